@@ -1,0 +1,59 @@
+package app.ui;
+
+// Passes a fixed value to the consumer, chosen by kind.
+public final class ClickCallback implements W1.a_2 {
+    public final int kind;
+    public final W1.c_2 consumer;
+
+    /**
+     * kind is fixed at construction. The same consumer receives a String or a Boolean depending on
+     * it.
+     */
+    public ClickCallback(int callback, W1.c_2 consumer) {
+        this.kind = callback;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 3 pass an empty string. Kinds 1 and 4–7 pass FALSE. Kinds 2, 8 and 9 pass
+        // TRUE.
+        switch (this.kind) {
+            case 0:
+                this.consumer.invoke("");
+                return J1.p_2.a;
+            case 1:
+                this.consumer.invoke(Boolean.FALSE);
+                return J1.p_2.a;
+            case 2:
+                this.consumer.invoke(Boolean.TRUE);
+                return J1.p_2.a;
+            case 3:
+                this.consumer.invoke("");
+                return J1.p_2.a;
+            case 4:
+                this.consumer.invoke(Boolean.FALSE);
+                return J1.p_2.a;
+            case 5:
+                this.consumer.invoke(Boolean.FALSE);
+                return J1.p_2.a;
+            case 6:
+                this.consumer.invoke(Boolean.FALSE);
+                return J1.p_2.a;
+            case 7:
+                this.consumer.invoke(Boolean.FALSE);
+                return J1.p_2.a;
+            case 8:
+                this.consumer.invoke(Boolean.TRUE);
+                return J1.p_2.a;
+            case 9:
+                this.consumer.invoke(Boolean.TRUE);
+                return J1.p_2.a;
+            // Any kind outside 0–9, including negative values, passes TRUE, the same as kinds 8
+            // and 9.
+            default:
+                this.consumer.invoke(Boolean.TRUE);
+                return J1.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public abstract class PlaceholderComposables {
+    public static final T.b_2 placeholderContent;
+
+    static {
+        ComposableLambdas lambda = ComposableLambdas.placeholder;
+        // Built once at class load and shared by every use.
+        placeholderContent = new T.b_2(-301762584, lambda, false);
+    }
+}
