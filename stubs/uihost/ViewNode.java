@@ -6,6 +6,7 @@
 package uihost;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -16,8 +17,35 @@ public class ViewNode {
     public View view;
     public final List<ViewNode> children = new ArrayList<>();
 
+    /** The activity whose composition is being built; setContent sets it. */
+    public static Context context;
+
     public ViewNode(View view) {
         this.view = view;
+    }
+
+    /**
+     * Emits one node at the composer's position, as Compose's ComposeNode does: creates it with
+     * the factory when inserting, runs update on it at every (re)composition, then the children.
+     */
+    public static void emit(Composer composer, kotlin.jvm.functions.Function0<? extends ViewNode> factory,
+            java.util.function.Consumer<ViewNode> update, Runnable children) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        if (update != null) {
+            composer.apply(null, (node, value) -> {
+                update.accept((ViewNode) node);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (children != null) {
+            children.run();
+        }
+        composer.endNode();
     }
 
     /** The root of a composition shown in an activity. */
