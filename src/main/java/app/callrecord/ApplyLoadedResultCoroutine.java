@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes one loaded page of records and its metadata to the activity. The
  * loading flag is cleared last.
  */
-public final class ApplyLoadedResultCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyLoadedResultCoroutine extends P1.i_2 implements Function2 {
 
     public final TransferPageResult page;
     public final List sideList;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only ends the detail loading state. The stored detail JSON is left as it is,
  * unlike SetJsonResultCoroutine, which stores data first.
  */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends P1.i_2 implements Function2 {
 
     public final MainActivity activity;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only sets the logging-in flag. Unlike SessionExpiredHandler and action 4, it
  * leaves the attempt count unchanged.
  */
-public final class EnableFlagCoroutine extends SuspendLambda implements Function2 {
+public final class EnableFlagCoroutine extends P1.i_2 implements Function2 {
 
     public final MainActivity activity;
 

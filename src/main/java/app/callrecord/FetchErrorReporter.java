@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reports a failed fetch: it clears the fetch loading state, then shows the
  * error text in the token field.
  */
-public final class FetchErrorReporter extends SuspendLambda implements Function2 {
+public final class FetchErrorReporter extends P1.i_2 implements Function2 {
 
     public final Exception error;
     public final MainActivity activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Sets the logging-in flag and raises the attempt count by one, like SessionExpiredHandler but
  * without a toast.
  */
-public final class IncrementCounterCoroutine extends SuspendLambda implements Function2 {
+public final class IncrementCounterCoroutine extends P1.i_2 implements Function2 {
 
     public final MainActivity activity;
 

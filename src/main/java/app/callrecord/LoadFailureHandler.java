@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for a failed records load. It stores an error text and ends the records loading
  * state, leaving any loaded records in place.
  */
-public final class LoadFailureHandler extends SuspendLambda implements Function2 {
+public final class LoadFailureHandler extends P1.i_2 implements Function2 {
 
     public final Exception error;
     public final MainActivity activity;

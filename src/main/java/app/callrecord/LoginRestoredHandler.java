@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only shows a toast saying the login was restored. Unlike
  * SessionExpiredHandler, it changes no activity state.
  */
-public final class LoginRestoredHandler extends SuspendLambda implements Function2 {
+public final class LoginRestoredHandler extends P1.i_2 implements Function2 {
 
     public final MainActivity activity;
 

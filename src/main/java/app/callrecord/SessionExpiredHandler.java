@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run when the session is no longer valid. It sets the logging-in flag, raises the
  * attempt count and shows a toast.
  */
-public final class SessionExpiredHandler extends SuspendLambda implements Function2 {
+public final class SessionExpiredHandler extends P1.i_2 implements Function2 {
 
     public final MainActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that publishes customer data to the activity. The value is stored as given and
  * replaces the previous one.
  */
-public final class SetCustomerCoroutine extends SuspendLambda implements Function2 {
+public final class SetCustomerCoroutine extends P1.i_2 implements Function2 {
 
     public final CustomerData customerData;
     public final MainActivity activity;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine body that stores a loaded detail JSON on the activity and then ends the detail loading
  * state.
  */
-public final class SetJsonResultCoroutine extends SuspendLambda implements Function2 {
+public final class SetJsonResultCoroutine extends P1.i_2 implements Function2 {
 
     public final JSONObject json;
     public final MainActivity activity;

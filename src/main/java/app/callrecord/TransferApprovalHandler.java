@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Coroutine body run after a transfer request returns. It builds a toast from the response, then
  * clears the selection and reloads the records.
  */
-public final class TransferApprovalHandler extends SuspendLambda implements Function2 {
+public final class TransferApprovalHandler extends P1.i_2 implements Function2 {
 
     public final JSONObject response;
     public final MainActivity activity;

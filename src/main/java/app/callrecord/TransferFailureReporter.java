@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for a failed transfer. It shows only a toast with a prefix and the exception
  * message, and it changes no loading or selection state.
  */
-public final class TransferFailureReporter extends SuspendLambda implements Function2 {
+public final class TransferFailureReporter extends P1.i_2 implements Function2 {
 
     public final Exception error;
     public final MainActivity activity;

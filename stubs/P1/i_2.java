@@ -1,0 +1,53 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; the app's files name invokeSuspend q and
+ * create(value, completion) n(completion, value); subclasses override q or invokeSuspend (the name the app's files use); hands on to kotlin-stdlib. */
+package P1;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements N1.d_2 {
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public Object q(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public N1.d_2 n(N1.d_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Continuation n(Continuation completion, Object value) {
+        return n(completion instanceof N1.d_2 ? (N1.d_2) completion : new Completion(completion), value);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return n(completion, value);
+    }
+
+    /** A completion from kotlinx.coroutines (a Job) seen as an N1.d_2. */
+    private static final class Completion implements N1.d_2 {
+        private final Continuation<Object> completion;
+
+        Completion(Continuation<Object> completion) {
+            this.completion = completion;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return completion.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            completion.resumeWith(result);
+        }
+    }
+}
