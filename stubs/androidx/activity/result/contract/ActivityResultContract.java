@@ -1,0 +1,16 @@
+/* Stand-in for androidx.activity.result.contract.ActivityResultContract (androidx.activity is served only as an AAR). */
+package androidx.activity.result.contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, I input);
+
+    public abstract O parseResult(int resultCode, Intent intent);
+
+    /** The result known without starting anything (null when the intent must run). */
+    public O getSynchronousResult(Context context, I input) {
+        return null;
+    }
+}
