@@ -394,7 +394,7 @@ public final class AnalysisPanel implements W1.f_2 {
                     if (nameRaw == null) {
                         nameRaw = "";
                     }
-                    String token = apiResponse.token();
+                    String token = apiResponse.token;
                     boolean premium = apiResponse.isPremium();
                     boolean isAdmin = X1.j_2.a(apiResponse.role, "admin");
                     composer.V(-1745888450);

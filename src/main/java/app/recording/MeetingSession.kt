@@ -243,9 +243,9 @@ object MeetingSession {
         try {
             val ctx = appContext
             val authProvider = if (ctx != null) AuthProvider(ctx) else null
-            val authResponse = authProvider?.login()
-            val phone = authResponse?.phoneNumber ?: ""
-            val name = authResponse?.customerName ?: ""
+            val authResponse = authProvider?.load()
+            val phone = authResponse?.phone ?: ""
+            val name = authResponse?.name ?: ""
             // A blank phone or name aborts before any network call; the file is kept for a retry.
             if (phone.isBlank() || name.isBlank()) {
                 throw RuntimeException("登录已失效，录音已存在手机里，请登录后重试")

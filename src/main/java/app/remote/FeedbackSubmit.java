@@ -46,7 +46,7 @@ public final class FeedbackSubmit extends P1.i_2 implements W1.e_2 {
             RequestBody.Companion companion = RequestBody.Companion;
             String string = payload.toString();
             X1.j_2.d("toString(...)", string);
-            Request.Builder builderPost = builder.post(companion.create(string, ApiClient.JSON));
+            Request.Builder builderPost = builder.post(companion.create(string, ApiClient.JSON_MEDIA_TYPE));
             String str = this.token;
             if (str != null && !f2.j_2.B0(str)) {
                 builderPost.header("Authorization", "Bearer " + this.token);

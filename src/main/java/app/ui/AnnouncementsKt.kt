@@ -194,7 +194,7 @@ private suspend fun loadInbox(
     loading.value = true
     error.value = ""
     try {
-        val response = ApiClient.get(
+        val response = ApiClient.getJson(
             base = serverUrl,
             token = accessToken,
             path = "/api/announcements/inbox?limit=50",

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 internal suspend fun CoroutineScope.approvalSummary(serverUrl: String?, accessToken: String?): JSONObject? =
     runCatching {
-        ApiClient.get(
+        ApiClient.getJson(
             base = serverUrl,
             token = accessToken,
             path = "/api/approvals/summary",

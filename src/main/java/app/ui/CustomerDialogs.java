@@ -55,7 +55,7 @@ public abstract class CustomerDialogs {
             if (cachedResponse == empty) {
                 // The response starts with an empty first field and null others, so companyName
                 // and contactName are null until the load effect sets a value.
-                cachedResponse = L.d_2.N(new ApiResponse("", null, null, null, null, 56), policy);
+                cachedResponse = L.d_2.N(new ApiResponse("", null, null, null, null), policy);
                 composer.f0(cachedResponse);
             }
             L.d0_2 responseState = (L.d0_2) cachedResponse;

@@ -14,7 +14,7 @@ suspend fun jobDetailFetcher(
     loading.value = true
     error.value = ""
     try {
-        detail.value = ApiClient.fetchJson(baseUrl, token, "/api/jobs/${ApiClient.encodeJobId(item.jobId)}/detail") as JSONObject
+        detail.value = ApiClient.getJson(baseUrl, token, "/api/jobs/${ApiClient.encodeJobId(item.jobId)}/detail") as JSONObject
     } catch (e: Exception) {
         error.value = e.message ?: "读取失败"
     } finally {

@@ -16,7 +16,7 @@ suspend fun LoadCloudSummary(
 ) {
     // When not logged in, returns without touching loadingState or errorState.
     if (!loggedInState.value) return
-    val host = credentialsState.value.host
+    val host = credentialsState.value.baseUrl
     val token = credentialsState.value.token
     // A blank host or a null or blank token ends loading with an error, and no request is sent.
     if (host.isBlank() || token == null || token.isBlank()) {
@@ -25,7 +25,7 @@ suspend fun LoadCloudSummary(
         return
     }
     runCatching {
-        ApiClient.fetchJson(host, token, "/api/cloudbrain/summary?days=30") as JSONObject
+        ApiClient.getJson(host, token, "/api/cloudbrain/summary?days=30") as JSONObject
     }.onSuccess { obj ->
         val core = obj.optJSONObject("core")
         // A missing core object or score yields 0.

@@ -13,7 +13,7 @@ suspend fun fetchPendingTransfers(
 ): JSONObject? {
     // Catching Throwable means any failure, or a response that is not a JSONObject, yields null.
     return try {
-        ApiClient.get(token, baseUrl, "/api/transfer/pending") as? JSONObject
+        ApiClient.getJson(baseUrl, token, "/api/transfer/pending") as? JSONObject
     } catch (e: Throwable) {
         null
     }

@@ -31,7 +31,7 @@ suspend fun ReanalyzeCustomer(
         // If saving throws, reanalyze is skipped and the error goes to messageState.
         ApiClient.saveVisitRecord(host, token, customerId, payload)
         // 保存后触发一次 AI 重分析
-        val reanalyze = ApiClient.send(
+        val reanalyze = ApiClient.post(
             host,
             token,
             "/api/customers/$customerId/reanalyze",

@@ -47,7 +47,7 @@ public abstract class ReportScreen {
             Object it = C.j_2.f($composer, false, -765876778);
             L.X_2 policy = L.X_2.i;
             if (it == obj) {
-                it = L.d_2.N(new ApiResponse("", null, null, null, null, 56), policy);
+                it = L.d_2.N(new ApiResponse("", null, null, null, null), policy);
                 $composer.f0(it);
             }
             L.d0_2 apiResponse$delegate = (L.d0_2) it;

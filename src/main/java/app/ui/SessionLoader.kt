@@ -13,7 +13,7 @@ suspend fun SessionLoader(
     loadingState: MutableState<Boolean>
 ) {
     // Sets loadingState only after stateTarget is written; if loadSession throws, neither changes.
-    val apiResponse = authProvider.loadSession()
+    val apiResponse = authProvider.load()
     stateTarget.value = apiResponse
     loadingState.value = true
 }

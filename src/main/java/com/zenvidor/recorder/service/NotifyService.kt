@@ -115,14 +115,14 @@ class NotifyService : Service() {
         val session = store.load()
         val token = session.token
         // Without a ready session the seen set and inited flag are left untouched.
-        if (!session.isReady || token.isNullOrBlank()) return
+        if (!session.isLoggedIn || token.isNullOrBlank()) return
 
         val json = ApiClient.getJson(session.baseUrl, token, "/api/notifications?limit=$NOTIFY_FETCH_LIMIT")
         val itemJson = json.optJSONArray("items") ?: return
 
         val prefs = getSharedPreferences("notif_seen", Context.MODE_PRIVATE)
         val userKey = prefs.getString("user", "")
-        val curUser = session.user ?: ""
+        val curUser = session.phone ?: ""
         // Switching accounts clears seen keys and inited, so the next poll runs the first-run
         // baseline again.
         if (userKey != curUser) {

@@ -1,0 +1,139 @@
+package app.remote
+
+import android.os.Build
+import java.io.File
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The app's client of its team's server (the URL typed at sign-in): the shared OkHttp clients and
+ * headers, and one suspend function per request. Each request runs on Dispatchers.IO in one of
+ * the *Call bodies, which throw ApiException with the message to show.
+ */
+object ApiClient {
+    @JvmField
+    val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
+
+    /** Sent by HeaderInterceptor on every request; set at start from the package and the device. */
+    @JvmField
+    var appVersion: String = ""
+
+    @JvmField
+    var deviceId: String = ""
+
+    @JvmField
+    var deviceName: String = Build.MODEL ?: ""
+
+    @JvmField
+    var deviceOs: String = "Android " + Build.VERSION.RELEASE
+
+    @JvmField
+    val headerInterceptor: Interceptor = HeaderInterceptor()
+
+    private val mainClient = lazy {
+        OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).writeTimeout(180, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS).addInterceptor(headerInterceptor)
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).build()
+    }
+
+    /** The client for meeting audio uploads and their analysis (30 minute timeouts). */
+    @JvmField
+    val clientLazy: Lazy<OkHttpClient> = lazy {
+        getClient().newBuilder().writeTimeout(30, TimeUnit.MINUTES).readTimeout(30, TimeUnit.MINUTES).build()
+    }
+
+    /** The client without logging and with a long read timeout (coach profile). */
+    @JvmField
+    val clientDelegate: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(180, TimeUnit.SECONDS).addInterceptor(headerInterceptor).build()
+    }
+
+    @JvmStatic
+    fun getClient(): OkHttpClient = mainClient.value
+
+    @JvmStatic
+    fun encodeQuery(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    fun encodeJobId(jobId: String): String = encodeQuery(jobId)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> T)
+
+    suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
+        io(GetJsonCall(base, path, token, getClient(), null))
+
+    suspend fun post(base: String?, token: String?, path: String, body: JSONObject?): JSONObject =
+        io(PostJsonCall(null, base, path, token, body))
+
+    /** Signs in; throws VerificationRequiredException when the server asks for the e-mail code. */
+    suspend fun login(baseUrl: String, username: String, password: String): LoginResult =
+        io(LoginCall(baseUrl, username, password, null))
+
+    /** Tells the server to drop the token; never throws. */
+    suspend fun logout(baseUrl: String, token: String) {
+        io<Any?>(LogoutCall(baseUrl, token, null))
+    }
+
+    suspend fun fetchSalespersons(baseUrl: String): JSONObject = io(FetchSalespersonsCall(baseUrl, null))
+
+    suspend fun fetchCoachProfile(base: String, speakingId: String, token: String): JSONObject =
+        io(CoachProfileFetch(base, speakingId, token, null))
+
+    /** POST /api/feedback; appName is the feedback's kind, text its content. */
+    suspend fun sendFeedback(text: String, appName: String, extra: JSONObject?, base: String, token: String?): JSONObject =
+        io(FeedbackSubmit(appName, text, extra, base, token, null))
+
+    suspend fun uploadMeetingAudio(baseUrl: String, meetingId: String, file: File, durationSec: Int, token: String): JSONObject =
+        io(UploadAudioCall(baseUrl, meetingId, file, durationSec, token, null))
+
+    suspend fun analyzeMeeting(baseUrl: String, meetingId: String, token: String): JSONObject =
+        io(AnalyzeMeetingCall(baseUrl, meetingId, token, null))
+
+    suspend fun updateMeetingItems(baseUrl: String, meetingId: String, token: String, body: JSONObject): JSONObject =
+        io(UpdateItemsCall(null, baseUrl, meetingId, token, body))
+
+    /** Creates a meeting on the server of the stored session (the caller passes none). */
+    suspend fun createMeeting(phone: String, name: String, customerId: Long, startedAt: String): JSONObject =
+        post(AuthProvider.baseUrl, AuthProvider.token, "/api/meetings", JSONObject().put("phone", phone)
+            .put("name", name).put("customer_id", customerId).put("started_at", startedAt))
+
+    suspend fun updateCustomer(base: String, token: String, customerId: Long, updates: JSONObject): JSONObject =
+        post(base, token, "/api/customers/$customerId", updates)
+
+    suspend fun saveVisitRecord(base: String, token: String, customerId: Long, payload: JSONObject): JSONObject =
+        post(base, token, "/api/customers/$customerId/visit", payload)
+
+    suspend fun submitApproval(
+        base: String, token: String, requestId: String, timestamp: Long, remark: String,
+        ids: List<String>, inRemark: String, reason: String,
+    ): JSONObject = post(base, token, "/api/approvals/submit", JSONObject().put("request_id", requestId)
+        .put("timestamp", timestamp).put("remark", remark).put("ids", JSONArray(ids))
+        .put("in_remark", inRemark).put("reason", reason))
+
+    suspend fun sendReminder(base: String, token: String, assignee: String): JSONObject =
+        post(base, token, "/api/reminders", JSONObject().put("assignee", assignee))
+
+    /** Sets one field (e.g. "done") of an action item of an analysis job. */
+    suspend fun updateJobStatus(
+        base: String, token: String, jobId: String, itemId: Int, field: String, text: String?, value: Boolean,
+    ): Any? = post(base, token, "/api/jobs/${encodeJobId(jobId)}/items/$itemId",
+        JSONObject().put("field", field).put("value", value).putOpt("text", text))
+
+    /** Marks notifications seen on the server: the given keys, or all of them. */
+    suspend fun uploadPending(base: String, token: String, keys: List<String>? = null, all: Boolean = false): JSONObject =
+        post(base, token, "/api/notifications/ack", JSONObject().put("keys", JSONArray(keys.orEmpty())).put("all", all))
+
+    suspend fun getTransferTargets(base: String, token: String, customerId: Long): JSONObject =
+        getJson(base, token, "/api/transfer/targets?customer_id=$customerId")
+}

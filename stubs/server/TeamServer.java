@@ -1,0 +1,252 @@
+/* Stand-in for the team's server that the app signs in to and syncs with (the real one cannot be
+ * had): an HTTP server on 127.0.0.1 on the JDK's com.sun.net.httpserver. Users, passwords, roles
+ * and teams come from a data file given at start; everything else is kept in memory, and every
+ * answer is computed from what was stored and what the request sent. A user given an e-mail
+ * address in the data file must also send the code "mailed" there (printed to standard output).
+ *
+ * Run: java server.TeamServer PORT DATAFILE (the README's command). Data file lines:
+ *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
+ *   version NAME CODE [NOTES]
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class TeamServer {
+    /** One request: its method, path (no query), query, JSON body, raw body, bearer token and user. */
+    public static final class Req {
+        public String method;
+        public String path;
+        public String token;
+        public Map<String, String> query = new HashMap<>();
+        public Map<String, Object> body = new LinkedHashMap<>();
+        public byte[] raw;
+        public Map<String, String> user;
+    }
+
+    public interface Route {
+        Object answer(Req r);
+    }
+
+    /** An error answer: {ok: false, msg} with this HTTP status. */
+    public static final class Fail extends RuntimeException {
+        final int status;
+
+        public Fail(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    /** The paths answered without a token. */
+    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version");
+    /** The last mail sent to each address (the e-mail code), readable by tests in the same JVM. */
+    static final Map<String, String> mails = new ConcurrentHashMap<>();
+
+    final Map<String, Map<String, String>> users = new LinkedHashMap<>();
+    final Map<String, Map<String, String>> tokens = new ConcurrentHashMap<>();
+    final Map<String, String[]> tickets = new ConcurrentHashMap<>();
+    final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
+    final Map<String, Object> version = new LinkedHashMap<>();
+    /** Handlers by "METHOD /path"; other paths are the generic storage. */
+    final Map<String, Route> routes = new HashMap<>();
+    final AtomicLong seq = new AtomicLong();
+    final SecureRandom random = new SecureRandom();
+
+    TeamServer(String data) {
+        for (String line : data.split("\n")) {
+            String[] f = line.trim().split("\\s+");
+            if (f[0].equals("user") && f.length >= 6) {
+                Map<String, String> u = new HashMap<>(Map.of("username", f[1], "password", f[2], "role", f[3], "team", f[4], "name", f[5]));
+                if (f.length > 6) {
+                    u.put("email", f[6]);
+                }
+                users.put(f[1], u);
+            } else if (f[0].equals("version") && f.length >= 3) {
+                String[] v = line.trim().split("\\s+", 4);
+                version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
+            }
+        }
+        routes.put("POST /api/auth/login", this::login);
+        routes.put("POST /api/auth/logout", r -> map("ok", tokens.remove(r.token) != null));
+        routes.put("GET /api/salespersons", r -> {
+            List<Object> items = new ArrayList<>();
+            users.values().forEach(u -> items.add(map("username", u.get("username"), "name", u.get("name"), "role", u.get("role"), "team", u.get("team"))));
+            return map("ok", true, "items", items);
+        });
+        routes.put("GET /api/me/coach", this::coach);
+        routes.put("GET /api/app/version", r -> {
+            if (version.isEmpty()) {
+                throw new Fail(404, "没有版本信息");
+            }
+            Map<String, Object> m = map("ok", true);
+            m.putAll(version);
+            return m;
+        });
+    }
+
+    Object login(Req r) {
+        Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
+        if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {
+            throw new Fail(401, "账号或密码错误");
+        }
+        String email = u.get("email");
+        if (email != null) {
+            String masked = email.charAt(0) + "***" + email.substring(email.indexOf('@'));
+            Object ticket = r.body.get("ticket");
+            if (ticket == null) {
+                String t = UUID.randomUUID().toString();
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                tickets.put(t, new String[] {u.get("username"), code});
+                mails.put(email, code);
+                System.out.println("[mail to " + email + "] 登录验证码 " + code);
+                return map("ok", false, "need_code", true, "ticket", t, "email_masked", masked, "msg", "验证码已发送至 " + masked);
+            }
+            String[] sent = tickets.get(String.valueOf(ticket));
+            if (sent == null || !sent[0].equals(u.get("username")) || !sent[1].equals(String.valueOf(r.body.get("code")))) {
+                throw new Fail(401, "验证码错误");
+            }
+            tickets.remove(String.valueOf(ticket));
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, u);
+        return map("ok", true, "token", token, "salesperson", u.get("name"), "role", u.get("role"), "team", u.get("team"));
+    }
+
+    /** A salesperson's profile (the caller's, or sp's for an admin or sp's team manager) with their stored records per path. */
+    Object coach(Req r) {
+        String sp = r.query.getOrDefault("sp", "");
+        Map<String, String> who = r.user;
+        if (!sp.isEmpty()) {
+            who = users.values().stream().filter(u -> u.get("username").equals(sp) || u.get("name").equals(sp)).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个销售：" + sp));
+        }
+        String role = r.user.get("role");
+        if (who != r.user && !role.equals("admin") && !(role.equals("manager") && who.get("team").equals(r.user.get("team")))) {
+            throw new Fail(403, "权限不足");
+        }
+        String username = who.get("username");
+        Map<String, Object> records = new TreeMap<>();
+        store.forEach((path, items) -> {
+            long n;
+            synchronized (items) {
+                n = items.stream().filter(i -> username.equals(i.get("user"))).count();
+            }
+            if (n > 0) {
+                records.put(path, n);
+            }
+        });
+        return map("ok", true, "username", username, "salesperson", who.get("name"), "role", who.get("role"), "team", who.get("team"), "records", records);
+    }
+
+    /** Generic storage: a GET lists what was sent to the path by the caller's team (admins: all, ?limit=N the last N); anything else stores the body. */
+    Object stored(Req r) {
+        List<Map<String, Object>> items = store.computeIfAbsent(r.path, k -> Collections.synchronizedList(new ArrayList<>()));
+        String team = r.user.get("team");
+        if (r.method.equals("GET")) {
+            List<Object> seen = new ArrayList<>();
+            synchronized (items) {
+                items.stream().filter(i -> r.user.get("role").equals("admin") || team.equals(i.get("team"))).forEach(seen::add);
+            }
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "0"));
+            List<Object> page = limit > 0 && seen.size() > limit ? seen.subList(seen.size() - limit, seen.size()) : seen;
+            return map("ok", true, "items", page, "total", seen.size());
+        }
+        Map<String, Object> item = new LinkedHashMap<>(r.body);
+        item.putAll(map("id", seq.incrementAndGet(), "user", r.user.get("username"), "team", team, "at", Instant.now().toString()));
+        items.add(item);
+        return map("ok", true, "id", item.get("id"), "data", item);
+    }
+
+    @SuppressWarnings("unchecked")
+    void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            Req r = new Req();
+            r.method = ex.getRequestMethod();
+            r.path = ex.getRequestURI().getPath();
+            String q = ex.getRequestURI().getRawQuery();
+            for (String kv : q == null ? new String[0] : q.split("&")) {
+                String[] p = kv.split("=", 2);
+                r.query.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+            }
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            r.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+            r.user = r.token == null ? null : tokens.get(r.token);
+            String key = r.method + " " + r.path;
+            if (r.user == null && !OPEN.contains(key)) {
+                throw new Fail(401, "登录已失效，请重新登录");
+            }
+            r.raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/json")) {
+                r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
+            }
+            Route route = routes.get(key);
+            answer = route != null ? route.answer(r) : stored(r);
+        } catch (Fail f) {
+            status = f.status;
+            answer = map("ok", false, "msg", f.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
+        }
+        byte[] out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Starts a server with these data-file lines on 127.0.0.1 (port 0: a free one) and returns its port. */
+    public static int start(int port, String data) throws IOException {
+        TeamServer server = new TeamServer(data);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    /** The last code mailed to this address. */
+    public static String lastMail(String email) {
+        return mails.get(email);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(Integer.parseInt(args[0]), Files.readString(Path.of(args[1])));
+        System.out.println("team server on http://127.0.0.1:" + port);
+    }
+}
