@@ -1,13 +1,24 @@
 /* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; the app's files name invokeSuspend q and
- * create(value, completion) n(completion, value); subclasses override q or invokeSuspend (the name the app's files use); hands on to kotlin-stdlib. */
+ * create(value, completion) n(completion, value); subclasses override q or invokeSuspend (the name the app's files use);
+ * hands on to kotlin-stdlib. It is kotlin's ContinuationImpl with SuspendLambda's raw FunctionBase and arity, as the
+ * subclasses implement raw function types (javac refuses raw and Function<Object> together). */
 package P1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements N1.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements N1.d_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public Object q(Object result) {

@@ -1,7 +1,8 @@
 /* Stand-in for kotlin.jvm.functions.Function2; the app's files name its invoke j (the name the app's files use); hands on to kotlin-stdlib. */
 package W1;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, base.Function<R> {
+public interface e_2<P1, P2, R> extends functions.Function2<P1, P2, R> {
+    @Override
     R j(P1 p1, P2 p2);
 
     @Override
