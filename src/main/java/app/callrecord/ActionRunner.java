@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * One no-argument callback type serves many actions. The code fixed at construction picks the
  * branch. Codes 0 to 3 return a new object built on the activity; all other codes return Unit.
  */
-public final class ActionRunner implements Function0 {
+public class ActionRunner implements Function0 {
 
     public final int action;
     public final MainActivity activity;

@@ -1,0 +1,10 @@
+package com.zenvidor.recorder.data
+
+/** A recording on its way to the server: its file and length, the upload status, the server's job id and the last error. */
+data class UploadedItem(
+    val path: String,
+    val durationMs: Long,
+    val status: String = "pending",
+    val jobId: String = "",
+    val error: String? = null,
+)
