@@ -1,0 +1,38 @@
+/*
+ * Stand-in for an R8-merged static holder: foundation scroll (K rememberScrollState, U verticalScroll,
+ * z horizontalScroll), Modifier.clip (m), ContextCompat.checkSelfPermission (l) and BackHandler (a: back
+ * presses are not routed to it here).
+ */
+package Q0;
+
+import androidx.compose.runtime.Composer;
+
+public class i_2 {
+    public static n.A0_2 K(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof n.A0_2)) {
+            state = new n.A0_2();
+            composer.updateRememberedValue(state);
+        }
+        return (n.A0_2) state;
+    }
+
+    public static compose.Modifier U(Object modifier, Object state) {
+        return uihost.Mod.on(modifier, node -> node.scroll(true));
+    }
+
+    public static compose.Modifier z(Object modifier, Object state) {
+        return uihost.Mod.on(modifier, node -> node.scroll(false));
+    }
+
+    public static compose.Modifier m(Object modifier, Object shape) {
+        return graphics.Clipping.clip(modifier, shape);
+    }
+
+    public static int l(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int mask) {
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.compose.foundation.layout.SpacerKt (semi-renamed). */
+package layouts;
+
+import androidx.compose.runtime.Composer;
+
+public class Spacer {
+    public static void b(Composer composer, Object modifier) {
+        s.c_2.b(composer, modifier);
+    }
+}

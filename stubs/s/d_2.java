@@ -1,0 +1,5 @@
+/* Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical. */
+package s;
+
+public interface d_2 {
+}
