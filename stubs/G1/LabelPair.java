@@ -1,11 +1,12 @@
-/* Stand-in for kotlin.Pair under a renamed name, fields first and second (the name the app's files use). */
+/* Stand-in for kotlin.Pair<String, String> under a renamed name, fields first and second (the name the app's files use);
+ * the app concatenates second + first, so they are Strings. */
 package G1;
 
 public final class LabelPair {
-    public final Object first;
-    public final Object second;
+    public final String first;
+    public final String second;
 
-    public LabelPair(Object first, Object second) {
+    public LabelPair(String first, String second) {
         this.first = first;
         this.second = second;
     }
