@@ -8,15 +8,15 @@ public class y_2 {
         return graphics.Clipping.clip(modifier, shape);
     }
 
-    public static Map<Object, Object> X(kotlin.Pair<?, ?> pair) {
-        return kotlin.collections.MapsKt.mapOf(pair);
+    public static Map<Object, Object> X(J1.h_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toPair());
     }
 
-    public static Map<Object, Object> Z(Map<?, ?> map, kotlin.Pair<?, ?> pair) {
-        return kotlin.collections.MapsKt.plus(map, pair);
+    public static Map<Object, Object> Z(Map<Object, Object> map, J1.h_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.toPair());
     }
 
-    public static kotlin.Pair<Object, Object> e0(Object a, Object b) {
-        return kotlin.TuplesKt.to(a, b);
+    public static J1.h_2 e0(Object a, Object b) {
+        return new J1.h_2(a, b);
     }
 }

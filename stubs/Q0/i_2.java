@@ -1,6 +1,6 @@
 /*
  * Stand-in for an R8-merged static holder: foundation scroll (K rememberScrollState, U verticalScroll,
- * z horizontalScroll), Modifier.clip (m), ContextCompat.checkSelfPermission (l) and BackHandler (a: back
+ * z horizontalScroll), Modifier.clip (m), ContextCompat.checkSelfPermission (l), kotlin RegexKt.findNext (k) Dialog (g) and BackHandler (a: back
  * presses are not routed to it here).
  */
 package Q0;
@@ -29,8 +29,19 @@ public class i_2 {
         return graphics.Clipping.clip(modifier, shape);
     }
 
+    public static f2.f_2 k(java.util.regex.Matcher matcher, int from, String input) {
+        return f2.MatcherMatchResult.find(matcher, from, input);
+    }
+
     public static int l(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): see uihost.HostDialog. */
+    @SuppressWarnings("unchecked")
+    public static void g(Object onDismissRequest, Object properties, Object content, Composer composer, int changed,
+            int mask) {
+        uihost.HostDialog.show((kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest, true, content, composer, 0);
     }
 
     public static void a(boolean enabled, Object onBack, Composer composer, int changed, int mask) {

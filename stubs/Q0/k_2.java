@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged static holder: kotlin ranges and io (B copyTo, r coerceAtLeast, t coerceAtMost,
+ * Stand-in for an R8-merged static holder: kotlin ranges and io (B copyTo, d0 until, r coerceAtLeast, t coerceAtMost,
  * v/w coerceIn) and Compose units, geometry and foundation (J/K sp as a packed TextUnit: type Sp in the upper
  * 32 bits, the float's bits in the lower; e Offset; a Canvas; c LazyColumn).
  */
@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 public class k_2 {
     public static long B(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    public static c2.c_2.Range d0(int from, int until) {
+        return new c2.c_2.Range(from, until);
     }
 
     public static float r(float value, float min) {
