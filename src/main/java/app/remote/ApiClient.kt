@@ -11,7 +11,6 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -40,10 +39,10 @@ object ApiClient {
     @JvmField
     val headerInterceptor: Interceptor = HeaderInterceptor()
 
+    // The three clients as VadCallback 0, 1 and 3 build them (VadCallback is not in the build yet).
     private val mainClient = lazy {
         OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).writeTimeout(180, TimeUnit.SECONDS)
-            .readTimeout(60, TimeUnit.SECONDS).addInterceptor(headerInterceptor)
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)).build()
+            .readTimeout(60, TimeUnit.SECONDS).addInterceptor(headerInterceptor).build()
     }
 
     /** The client for meeting audio uploads and their analysis (30 minute timeouts). */
