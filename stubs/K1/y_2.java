@@ -1,0 +1,22 @@
+/* Stand-in for an R8-merged static holder: MapsKt (X mapOf, Z plus), TuplesKt (e0 to) and Modifier.clip (L). */
+package K1;
+
+import java.util.Map;
+
+public class y_2 {
+    public static compose.Modifier L(Object modifier, Object shape) {
+        return graphics.Clipping.clip(modifier, shape);
+    }
+
+    public static Map<Object, Object> X(J1.h_2 pair) {
+        return kotlin.collections.MapsKt.mapOf(pair.toPair());
+    }
+
+    public static Map<Object, Object> Z(Map<Object, Object> map, J1.h_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.toPair());
+    }
+
+    public static J1.h_2 e0(Object a, Object b) {
+        return new J1.h_2(a, b);
+    }
+}
