@@ -8,12 +8,14 @@ public class y_2 {
         return graphics.Clipping.clip(modifier, shape);
     }
 
-    public static Map<Object, Object> X(J1.h_2 pair) {
-        return kotlin.collections.MapsKt.mapOf(pair.toPair());
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> X(J1.h_2 pair) {
+        return (Map<K, V>) kotlin.collections.MapsKt.mapOf(pair.toPair());
     }
 
-    public static Map<Object, Object> Z(Map<Object, Object> map, J1.h_2 pair) {
-        return kotlin.collections.MapsKt.plus(map, pair.toPair());
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> Z(Map<Object, Object> map, J1.h_2 pair) {
+        return (Map<K, V>) kotlin.collections.MapsKt.plus(map, pair.toPair());
     }
 
     public static J1.h_2 e0(Object a, Object b) {
