@@ -2,5 +2,5 @@
 package paint;
 
 public class BasicShapes {
-    public static final y.d_2 RECTANGLE = new y.d_2(0, false);
+    public static final J0.a_2 RECTANGLE = e0.O_2.a;
 }
