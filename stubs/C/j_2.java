@@ -15,6 +15,12 @@ public class j_2 {
         return (s.hashCode() + h) * m;
     }
 
+    /** Spacer(Modifier.width(dp)); then sp(n) */
+    public static long e(float dp, L.p_2 composer, int n) {
+        s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(dp));
+        return Q0.k_2.K(n);
+    }
+
     /** end(b); startReplaceGroup(key); rememberedValue() (as L.p_2.L()) */
     public static Object f(L.p_2 composer, boolean b, int key) {
         composer.q(b);
@@ -52,6 +58,22 @@ public class j_2 {
         sb.append(a);
         sb.append(b);
         return sb.toString();
+    }
+
+    /** set(policy, SetMeasurePolicy); set(map, SetResolvedCompositionLocals); SetCompositeKeyHash (a column) */
+    public static v0.h_2 s(L.p_2 composer, s.u_2 policy, L.p_2 composer2, L.o0_2 map) {
+        return setPolicyAndLocals(composer, policy, composer2, map);
+    }
+
+    /** as s, for a row's policy */
+    public static v0.h_2 t(L.p_2 composer, s.f0_2 policy, L.p_2 composer2, L.o0_2 map) {
+        return setPolicyAndLocals(composer, policy, composer2, map);
+    }
+
+    public static v0.h_2 setPolicyAndLocals(Composer composer, Object policy, Composer composer2, Object map) {
+        L.d_2.V(composer, v0.j_2.f, policy);
+        L.d_2.V(composer2, v0.j_2.e, map);
+        return v0.j_2.g;
     }
 
     /** The body of Updater.set(compositeKeyHash, SetCompositeKeyHash): remember the hash, apply it. */

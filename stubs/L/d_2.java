@@ -13,15 +13,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 public class d_2 {
     protected d_2() {
     }
 
     /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) */
-    public static CoroutineScope A(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static m2.c_2 A(Composer composer) {
+        return new m2.c_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** currentCompositeKeyHash */

@@ -10,6 +10,11 @@ public final class T_2 {
         return (Boolean.hashCode(b) + h) * m;
     }
 
+    /** as C.j_2.s, for a box's policy */
+    public static v0.h_2 d(L.p_2 composer, t0.F policy, L.p_2 composer2, L.o0_2 map) {
+        return C.j_2.setPolicyAndLocals(composer, policy, composer2, map);
+    }
+
     /** end(false); startReplaceGroup(key); changedInstance(o) */
     public static boolean j(L.p_2 composer, int key, Object o) {
         composer.q(false);

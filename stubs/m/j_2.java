@@ -9,4 +9,11 @@ public final class j_2 {
     public static int a(int v, int h, int m) {
         return (v + h) * m;
     }
+
+    /** remember side of rememberCoroutineScope: new CompositionScopedCoroutineScopeCanceller(scope), remembered */
+    public static L.y_2 b(Object scope, L.p_2 composer) {
+        L.y_2 canceller = new L.y_2((m2.c_2) scope);
+        composer.f0(canceller);
+        return canceller;
+    }
 }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class p_2 extends LifecycleCoroutineScope {
+public class p_2 extends LifecycleCoroutineScope implements h2.u_2 {
     private final LifecycleCoroutineScope real;
 
     public p_2(LifecycleCoroutineScope real) {
