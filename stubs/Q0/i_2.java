@@ -37,11 +37,13 @@ public class i_2 {
         return context.checkSelfPermission(permission);
     }
 
-    /** Dialog(onDismissRequest, properties, content): see uihost.HostDialog. */
+    /** Dialog(onDismissRequest, properties, content): androidx.compose.ui.window's. */
     @SuppressWarnings("unchecked")
     public static void g(Object onDismissRequest, Object properties, Object content, Composer composer, int changed,
             int mask) {
-        uihost.HostDialog.show((kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest, true, content, composer, 0);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0<kotlin.Unit>) onDismissRequest,
+                properties != null ? (androidx.compose.ui.window.DialogProperties) properties : new U0.t_2(),
+                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) content, composer, 0, 0);
     }
 
     public static void a(boolean enabled, Object onBack, Composer composer, int changed, int mask) {

@@ -93,7 +93,6 @@ public class ViewNode {
 
     /** The root of a composition shown in an activity. */
     public static ViewNode root(Context context) {
-        ViewNode.context = context;
         return new ViewNode(new FrameLayout(context));
     }
 
