@@ -1,7 +1,7 @@
 /* Stand-in for an R8-merged holder: kotlin ResultKt (G0 = throwOnFailure, a0 = createFailure), CollectionsKt
  * (b0 = createListBuilder, R = build, t0 = listOf(element)) and ComparisonsKt (T = compareValues)
- * (the name the app's files use); hands on to kotlin-stdlib. Its FontWeight getters (l0, o0) and the app composable d
- * are not written here yet. */
+ * (the name the app's files use), handing on to kotlin-stdlib; and two FontWeight.Companion getters (l0, o0: which
+ * weights is a guess, SemiBold and Bold). The app composable d (restarted by app.ui.ComposeRowAction) is not here. */
 package a;
 
 import java.util.List;
@@ -25,6 +25,14 @@ public final class a_2 {
 
     public static int T(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static J0.l_2 l0() {
+        return J0.l_2.g;
+    }
+
+    public static J0.l_2 o0() {
+        return J0.l_2.i;
     }
 
     public static List t0(Object element) {
