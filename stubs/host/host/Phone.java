@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class Phone {
     private StringBuilder out;
     public ActivityController<MainActivity> controller;
@@ -209,7 +209,7 @@ public class Phone {
         boolean tappable = inClickable || view.isClickable();
         if (view instanceof EditText) {
             EditText field = (EditText) view;
-            println("[field " + field.getHint() + "] " + field.getText());
+            println((field.getHint() == null ? "[field] " : "[field " + field.getHint() + "] ") + field.getText());
         } else if (view instanceof CompoundButton) {
             CompoundButton box = (CompoundButton) view;
             println((box.isChecked() ? "[x] " : "[ ] ") + box.getText());

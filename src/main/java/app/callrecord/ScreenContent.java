@@ -63,7 +63,7 @@ public final class ScreenContent implements W1.e_2 {
             // so a state holding any other type throws here.
             X.q_2 backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, e0.O_2.v())
                     .i(!X1.j_2.a((String) ThemeStyles.themeKey.getValue(), "classic")
-                            ? androidx.compose.foundation.a_2.a(modifierCompanion, ThemeStyles.backgroundBrush())
+                            ? androidx.compose.foundation.a_2.a(modifierCompanion, ThemeStyles.getThemeGradient())
                             : modifierCompanion);
             t0.F measurePolicy = s.o_2.e(X.b_2.d, false);
             int compositeKeyHash = L.d_2.H(composer);
@@ -909,34 +909,34 @@ public final class ScreenContent implements W1.e_2 {
                         // Custom colors unless the classic theme is selected
                         if (!X1.j_2.a((String) themeKey.getValue(), "classic")) {
                             // For non-classic themes, background and surface use the same fixed
-                            // value and outline uses another. When useDefaultColors() is true, the
+                            // value and outline uses another. When isFlat() is true, the
                             // next seven slots all fall back to unspecified. Otherwise four of
-                            // them take accentColor() and three take fixed values.
+                            // them take getContentColor() and three take fixed values.
                             long unspecified = e0.v_2.g;
                             long backgroundColor = e0.O_2.d(4278915616L);
                             long surfaceColor = e0.O_2.d(4278915616L);
                             long outlineColor = e0.O_2.d(4282271324L);
-                            long secondaryColor = ThemeStyles.useDefaultColors() ? unspecified : ThemeStyles.accentColor();
-                            long tertiaryColor = ThemeStyles.useDefaultColors() ? unspecified : ThemeStyles.accentColor();
-                            long onBackground = ThemeStyles.useDefaultColors() ? unspecified : ThemeStyles.accentColor();
-                            long onSurface = ThemeStyles.useDefaultColors() ? unspecified : ThemeStyles.accentColor();
-                            long surfaceVariant = ThemeStyles.useDefaultColors() ? unspecified : e0.O_2.d(2583691263L);
-                            long outlineVariant = ThemeStyles.useDefaultColors() ? unspecified : e0.O_2.d(2365587455L);
-                            long scrim = ThemeStyles.useDefaultColors() ? unspecified : e0.O_2.c(620756991);
+                            long secondaryColor = ThemeStyles.isFlat() ? unspecified : ThemeStyles.getContentColor();
+                            long tertiaryColor = ThemeStyles.isFlat() ? unspecified : ThemeStyles.getContentColor();
+                            long onBackground = ThemeStyles.isFlat() ? unspecified : ThemeStyles.getContentColor();
+                            long onSurface = ThemeStyles.isFlat() ? unspecified : ThemeStyles.getContentColor();
+                            long surfaceVariant = ThemeStyles.isFlat() ? unspecified : e0.O_2.d(2583691263L);
+                            long outlineVariant = ThemeStyles.isFlat() ? unspecified : e0.O_2.d(2365587455L);
+                            long scrim = ThemeStyles.isFlat() ? unspecified : e0.O_2.c(620756991);
                             // Only positions matter in this call, not the local names. The order
                             // here is not the declaration order above: scrim is passed before
                             // outlineColor. Any reordering must be checked against k0_2.e itself.
                             // The second argument is derived from primary with 0.1F, and the
                             // trailing 1073225342 and 8 are passed unchanged.
-                            colorScheme = H.k0_2.e(ThemeStyles.palette().primary,
-                                    e0.v_2.c(0.1F, ThemeStyles.palette().primary), ThemeStyles.palette().onPrimary,
+                            colorScheme = H.k0_2.e(ThemeStyles.getCurrentTheme().primary,
+                                    e0.v_2.c(0.1F, ThemeStyles.getCurrentTheme().primary), ThemeStyles.getCurrentTheme().onPrimary,
                                     unspecified, backgroundColor, secondaryColor, surfaceColor, scrim, outlineColor,
                                     tertiaryColor, onBackground, onSurface, surfaceVariant, outlineVariant,
                                     1073225342, 8);
                         } else {
                             // With "classic", the scheme is read through composer.l(H.k0_2.a)
-                            // instead of being built. palette(), accentColor() and
-                            // useDefaultColors() are not called on this path.
+                            // instead of being built. getCurrentTheme(), getContentColor() and
+                            // isFlat() are not called on this path.
                             colorScheme = (H.i0_2) composer.l(H.k0_2.a);
                         }
                         // q(false) follows both branches of the color choice, and again after the
