@@ -282,7 +282,8 @@ class MainActivity : ComponentActivity() {
     fun logout() {
         val session = getProfile(this)
         lifecycleScope.launch {
-            ApiClient.logout(session.baseUrl, session.token ?: "")
+            // Signed out here whatever the server answers.
+            runCatching { ApiClient.logout(session.baseUrl, session.token ?: "") }
             authProvider.clear()
             profile.value = authProvider.load()
             coachProfile.value = null
