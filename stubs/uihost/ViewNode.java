@@ -145,41 +145,31 @@ public class ViewNode {
         }
         v.setPadding(old.getPaddingLeft(), old.getPaddingTop(), old.getPaddingRight(), old.getPaddingBottom());
         v.setBackground(old.getBackground());
-        v.setOnClickListener(hadClick ? x -> click.invoke() : null);
-        v.setClickable(hadClick);
+        kotlin.jvm.functions.Function0<?> onClick = click;
+        v.setOnClickListener(onClick == null ? null : x -> onClick.invoke());
+        v.setClickable(onClick != null);
         content = v;
         wrap();
     }
 
     /** Puts content in a scroll view when the node scrolls, and the outer View in place in the parent. */
     void wrap() {
-        View outer = content;
-        if (scroll) {
-            outer = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
-            if (content.getParent() instanceof ViewGroup) {
-                ((ViewGroup) content.getParent()).removeView(content);
-            }
-            ((ViewGroup) outer).addView(content, new FrameLayout.LayoutParams(vertical ? FILL : WRAP, vertical ? WRAP : FILL));
-        } else if (content.getParent() instanceof ScrollView || content.getParent() instanceof HorizontalScrollView) {
+        ViewGroup p = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+        int index = p == null ? -1 : p.indexOfChild(view);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (p != null) {
+            p.removeViewAt(index);
+        }
+        if (content.getParent() instanceof ViewGroup) {
             ((ViewGroup) content.getParent()).removeView(content);
         }
-        if (outer == view) {
-            return;
+        view = content;
+        if (scroll) {
+            view = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+            ((ViewGroup) view).addView(content, new FrameLayout.LayoutParams(vertical ? FILL : WRAP, vertical ? WRAP : FILL));
         }
-        View old = view;
-        view = outer;
-        if (old.getParent() instanceof ViewGroup && old != content) {
-            ViewGroup p = (ViewGroup) old.getParent();
-            int i = p.indexOfChild(old);
-            p.removeViewAt(i);
-            p.addView(view, i, old.getLayoutParams());
-        } else if (parent != null && parent.content instanceof ViewGroup) {
-            ViewGroup p = (ViewGroup) parent.content;
-            int i = p.indexOfChild(old);
-            if (i >= 0) {
-                p.removeViewAt(i);
-                p.addView(view, i, old.getLayoutParams());
-            }
+        if (p != null) {
+            p.addView(view, index, lp);
         }
     }
 
