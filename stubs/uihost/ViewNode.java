@@ -185,7 +185,6 @@ public class ViewNode {
         boolean wasScroll = scroll, wasVertical = vertical;
         scroll = false;
         click = null;
-        Layer old = layer;
         layer = null;
         for (java.util.function.Consumer<ViewNode> e : Mod.elements(modifier)) {
             e.accept(this);
@@ -298,15 +297,6 @@ public class ViewNode {
         layer().colors = colors;
     }
 
-    public void border(float width, long color, Object shape) {
-        Layer l = layer();
-        l.borderWidth = px(width);
-        l.borderColor = e0.O_2.H(color);
-        if (shape != null) {
-            l.shape = shape;
-        }
-    }
-
     public void draw(kotlin.jvm.functions.Function1<Object, ?> onDraw) {
         layer().draws.add(onDraw);
         content.setWillNotDraw(false);
@@ -373,10 +363,10 @@ public class ViewNode {
         remove(0, children.size());
     }
 
-    /** The node's background: fill colour or gradient and border in its shape, then the draw modifiers. */
+    /** The node's background: fill colour or gradient in its shape, then the draw modifiers. */
     static final class Layer extends Drawable {
         Object shape;
-        int color, borderColor, borderWidth;
+        int color;
         int[] colors;
         final List<kotlin.jvm.functions.Function1<Object, ?>> draws = new ArrayList<>();
 
@@ -394,14 +384,6 @@ public class ViewNode {
             } else if (color != 0) {
                 paint.setColor(color);
                 canvas.drawRoundRect(rect, r, r, paint);
-            }
-            if (borderWidth > 0) {
-                Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
-                line.setStyle(Paint.Style.STROKE);
-                line.setStrokeWidth(borderWidth);
-                line.setColor(borderColor);
-                rect.inset(borderWidth / 2f, borderWidth / 2f);
-                canvas.drawRoundRect(rect, r, r, line);
             }
             if (!draws.isEmpty()) {
                 int save = canvas.save();
