@@ -39,7 +39,7 @@ public class T2 {
             TextView view = (TextView) node.view;
             view.setText(text);
             if (Render.specified(textColor)) {
-                view.setTextColor(Render.argb(textColor));
+                view.setTextColor(e0.O_2.H(textColor));
             }
             if (!Float.isNaN(textSize)) {
                 view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);

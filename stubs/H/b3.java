@@ -12,7 +12,7 @@ public class b3 {
     public final E0.L_2 n = style(12, 500);
     public final E0.L_2 o = style(11, 500);
 
-    private static E0.L_2 style(float sp, int weight) {
-        return new E0.L_2(Render.UNSPECIFIED, Render.sp(sp), new J0.l_2(weight), 0L, 0, 0L, null, ~7);
+    private static E0.L_2 style(double sp, int weight) {
+        return new E0.L_2(e0.v_2.g, Q0.k_2.J(sp), new J0.l_2(weight), 0L, 0, 0L, null, ~7);
     }
 }

@@ -13,7 +13,7 @@ public class h0_2 {
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
             Object interactionSource, Composer composer, int changed, int changed1, int mask) {
         Render.container(composer, Render.given(mask, 3) ? modifier : null, LinearLayout.HORIZONTAL,
-                Render.color(selected ? 0xFFE8DEF8L : 0x00000000L), y.e_2.b(8), 12, 6, onClick, !Render.given(mask, 4) || enabled,
+                e0.O_2.d(selected ? 0xFFE8DEF8L : 0x00000000L), y.e_2.b(8), 12, 6, onClick, !Render.given(mask, 4) || enabled,
                 () -> Render.content(label, composer));
     }
 }

@@ -31,7 +31,7 @@ public class h2_2 {
         boolean oneLine = Render.given(mask, 17) && singleLine;
         int lines = Render.given(mask, 18) ? maxLines : Integer.MAX_VALUE;
         int least = Render.given(mask, 19) ? minLines : 1;
-        Render.container(composer, Render.given(mask, 2) ? modifier : null, LinearLayout.VERTICAL, Render.UNSPECIFIED,
+        Render.container(composer, Render.given(mask, 2) ? modifier : null, LinearLayout.VERTICAL, e0.v_2.g,
                 null, 0, 0, null, true, () -> {
                     Render.content(Render.given(mask, 6) ? label : null, composer);
                     composer.startReplaceGroup(-1);
@@ -54,7 +54,7 @@ public class h2_2 {
                         field.setMinLines(least);
                         field.setMaxLines(oneLine ? 1 : Math.max(lines, least));
                         if (Render.specified(style.color)) {
-                            field.setTextColor(Render.argb(style.color));
+                            field.setTextColor(e0.O_2.H(style.color));
                         }
                         float size = Render.sp(style.fontSize);
                         if (!Float.isNaN(size)) {

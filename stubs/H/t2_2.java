@@ -26,10 +26,10 @@ public class t2_2 {
         Object body = Render.given(mask, 6) ? text : null;
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
             Composer inner = (Composer) c;
-            Render.container(inner, null, LinearLayout.VERTICAL, Render.color(0xFFFFFFFFL), y.e_2.b(28), 24, 24, null, true, () -> {
+            Render.container(inner, null, LinearLayout.VERTICAL, e0.O_2.d(0xFFFFFFFFL), y.e_2.b(28), 24, 24, null, true, () -> {
                 Render.content(heading, inner);
                 Render.content(body, inner);
-                Render.container(inner, null, LinearLayout.HORIZONTAL, Render.UNSPECIFIED, null, 0, 0, null, true, () -> {
+                Render.container(inner, null, LinearLayout.HORIZONTAL, e0.v_2.g, null, 0, 0, null, true, () -> {
                     Render.content(dismiss, inner);
                     Render.content(confirmButton, inner);
                 });
@@ -46,7 +46,7 @@ public class t2_2 {
     public static void b(Function0<?> onClick, Object modifier, boolean enabled, Object shape, B_2 colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int mask) {
-        long background = Render.given(mask, 4) && colors != null ? colors.a : Render.color(0xFF6750A4L);
+        long background = Render.given(mask, 4) && colors != null ? colors.a : e0.O_2.d(0xFF6750A4L);
         button(onClick, Render.given(mask, 1) ? modifier : null, !Render.given(mask, 2) || enabled, background, content,
                 composer);
     }
@@ -67,7 +67,7 @@ public class t2_2 {
     /** HorizontalDivider(modifier, thickness, color, composer, changed, default): a line of thickness dp (1 by default). */
     public static void e(Object modifier, float thickness, long color, Composer composer, int changed, int mask) {
         float height = Render.given(mask, 1) ? thickness : 1f;
-        long lineColor = Render.given(mask, 2) ? color : Render.color(0xFFCAC4D0L);
+        long lineColor = Render.given(mask, 2) ? color : e0.O_2.d(0xFFCAC4D0L);
         ViewNode.emit(composer, () -> new ViewNode(new View(ViewNode.context)),
                 node -> node.setModifier(Mod.on(Render.given(mask, 0) ? modifier : null, n -> {
                     n.fill(true, false);
@@ -81,13 +81,13 @@ public class t2_2 {
     public static void h(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int mask) {
-        button(onClick, Render.given(mask, 1) ? modifier : null, !Render.given(mask, 2) || enabled, Render.UNSPECIFIED,
+        button(onClick, Render.given(mask, 1) ? modifier : null, !Render.given(mask, 2) || enabled, e0.v_2.g,
                 content, composer);
     }
 
     /** CardDefaults.cardColors(containerColor, composer, changed). */
     public static L_2 i(long containerColor, Composer composer, int changed) {
-        return new L_2(Render.specified(containerColor) ? containerColor : Render.color(0xFFF3EDF7L));
+        return new L_2(Render.specified(containerColor) ? containerColor : e0.O_2.d(0xFFF3EDF7L));
     }
 
     static void button(Function0<?> onClick, Object modifier, boolean enabled, long background, Object content,
@@ -97,7 +97,7 @@ public class t2_2 {
     }
 
     static void card(Function0<?> onClick, Object modifier, L_2 colors, Object content, Composer composer) {
-        long background = colors != null ? colors.a : Render.color(0xFFF3EDF7L);
+        long background = colors != null ? colors.a : e0.O_2.d(0xFFF3EDF7L);
         Render.container(composer, modifier, LinearLayout.VERTICAL, background, y.e_2.b(12), 0, 0, onClick, true,
                 () -> Render.content(content, Render.COLUMN_SCOPE, composer));
     }

@@ -1,6 +1,6 @@
 /*
- * Helpers of the material3 stand-in renderer (no library counterpart): unpacking Compose colour and
- * TextUnit longs, $default mask tests, running content lambdas with the caller's composer, and the
+ * Helpers of the material3 stand-in renderer (no library counterpart): unpacking TextUnit
+ * longs, $default mask tests, running content lambdas with the caller's composer, and the
  * container node that buttons, cards and surfaces become.
  */
 package material;
@@ -15,9 +15,6 @@ import uihost.Mod;
 import uihost.ViewNode;
 
 public final class Render {
-    /** Color.Unspecified's packed value. */
-    public static final long UNSPECIFIED = 16L;
-
     /** The receivers Button and Card hand their content: RowScopeInstance and ColumnScopeInstance. */
     public static final Object ROW_SCOPE = s.h0_2.a;
     public static final Object COLUMN_SCOPE = s.v_2.a;
@@ -30,26 +27,13 @@ public final class Render {
         return (mask & (1 << index)) == 0;
     }
 
-    /** A packed sRGB Compose colour (argb in the high 32 bits) as an Android colour int. */
-    public static int argb(long color) {
-        return (int) (color >>> 32);
-    }
-
     public static boolean specified(long color) {
-        return color != UNSPECIFIED;
-    }
-
-    public static long color(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return color != e0.v_2.g;
     }
 
     /** The sp value of a packed TextUnit, or NaN when it is not in sp. */
     public static float sp(long unit) {
         return (unit >>> 32 & 0xff) == 1 ? Float.intBitsToFloat((int) unit) : Float.NaN;
-    }
-
-    public static long sp(float value) {
-        return 1L << 32 | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     /** Calls a @Composable () -> Unit content with the same composer (as an L.p_2, which Java content casts to). */
