@@ -1,8 +1,6 @@
 /* Stand-in for androidx.compose.material3.Typography: the text styles the files read (h titleMedium .. o labelSmall). */
 package H;
 
-import material.Render;
-
 public class b3 {
     public final E0.L_2 h = style(16, 500);
     public final E0.L_2 i = style(14, 500);
