@@ -145,41 +145,31 @@ public class ViewNode {
         }
         v.setPadding(old.getPaddingLeft(), old.getPaddingTop(), old.getPaddingRight(), old.getPaddingBottom());
         v.setBackground(old.getBackground());
-        v.setOnClickListener(hadClick ? x -> click.invoke() : null);
-        v.setClickable(hadClick);
+        kotlin.jvm.functions.Function0<?> onClick = click;
+        v.setOnClickListener(onClick == null ? null : x -> onClick.invoke());
+        v.setClickable(onClick != null);
         content = v;
         wrap();
     }
 
     /** Puts content in a scroll view when the node scrolls, and the outer View in place in the parent. */
     void wrap() {
-        View outer = content;
-        if (scroll) {
-            outer = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
-            if (content.getParent() instanceof ViewGroup) {
-                ((ViewGroup) content.getParent()).removeView(content);
-            }
-            ((ViewGroup) outer).addView(content, new FrameLayout.LayoutParams(vertical ? FILL : WRAP, vertical ? WRAP : FILL));
-        } else if (content.getParent() instanceof ScrollView || content.getParent() instanceof HorizontalScrollView) {
+        ViewGroup p = view.getParent() instanceof ViewGroup ? (ViewGroup) view.getParent() : null;
+        int index = p == null ? -1 : p.indexOfChild(view);
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (p != null) {
+            p.removeViewAt(index);
+        }
+        if (content.getParent() instanceof ViewGroup) {
             ((ViewGroup) content.getParent()).removeView(content);
         }
-        if (outer == view) {
-            return;
+        view = content;
+        if (scroll) {
+            view = vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+            ((ViewGroup) view).addView(content, new FrameLayout.LayoutParams(vertical ? FILL : WRAP, vertical ? WRAP : FILL));
         }
-        View old = view;
-        view = outer;
-        if (old.getParent() instanceof ViewGroup && old != content) {
-            ViewGroup p = (ViewGroup) old.getParent();
-            int i = p.indexOfChild(old);
-            p.removeViewAt(i);
-            p.addView(view, i, old.getLayoutParams());
-        } else if (parent != null && parent.content instanceof ViewGroup) {
-            ViewGroup p = (ViewGroup) parent.content;
-            int i = p.indexOfChild(old);
-            if (i >= 0) {
-                p.removeViewAt(i);
-                p.addView(view, i, old.getLayoutParams());
-            }
+        if (p != null) {
+            p.addView(view, index, lp);
         }
     }
 
@@ -195,7 +185,6 @@ public class ViewNode {
         boolean wasScroll = scroll, wasVertical = vertical;
         scroll = false;
         click = null;
-        Layer old = layer;
         layer = null;
         for (java.util.function.Consumer<ViewNode> e : Mod.elements(modifier)) {
             e.accept(this);
@@ -308,15 +297,6 @@ public class ViewNode {
         layer().colors = colors;
     }
 
-    public void border(float width, long color, Object shape) {
-        Layer l = layer();
-        l.borderWidth = px(width);
-        l.borderColor = e0.O_2.H(color);
-        if (shape != null) {
-            l.shape = shape;
-        }
-    }
-
     public void draw(kotlin.jvm.functions.Function1<Object, ?> onDraw) {
         layer().draws.add(onDraw);
         content.setWillNotDraw(false);
@@ -383,10 +363,10 @@ public class ViewNode {
         remove(0, children.size());
     }
 
-    /** The node's background: fill colour or gradient and border in its shape, then the draw modifiers. */
+    /** The node's background: fill colour or gradient in its shape, then the draw modifiers. */
     static final class Layer extends Drawable {
         Object shape;
-        int color, borderColor, borderWidth;
+        int color;
         int[] colors;
         final List<kotlin.jvm.functions.Function1<Object, ?>> draws = new ArrayList<>();
 
@@ -404,14 +384,6 @@ public class ViewNode {
             } else if (color != 0) {
                 paint.setColor(color);
                 canvas.drawRoundRect(rect, r, r, paint);
-            }
-            if (borderWidth > 0) {
-                Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
-                line.setStyle(Paint.Style.STROKE);
-                line.setStrokeWidth(borderWidth);
-                line.setColor(borderColor);
-                rect.inset(borderWidth / 2f, borderWidth / 2f);
-                canvas.drawRoundRect(rect, r, r, line);
             }
             if (!draws.isEmpty()) {
                 int save = canvas.save();
