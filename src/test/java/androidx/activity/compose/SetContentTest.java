@@ -10,14 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import uihost.ViewNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetContentTest {
     static L.d0_2 count;
     static int runs;
 
-    /** A composable as the files write it: remembers a state, shows it in a node, restarts through L.t0_2.d. */
+    /** A composable as the files write it: remembers a state, shows it through CaptionText, restarts through L.t0_2.d. */
     static void counter(L.p_2 composer, int changed) {
         composer.X(101);
         if (changed == 0 && composer.C()) {
@@ -32,9 +31,8 @@ public class SetContentTest {
             composer.q(false);
             count = (L.d0_2) state;
             runs++;
-            String text = "count " + count.getValue();
-            ViewNode.emit(composer, () -> new ViewNode(new TextView(ViewNode.context)),
-                    node -> ((TextView) node.view).setText(text), null);
+            app.remote.BlOption option = new app.remote.BlOption("count", "count " + count.getValue());
+            T.g_2.b(103, new app.ui.CaptionText(option, 0), composer).j(composer, 0);
         }
         L.t0_2 scope = composer.u();
         if (scope != null) {
