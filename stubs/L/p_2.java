@@ -32,7 +32,12 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     private static final Map<androidx.compose.runtime.Composer, p_2> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 
+    private static final int REPLACE = 0, REUSABLE = 1, DEFAULTS = 2, RESTART = 3;
+
     private final androidx.compose.runtime.Composer real;
+    /** The kinds of the groups open through this wrapper, so q(false) calls the matching end. */
+    private final java.util.ArrayDeque<Integer> groups = new java.util.ArrayDeque<>();
+    private final java.util.HashMap<Integer, Integer> markers = new java.util.HashMap<>();
     /** getInserting(), as a field. */
     public boolean O, inserting;
     /** getCompoundKeyHash(), as a field. */
@@ -160,13 +165,33 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         return n();
     }
 
-    /** end(isNode): endNode() for a node, else endReplaceGroup(). */
+    private void open(int kind) {
+        groups.push(kind);
+        sync();
+    }
+
+    private void close() {
+        groups.poll();
+        sync();
+    }
+
+    /** end(isNode): endNode() for a node, else the end of the kind of group open. */
     public void q(boolean isNode) {
         if (isNode) {
             endNode();
-        } else {
-            endReplaceGroup();
+            return;
         }
+        Integer kind = groups.poll();
+        if (kind == null || kind == REPLACE) {
+            real.endReplaceGroup();
+        } else if (kind == REUSABLE) {
+            real.endReusableGroup();
+        } else if (kind == DEFAULTS) {
+            real.endDefaults();
+        } else {
+            real.endRestartGroup();
+        }
+        sync();
     }
 
     /** endNode() */
@@ -182,7 +207,7 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     /** endRestartGroup(), as the scope class whose field d the files set. */
     public t0_2 u() {
         ScopeUpdateScope s = real.endRestartGroup();
-        sync();
+        close();
         return s == null ? null : new t0_2(s);
     }
 
@@ -196,15 +221,15 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
     @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
-    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
-    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
-    @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
-    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
-    @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
-    @Override public void startDefaults() { real.startDefaults(); sync(); }
-    @Override public void endDefaults() { real.endDefaults(); sync(); }
-    @Override public p_2 startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
+    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); open(REPLACE); }
+    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); close(); }
+    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); open(REPLACE); }
+    @Override public void endReplaceGroup() { real.endReplaceGroup(); close(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); open(REPLACE); }
+    @Override public void endMovableGroup() { real.endMovableGroup(); close(); }
+    @Override public void startDefaults() { real.startDefaults(); open(DEFAULTS); }
+    @Override public void endDefaults() { real.endDefaults(); close(); }
+    @Override public p_2 startRestartGroup(int key) { real.startRestartGroup(key); open(RESTART); return this; }
     @Override public ScopeUpdateScope endRestartGroup() { return u(); }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { real.insertMovableContentReferences(refs); sync(); }
@@ -219,12 +244,16 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
     @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); sync(); }
     @Override public void useNode() { real.useNode(); sync(); }
     @Override public void endNode() { real.endNode(); sync(); }
-    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
-    @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); open(REUSABLE); }
+    @Override public void endReusableGroup() { real.endReusableGroup(); close(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
-    @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
-    @Override public void endToMarker(int marker) { real.endToMarker(marker); sync(); }
+    @Override public int getCurrentMarker() { int m = real.getCurrentMarker(); markers.put(m, groups.size()); return m; }
+    @Override public void endToMarker(int marker) {
+        real.endToMarker(marker);
+        for (int n = markers.getOrDefault(marker, groups.size()); groups.size() > n; ) groups.pop();
+        sync();
+    }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
