@@ -45,6 +45,17 @@ public class b_2 implements W1.e_2<Object, Object, Object>, W1.f_2<Object, Objec
         return r;
     }
 
+    /** Equal when they hold the same real lambda (rememberComposableLambda gives the remembered one). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b_2 && ((b_2) o).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
+
     private static void sync(Object composer) {
         if (composer instanceof L.p_2) {
             ((L.p_2) composer).sync();
