@@ -18,6 +18,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class p_2 implements androidx.compose.runtime.Composer {
-    private static final Map<androidx.compose.runtime.Composer, p_2> WRAPPERS =
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<p_2>> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     private static final int REPLACE = 0, REUSABLE = 1, DEFAULTS = 2, RESTART = 3;
@@ -53,9 +54,16 @@ public abstract class p_2 implements androidx.compose.runtime.Composer {
         if (c == null || c instanceof p_2) {
             return (p_2) c;
         }
-        p_2 w = WRAPPERS.computeIfAbsent(c, runtime.Composer::new);
-        w.sync();
-        return w;
+        synchronized (WRAPPERS) {
+            WeakReference<p_2> ref = WRAPPERS.get(c);
+            p_2 w = ref == null ? null : ref.get();
+            if (w == null) {
+                w = new runtime.Composer(c);
+                WRAPPERS.put(c, new WeakReference<>(w));
+            }
+            w.sync();
+            return w;
+        }
     }
 
     /** The real composer behind c (c itself if it is no wrapper). */
