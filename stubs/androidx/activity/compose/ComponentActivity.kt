@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
@@ -43,13 +44,10 @@ private object MainFrameClock : MonotonicFrameClock {
         }
 }
 
-private var applyScheduled = false
-private var writeObserverRegistered = false
-
-private fun observeSnapshotWrites() {
-    if (writeObserverRegistered) return
-    writeObserverRegistered = true
-    Snapshot.registerGlobalWriteObserver {
+/** Snapshot writes send apply notifications on the main looper (one post at a time). */
+private fun observeSnapshotWrites(): ObserverHandle {
+    var applyScheduled = false
+    return Snapshot.registerGlobalWriteObserver {
         if (!applyScheduled) {
             applyScheduled = true
             Handler(Looper.getMainLooper()).post {
@@ -66,13 +64,14 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val root = ViewNode.root(activity)
     val applier = ViewApplier(root)
     setContentView(root.view)
-    observeSnapshotWrites()
+    val writes = observeSnapshotWrites()
     val scope = MainScope()
     val recomposer = Recomposer(scope.coroutineContext + MainFrameClock)
     scope.launch(MainFrameClock, CoroutineStart.UNDISPATCHED) { recomposer.runRecomposeAndApplyChanges() }
     val composition = Composition(applier, parent ?: recomposer)
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
+            writes.dispose()
             composition.dispose()
             recomposer.cancel()
             scope.cancel()
