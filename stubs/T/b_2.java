@@ -13,15 +13,23 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class b_2 implements W1.e_2<Object, Object, Object>, W1.f_2<Object, Object, Object, Object>,
-        W1.g_2<Object, Object, Object, Object, Object> {
+        W1.g_2<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
+    private final int arity;
 
     public b_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), new Block(block).getArity());
     }
 
-    b_2(ComposableLambda real) {
+    b_2(ComposableLambda real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    /** The app block's arity (composer and changed included), which Kotlin checks on casts. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -62,13 +70,21 @@ public class b_2 implements W1.e_2<Object, Object, Object>, W1.f_2<Object, Objec
         }
     }
 
-    /** The real lambda's block: wraps the composer, then runs the app's block (a Function2/3/4). */
+    /**
+     * The real lambda's block: wraps the composer, then runs the app's block (a Function2/3/4). Its
+     * arity is the app block's, which Kotlin checks when the real lambda casts it.
+     */
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @SuppressWarnings("unchecked")

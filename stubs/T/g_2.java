@@ -8,7 +8,8 @@ public final class g_2 {
     }
 
     public static b_2 b(int key, Object block, androidx.compose.runtime.Composer composer) {
-        b_2 lambda = new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, new b_2.Block(block), composer, 0));
+        b_2 lambda = new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, new b_2.Block(block), composer, 0),
+                new b_2.Block(block).getArity());
         if (composer instanceof L.p_2) {
             ((L.p_2) composer).sync();
         }
