@@ -21,4 +21,10 @@ public class y_2 {
     public static J1.h_2 e0(Object a, Object b) {
         return new J1.h_2(a, b);
     }
+
+    /** Not a library function: the app's design portal composable (app.screen.MainScreen.portal), which R8 moved here. */
+    public static void b(String name, String link, String description, String role, W1.a_2 onRefresh, L.p_2 composer,
+            int changed) {
+        app.screen.MainScreen.portal(name, link, description, role, onRefresh, composer);
+    }
 }

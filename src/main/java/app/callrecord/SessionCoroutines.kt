@@ -90,7 +90,7 @@ class NextRecordsPageCoroutine(val loginState: LoginState, val activity: MainAct
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/records?page=$page")
-            val list = json.optJSONArray("records") ?: JSONArray()
+            val list = json.optJSONArray("records") ?: json.optJSONArray("items") ?: JSONArray()
             val records = ArrayList<Any>((0 until list.length()).map { list.get(it) })
             activity.recordsPage.value = page
             val result = TransferPageResult(records, json.optInt("total", records.size), json.optBoolean("has_more"),

@@ -119,6 +119,27 @@ public final class MainScreen {
         });
     }
 
+    /**
+     * The design portal that designers see instead of the main screen: who they are, the portal's
+     * description and link, a button that opens the link, and refresh.
+     */
+    public static void portal(String name, String link, String description, String role, W1.a_2 onRefresh,
+            L.p_2 composer) {
+        column(composer, () -> {
+            text(composer, name + " · " + role, 0);
+            text(composer, description, 0);
+            text(composer, link, 0);
+            row(composer, () -> {
+                button(composer, "打开设计门户", () -> {
+                    uihost.ViewNode.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                            android.net.Uri.parse(link)));
+                    return J1.p_2.a;
+                });
+                button(composer, "刷新", onRefresh);
+            });
+        });
+    }
+
     /** A group keyed by key around what body draws: for parts drawn only sometimes or a varying number of times. */
     public static void group(L.p_2 composer, int key, Runnable body) {
         composer.V(key);
@@ -174,19 +195,19 @@ public final class MainScreen {
     /** A text field labelled label, showing value and handing each edit to onChange. */
     public static void field(L.p_2 composer, String label, String value, W1.c_2 onChange) {
         H.h2_2.b(value, onChange, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F), true, false, null,
-                new T.b_2(label.hashCode(), (W1.e_2) (c, changed) -> {
+                (W1.e_2) (c, changed) -> {
                     text((L.p_2) c, label, 0);
                     return J1.p_2.a;
-                }, true), null, null, null, null, null, null, false, null, null, null, true, 1, 1, null,
+                }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null,
                 null, null, composer, 0, 0, 0, 0);
     }
 
     /** A button with a text that runs onClick. */
     public static void button(L.p_2 composer, String label, W1.a_2 onClick) {
         H.t2_2.h(onClick, null, false, null, null, null, null, null, null,
-                new T.b_2(label.hashCode(), (W1.f_2) (scope, c, changed) -> {
+                (W1.f_2) (scope, c, changed) -> {
                     text((L.p_2) c, label, 0);
                     return J1.p_2.a;
-                }, true), composer, 805306368, 510);
+                }, composer, 805306368, 510);
     }
 }

@@ -7,11 +7,14 @@ import android.os.Looper
 import android.provider.CalendarContract
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.callrecord.ActionRunner
 import app.callrecord.CalTask
 import app.callrecord.LoginRestoredHandler
 import app.callrecord.NextRecordsPageCoroutine
+import app.callrecord.ScreenContent
 import app.callrecord.SessionExpiredHandler
 import app.callrecord.verifyCode
 import app.media.Player
@@ -205,6 +208,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         restoreSession(true)
+        setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
 
     /**
@@ -223,11 +227,15 @@ class MainActivity : ComponentActivity() {
             try {
                 val coach = ApiClient.fetchCoachProfile(session.baseUrl, "", session.token)
                 coachProfile.value = coach
-                // The profile fields the screens read come with the coach profile.
+                // Designers get their team's latest design portal entry (A5) instead of the CRM.
+                val portal = if (session.role != "designer" && session.role != "design_leader") null
+                    else ApiClient.getJson(session.baseUrl, session.token, "/api/design/portal").optJSONArray("items")
+                        ?.let { it.optJSONObject(it.length() - 1) }
+                // The profile fields the screens read come with the coach profile and the portal entry.
                 profile.value = ApiResponse(session.baseUrl, session.token, session.phone, session.name, session.role).apply {
-                    description = coach.optString("description").ifBlank { "团队：" + coach.optString("team") }
-                    designLink = coach.optString("design_link").ifBlank { null }
-                    enabled = coach.optBoolean("enabled", true)
+                    description = portal?.optString("description") ?: ("团队：" + coach.optString("team"))
+                    designLink = portal?.optString("link")?.ifBlank { null }
+                    enabled = portal?.optBoolean("enabled", true) ?: true
                 }
                 if (announce) h2.w_2.r(lifecycleScope, null, null, LoginRestoredHandler(this@MainActivity, null), 3)
                 refreshAll()
