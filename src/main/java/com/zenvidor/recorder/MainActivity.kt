@@ -11,14 +11,15 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.callrecord.ActionRunner
-import app.callrecord.CalTask
 import app.callrecord.LoginRestoredHandler
 import app.callrecord.NextRecordsPageCoroutine
 import app.callrecord.ScreenContent
 import app.callrecord.SessionExpiredHandler
 import app.callrecord.verifyCode
+import app.dashboard.DashboardViewModel
 import app.media.Player
 import app.media.Recorder
+import app.recording.CallRecorder
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
@@ -43,8 +44,10 @@ class MainActivity : ComponentActivity() {
     private val dashboardLazy = lazy(ActionRunner(this, 2))
     private val callRecorderLazy = lazy(ActionRunner(this, 3))
     val authProvider get() = authProviderLazy.value as AuthProvider
+    val dashboard get() = dashboardLazy.value as DashboardViewModel
+    val callRecorder get() = callRecorderLazy.value as CallRecorder
 
-    private fun state(value: Any?): L.k0_2<Any?> = L.d_2.N(value, L.X_2.i) as L.k0_2<Any?>
+    private fun state(value: Any?): L.k0_2<Any?> = L.d_2.N(value, L.X_2.i)
 
     // Session, login and status line
     @JvmField val profile = state(ApiResponse("", null, null, null, null))
@@ -326,7 +329,7 @@ class MainActivity : ComponentActivity() {
     fun setPermissionFlag(value: Boolean) { permissionFlag.value = value }
     fun setDialInput(value: String) { dialInput.value = value }
 
-    /** Refresh all (B1): the profile, then the records and the pool. */
+    /** Refresh all (B1): the records and the pool. */
     fun refreshAll() {
         if (!getProfile(this).isLoggedIn()) return
         refreshRecords()
