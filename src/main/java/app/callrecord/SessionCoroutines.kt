@@ -77,7 +77,7 @@ class TeamLoadCoroutine(val loginState: LoginState, unused: Any?, val activity: 
         try {
             activity.teamData.value = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/team?role=$role")
         } catch (e: Exception) {
-            activity.showToast(e.message ?: "加载失败")
+            activity.failed(e)
         } finally {
             activity.teamLoading.value = false
         }

@@ -243,12 +243,20 @@ class MainActivity : ComponentActivity() {
                 if (announce) h2.w_2.r(lifecycleScope, null, null, LoginRestoredHandler(this@MainActivity, null), 3)
                 refreshAll()
             } catch (e: ApiException) {
-                if (e.message?.startsWith("登录已失效") != true) return@launch showToast(e.message ?: "")
-                authProvider.clear()
-                profile.value = authProvider.load()
-                h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this@MainActivity, null), 3)
+                failed(e)
             }
         }
+    }
+
+    /**
+     * Shows a refused request's message; when the server no longer knows the session, drops it and
+     * SessionExpiredHandler brings the login form back.
+     */
+    fun failed(e: Exception) {
+        if (e.message?.startsWith("登录已失效") != true) return showToast(e.message ?: "加载失败")
+        authProvider.clear()
+        profile.value = authProvider.load()
+        h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this, null), 3)
     }
 
     /** Keeps a fresh sign-in and shows the main screen. */
@@ -449,7 +457,7 @@ class MainActivity : ComponentActivity() {
             try {
                 target.value = ApiClient.getJson(session.baseUrl, session.token, path)
             } catch (e: ApiException) {
-                showToast(e.message ?: "加载失败")
+                failed(e)
             } finally {
                 loading.value = false
             }
