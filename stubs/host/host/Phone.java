@@ -52,6 +52,7 @@ public class Phone {
     public ActivityController<MainActivity> controller;
     private int toastsSeen;
     private int notificationsSeen;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -122,9 +123,10 @@ public class Phone {
             case "allow":
             case "deny": {
                 ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
-                if (request == null) {
+                if (request == null || request == answered) {
                     return "no permission request";
                 }
+                answered = request;
                 String[] names = request.requestedPermissions;
                 int[] results = new int[names.length];
                 boolean allow = command.equals("allow");
