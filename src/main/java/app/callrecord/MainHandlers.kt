@@ -42,7 +42,7 @@ class MainValueHandler(@JvmField val activity: MainActivity, @JvmField val n: In
             26 -> a.contactsVisible.value = value
             27 -> a.rankingExpanded.value = value
             28 -> a.targetVisible.value = value
-            else -> a.selectedTab.value = value
+            else -> a.selectedItem.value = value
         }
         return Unit
     }
