@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The app's suspend lambdas run under kotlinx.coroutines: runBlocking returns the body's result, launch runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +26,5 @@ public class SuspendLambdaLaunchTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, completion) -> h2.w_2.r(scope, o2.d_2.f, null, new IncrementCounterCoroutine(activity, null), 2));
         assertEquals(4, activity.getAttemptCount());
-        ShadowLooper.idleMainLooper(); // runs the apply notification the state writes posted
     }
 }
