@@ -36,7 +36,7 @@ public class T2 {
         int lines = Render.given(mask, 13) ? maxLines : Integer.MAX_VALUE;
         ViewNode.emit(composer, () -> new ViewNode(new TextView(ViewNode.context)), node -> {
             node.setModifier(Render.given(mask, 1) ? modifier : null);
-            TextView view = (TextView) node.view;
+            TextView view = (TextView) node.content;
             view.setText(text);
             if (Render.specified(textColor)) {
                 view.setTextColor(e0.O_2.H(textColor));

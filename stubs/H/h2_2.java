@@ -41,7 +41,7 @@ public class h2_2 {
                     composer.endReplaceGroup();
                     ViewNode.emit(composer, () -> new ViewNode(new Field()), node -> {
                         node.setModifier(Mod.on(null, n -> n.fill(true, false)));
-                        Field field = (Field) node.view;
+                        Field field = (Field) node.content;
                         field.onValueChange = onValueChange;
                         if (!value.equals(field.getText().toString())) {
                             field.setting = true;

@@ -23,7 +23,7 @@ public class r2_2 {
         ViewNode.emit(composer, () -> new ViewNode(new ProgressBar(ViewNode.context, null,
                 android.R.attr.progressBarStyleHorizontal)), node -> {
                     node.setModifier(modifier);
-                    ((ProgressBar) node.view).setProgress(value);
+                    ((ProgressBar) node.content).setProgress(value);
                 }, null);
     }
 }
