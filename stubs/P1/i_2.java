@@ -40,7 +40,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return n(completion, value);
+        return n(completion, h2.u_2.of(value));
     }
 
     /** A completion from kotlinx.coroutines (a Job) seen as an N1.d_2. */

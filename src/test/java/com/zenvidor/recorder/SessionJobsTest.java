@@ -89,6 +89,10 @@ public class SessionJobsTest {
         phone.command("tap 退出登录");
         assertTrue(phone.command("wait 1").contains("账号登录"));
         assertNull(token());
+        // The server revoked the token too.
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/api/me/coach").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, c.getResponseCode());
     }
 
     @Test
