@@ -6,6 +6,8 @@
  * turns the inbox JSON into Announcement values, and levelColor maps a level string to one of the
  * fixed colours.
  */
+@file:JvmName("AnnouncementsKt")
+
 package app.ui
 
 import android.app.Activity
@@ -102,7 +104,7 @@ internal fun AnnouncementDetail(item: Announcement, serverUrl: String, accessTok
     val isUrgent = item.level == "urgent"
     // DisposableEffect requires a disposal result, which announcementAlert returns. When the id
     // changes, the old effect is disposed and the alert runs again for the new item.
-    DisposableEffect(item.id) {
+    DisposableEffect(item.annotationId) {
         announcementAlert(context, isUrgent)
     }
     // Urgent announcements cannot be dismissed by back press or outside tap
@@ -184,7 +186,7 @@ internal fun AnnouncementsPanel(serverUrl: String, accessToken: String?, visible
  * failure the previous items stay in place, and error holds the message, with a network-error text
  * when the exception has none.
  */
-private suspend fun loadInbox(
+internal suspend fun loadInbox(
     serverUrl: String,
     accessToken: String?,
     loading: MutableState<Boolean>,
