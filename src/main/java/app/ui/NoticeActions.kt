@@ -41,3 +41,18 @@ class AllNoticesLambda(
         return Unit
     }
 }
+
+/** Loads the pending notices and opens the panel (ConfirmClickAction); busy meanwhile, a failure to onError(message, null). */
+suspend fun openNotices(
+    baseUrl: String, token: String, notices: MutableState<Int?>, pendingCount: MutableState<Int?>,
+    dismissed: MutableState<Boolean>, busy: MutableState<Boolean>, onError: (String, Any?) -> Any?,
+) {
+    try {
+        refreshPending(baseUrl, token, notices, pendingCount)
+        dismissed.value = false
+    } catch (e: Exception) {
+        onError(e.message ?: "加载失败", null)
+    } finally {
+        busy.value = false
+    }
+}
