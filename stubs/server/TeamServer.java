@@ -90,6 +90,7 @@ public final class TeamServer {
                 version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
             }
         }
+        noticeRoutes(data);
         routes.put("POST /api/auth/login", this::login);
         routes.put("POST /api/auth/logout", r -> map("ok", tokens.remove(r.token) != null));
         routes.put("GET /api/salespersons", r -> {
@@ -179,6 +180,123 @@ public final class TeamServer {
         item.putAll(map("id", seq.incrementAndGet(), "user", r.user.get("username"), "team", team, "at", Instant.now().toString()));
         items.add(item);
         return map("ok", true, "id", item.get("id"), "data", item);
+    }
+
+    // ---- issue 14 (jobs J1-J4): notifications, reminders and announcements. A user's notices come from what happens
+    // here: a reminder sent to them (POST /api/reminders {assignee, customer_id?, customer_name?, note?}, by a manager or
+    // an admin), an announcement published (data-file line "announcement LEVEL TITLE [CONTENT]" for every team, or
+    // POST /api/announcements {title, content, level} by an admin for all or a manager for the team), and the customers
+    // they own (POST /api/customers) whose next_follow date (yyyy-MM-dd) is today or past or whose expected_visit is
+    // tomorrow. Acknowledged notice keys and read announcements are kept per user.
+    final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
+    final Map<String, Set<Object>> acked = new ConcurrentHashMap<>();
+    final List<Map<String, Object>> announcements = Collections.synchronizedList(new ArrayList<>());
+    static final Map<String, String> LEVELS = Map.of("urgent", "紧急", "important", "重要", "normal", "通知");
+
+    Set<Object> setOf(Map<String, Set<Object>> sets, String user) {
+        return sets.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    void announce(Map<String, String> by, String level, String title, String content) {
+        String team = by == null || by.get("role").equals("admin") ? null : by.get("team");
+        String sender = by == null ? "平台" : by.get("name");
+        long id = seq.incrementAndGet();
+        announcements.add(map("id", id, "title", title, "content", content, "level", LEVELS.containsKey(level) ? level : "normal",
+                "level_text", LEVELS.getOrDefault(level, "通知"), "sender", sender, "source", team == null ? "platform" : "enterprise",
+                "at", Instant.now().toString().substring(0, 16).replace('T', ' '), "team", team, "read_by", ConcurrentHashMap.newKeySet()));
+        users.values().stream().filter(u -> team == null || team.equals(u.get("team"))).forEach(u -> notices.computeIfAbsent(u.get("username"),
+                k -> Collections.synchronizedList(new ArrayList<>())).add(map("key", "ann-" + id, "type", "team", "badge", "公告",
+                "title", "新公告：" + title, "sub", sender, "customer_name", "", "customer_id", 0)));
+    }
+
+    /** The caller's notices not yet acknowledged: the stored ones, then the follow-ups and visits due from their customers. */
+    List<Map<String, Object>> pendingNotices(Req r) {
+        String me = r.user.get("username");
+        List<Map<String, Object>> all = new ArrayList<>(notices.getOrDefault(me, List.of()));
+        String today = java.time.LocalDate.now().toString(), tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        List<Map<String, Object>> customers = store.getOrDefault("/api/customers", List.of());
+        synchronized (customers) {
+            for (Map<String, Object> c : customers) {
+                String follow = String.valueOf(c.getOrDefault("next_follow", "")), visit = String.valueOf(c.getOrDefault("expected_visit", ""));
+                String type = !me.equals(c.get("user")) ? "" : follow.equals(today) ? "follow" : !follow.isEmpty() && follow.compareTo(today) < 0
+                        ? "overdue" : visit.equals(tomorrow) ? "visit" : "";
+                if (!type.isEmpty()) {
+                    all.add(map("key", type + "-" + c.get("id") + "-" + (type.equals("visit") ? visit : follow), "type", type,
+                            "badge", Map.of("follow", "跟进", "overdue", "逾期", "visit", "到店").get(type), "title", "",
+                            "sub", String.valueOf(c.getOrDefault("phone", "")), "customer_name", c.get("name"), "customer_id", c.get("id")));
+                }
+            }
+        }
+        all.removeIf(n -> setOf(acked, me).contains(n.get("key")));
+        return all;
+    }
+
+    void noticeRoutes(String data) {
+        for (String line : data.split("\n")) {
+            String[] f = line.trim().split("\\s+", 4);
+            if (f[0].equals("announcement") && f.length >= 3) {
+                announce(null, f[1], f[2], f.length > 3 ? f[3] : "");
+            }
+        }
+        routes.put("GET /api/notifications", r -> {
+            List<Map<String, Object>> all = pendingNotices(r);
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "40"));
+            return map("ok", true, "items", all.subList(Math.max(0, all.size() - limit), all.size()), "total", all.size());
+        });
+        routes.put("POST /api/notifications/ack", r -> {
+            Set<Object> mine = setOf(acked, r.user.get("username"));
+            if (Boolean.TRUE.equals(r.body.get("all"))) {
+                pendingNotices(r).forEach(n -> mine.add(n.get("key")));
+            } else {
+                mine.addAll((List<?>) r.body.getOrDefault("keys", List.of()));
+            }
+            return map("ok", true, "pending", pendingNotices(r).size());
+        });
+        routes.put("POST /api/reminders", r -> {
+            if (!r.user.get("role").equals("admin") && !r.user.get("role").equals("manager")) {
+                throw new Fail(403, "权限不足");
+            }
+            String who = String.valueOf(r.body.get("assignee"));
+            Map<String, String> to = users.values().stream().filter(u -> (u.get("username").equals(who) || u.get("name").equals(who))
+                    && (r.user.get("role").equals("admin") || u.get("team").equals(r.user.get("team")))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个销售：" + who));
+            Object id = ((Map<?, ?>) stored(r)).get("id");
+            Object note = r.body.getOrDefault("note", "请尽快跟进你的客户");
+            notices.computeIfAbsent(to.get("username"), k -> Collections.synchronizedList(new ArrayList<>())).add(map("key", "remind-" + id,
+                    "type", "remind", "badge", "提醒", "title", "经理提醒", "sub", r.user.get("name") + "：" + note,
+                    "customer_name", r.body.getOrDefault("customer_name", ""), "customer_id", r.body.getOrDefault("customer_id", 0)));
+            return map("ok", true, "id", id, "msg", "已提醒 " + to.get("name"));
+        });
+        routes.put("GET /api/announcements/inbox", r -> {
+            List<Object> mine = new ArrayList<>();
+            synchronized (announcements) {
+                for (Map<String, Object> a : announcements) {
+                    if (a.get("team") == null || a.get("team").equals(r.user.get("team"))) {
+                        Map<String, Object> item = new LinkedHashMap<>(a);
+                        item.remove("read_by");
+                        item.put("read", ((Set<?>) a.get("read_by")).contains(r.user.get("username")));
+                        mine.add(item);
+                    }
+                }
+            }
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "50"));
+            return map("ok", true, "items", mine.subList(Math.max(0, mine.size() - limit), mine.size()));
+        });
+        routes.put("POST /api/announcements/read", r -> {
+            synchronized (announcements) {
+                announcements.stream().filter(a -> a.get("id").toString().equals(String.valueOf(r.body.get("id")))).findFirst()
+                        .map(a -> ((Set<Object>) a.get("read_by")).add(r.user.get("username"))).orElseThrow(() -> new Fail(404, "没有这条公告"));
+            }
+            return map("ok", true);
+        });
+        routes.put("POST /api/announcements", r -> {
+            if (!r.user.get("role").equals("admin") && !r.user.get("role").equals("manager")) {
+                throw new Fail(403, "权限不足");
+            }
+            announce(r.user, String.valueOf(r.body.getOrDefault("level", "normal")), String.valueOf(r.body.get("title")),
+                    String.valueOf(r.body.getOrDefault("content", "")));
+            return map("ok", true);
+        });
     }
 
     @SuppressWarnings("unchecked")

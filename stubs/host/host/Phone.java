@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.service.notification.StatusBarNotification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -28,7 +30,9 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,7 +58,11 @@ public class Phone {
     private StringBuilder out;
     public ActivityController<MainActivity> controller;
     private int toastsSeen;
-    private int notificationsSeen;
+    // issue 14: the notifications shown (by id), the services the app started, the media players and the vibration.
+    private final Map<Integer, Notification> shown = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<android.media.MediaPlayer> players = new ArrayList<>();
+    private final Map<Object, Boolean> sounding = new HashMap<>();
     private ShadowActivity.PermissionsRequest answered;
 
     @Test
@@ -67,9 +78,14 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        // Any sound the app plays has 30 s of media; the players are watched for the screen's "sound:" lines.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        out = new StringBuilder();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
-        return command("screen");
+        String started = out.toString();
+        return started + command("screen");
     }
 
     /** Does one command line and returns the screen printed after it (with "! " and the problem if any). */
@@ -168,6 +184,35 @@ public class Phone {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        phoneSystem();
+    }
+
+    /** issue 14: fires the alarms now due, then runs the services the app started (created once, each start delivered). */
+    @SuppressWarnings("unchecked")
+    private void phoneSystem() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager alarms = Shadows.shadowOf((android.app.AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                println("alarm: " + (alarm.operation != null ? alarm.operation.getIntent().getComponent().getShortClassName() : "due"));
+                alarms.fireAlarm(alarm);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            try {
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create();
+                    services.put(name, service);
+                    println("service: " + started.getComponent().getShortClassName() + " started");
+                }
+                service.withIntent(started).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                println("service: " + name + " not found");
+            }
+        }
     }
 
     /** What the window shows, then toasts, notifications and started activities since last time. */
@@ -181,11 +226,32 @@ public class Phone {
             println("toast: " + ReflectionHelpers.getField(toast, "text"));
         }
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = Shadows.shadowOf(manager).getAllNotifications();
-        for (; notificationsSeen < posted.size(); notificationsSeen++) {
-            Notification n = posted.get(notificationsSeen);
-            println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
-                    + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        Map<Integer, Notification> now = new HashMap<>();
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            now.put(posted.getId(), posted.getNotification());
+            if (shown.get(posted.getId()) != posted.getNotification()) {
+                Notification n = posted.getNotification();
+                println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        shown.keySet().stream().filter(id -> !now.containsKey(id)).forEach(id ->
+                println("notification cancelled: " + shown.get(id).extras.getCharSequence(Notification.EXTRA_TITLE)));
+        shown.clear();
+        shown.putAll(now);
+        android.os.Vibrator vibrator = activity.getSystemService(android.os.Vibrator.class);
+        boolean vibrating = Shadows.shadowOf(vibrator).isVibrating();
+        if (!sounding.getOrDefault(vibrator, false).equals(vibrating)) {
+            println(vibrating ? "vibrating" : "vibration stopped");
+        }
+        sounding.put(vibrator, vibrating);
+        for (android.media.MediaPlayer player : players) {
+            ShadowMediaPlayer.State state = Shadows.shadowOf(player).getState();
+            boolean on = state == ShadowMediaPlayer.State.STARTED;
+            if (!sounding.getOrDefault(player, false).equals(on)) {
+                println(on ? "sound: playing " + Shadows.shadowOf(player).getDataSource() : "sound: stopped");
+            }
+            sounding.put(player, on);
         }
         for (Intent started; (started = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null; ) {

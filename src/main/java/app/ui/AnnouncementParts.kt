@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 typealias Announcement = ItemInfo
 
-private const val GREY = 0xFF6B7785L shl 32
+private val GREY = e0.O_2.d(0xFF6B7785L)
 
 private fun Color.packed() = value.toLong()
 
@@ -48,8 +48,6 @@ private fun Line(text: String, color: Long = e0.v_2.g, size: Int = 13, onClick: 
         currentComposer, 0, 0, 131056)
 }
 
-private fun Announcement.origin() = if (source == "platform") "平台公告" else "企业公告"
-
 @Composable
 internal fun AnnouncementCardContent(item: Announcement, color: Color) {
     Col {
@@ -58,15 +56,10 @@ internal fun AnnouncementCardContent(item: Announcement, color: Color) {
     }
 }
 
+/** The first commit's compiled card (NoticeCard 1: a surface with level, source, title, sender, body and a button). */
 @Composable
 internal fun AnnouncementDialogContent(item: Announcement, color: Color, onDismiss: () -> Unit) {
-    Col(e0.v_2.d) {
-        Line("${item.levelText} · ${item.origin()}", color.packed(), 12)
-        Line(item.title, size = 16)
-        Line(listOf(item.sender, item.timestamp).filter { it.isNotBlank() }.joinToString(" · "), GREY, 11)
-        Line(item.content.ifBlank { "（无正文）" })
-        Line("关闭", color.packed(), onClick = onDismiss)
-    }
+    NoticeCard(item, color.packed(), W1.a_2<Unit> { onDismiss() }, 1).j(L.p_2.wrap(currentComposer), 0)
 }
 
 @Composable
@@ -89,18 +82,13 @@ internal fun AnnouncementsContent(
     }
 }
 
+/** The announcement card whose close glyph and button mark it read, then close it. */
 @Composable
 internal fun AnnouncementDetailContent(
     item: Announcement, isUrgent: Boolean, scope: CoroutineScope, serverUrl: String, accessToken: String?, onClose: () -> Unit,
 ) {
-    val color = levelColor(item.level).packed()
-    Col(e0.v_2.d) {
-        Line("${item.levelText} · ${item.origin()}" + if (isUrgent) "（紧急）" else "", color, 12)
-        Line(item.title, size = 16)
-        Line(listOf(item.sender, item.timestamp).filter { it.isNotBlank() }.joinToString(" · "), GREY, 11)
-        Line(item.content.ifBlank { "（无正文）" })
-        Line("我知道了", color, onClick = { scope.launch { acknowledgeAnnouncement(onClose, serverUrl, accessToken, item) } })
-    }
+    val read = W1.a_2<Unit> { scope.launch { acknowledgeAnnouncement(onClose, serverUrl, accessToken, item) } }
+    NoticeCard(item, levelColor(item.level).packed(), read, 1).j(L.p_2.wrap(currentComposer), 0)
 }
 
 /** An urgent announcement rings the alarm sound in a loop and vibrates until it leaves (or 60 s pass). */

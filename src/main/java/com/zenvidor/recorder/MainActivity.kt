@@ -211,7 +211,17 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         restoreSession(true)
+        startNotifyService()
         setContent { ScreenContent(this, 1).j(currentComposer, 0) }
+    }
+
+    // issue 14: the notification service (J1, N2) runs while the app lives; it polls only with a signed-in session.
+    fun startNotifyService() {
+        try {
+            startForegroundService(Intent(this, com.zenvidor.recorder.service.NotifyService::class.java))
+        } catch (e: Exception) {
+            android.util.Log.w("MainActivity", "NotifyService not started: " + e.message)
+        }
     }
 
     /**

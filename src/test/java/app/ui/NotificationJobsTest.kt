@@ -1,0 +1,220 @@
+package app.ui
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.remote.ApiClient
+import com.zenvidor.recorder.service.NotifyGuardReceiver
+import com.zenvidor.recorder.service.NotifyService
+import host.Phone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.TeamServer
+
+/** Notifications, the notice panel, announcements and reminders (issue 14: J1-J4, N2) against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class NotificationJobsTest {
+    private val team = "user 13800000001 sales123 sales east 张伟\nuser lead1 lead123 manager east 李强\n" +
+        "announcement urgent 停电通知 明天上午九点停电\nannouncement normal 周会 周五下午开周会\n"
+    private lateinit var url: String
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        url = "http://127.0.0.1:" + TeamServer.start(0, team)
+    }
+
+    private fun token(user: String, password: String) =
+        runBlocking { ApiClient.login(url, user, password).token }
+
+    private fun remind(note: String, customerId: Int = 0) = runBlocking {
+        ApiClient.post(url, token("lead1", "lead123"), "/api/reminders",
+            JSONObject().put("assignee", "张伟").put("note", note).put("customer_id", customerId))
+    }
+
+    private fun pending(token: String) = runBlocking { ApiClient.getJson(url, token, "/api/notifications").getJSONArray("items") }
+
+    /** Runs the main looper until the condition holds (the app's requests run on other threads). */
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(v: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var target = find(v) ?: throw AssertionError("no $text in ${texts(v)}")
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun state(value: Any?) = L.d_2.N(value, L.X_2.i) as L.d0_2<Any?>
+
+    private fun seenKeys() = app.getSharedPreferences("notif_seen", Context.MODE_PRIVATE).getStringSet("keys", emptySet())!!
+
+    @Test
+    fun j1TheAppStartsTheServiceWhichPostsTheManagersReminder() {
+        var phone = Phone()
+        phone.start()
+        phone.command("type 服务器地址 $url")
+        phone.command("type 账号 13800000001")
+        phone.command("type 密码 sales123")
+        phone.command("tap 登录")
+        phone.command("wait 1")
+        remind("今天回访王先生")
+        phone.controller.pause().stop().destroy()
+        phone = Phone()
+        val started = phone.start()
+        assertTrue(started, started.contains("service: .service.NotifyService started"))
+        var screen = ""
+        repeat(20) { if (!screen.contains("notification: 经理提醒")) screen += phone.command("wait 0.5") }
+        assertTrue(screen, screen.contains("notification: 经理提醒 / 李强：今天回访王先生"))
+        // First run: the announcements' team notices are only marked seen, not shown.
+        assertFalse(screen, screen.contains("新公告"))
+        until("the seen keys") { seenKeys().size == 3 }
+    }
+
+    @Test
+    fun n2MoreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsTheService() {
+        val session = app.getSharedPreferences("session", Context.MODE_PRIVATE)
+        session.edit().putString("base_url", url).putString("token", token("13800000001", "sales123")).putString("user", "13800000001").apply()
+        repeat(4) { remind("第 ${it + 1} 个客户") }
+        Robolectric.buildService(NotifyService::class.java).create()
+        val nm = app.getSystemService(NotificationManager::class.java)!!
+        until("the summary") { shadowOf(nm).getNotification(4001) != null }
+        assertEquals("你有 4 条新提醒", shadowOf(nm).getNotification(4001).extras.getCharSequence("android.title").toString())
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        until("the watchdog alarm") { alarms.peekNextScheduledAlarm() != null }
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals(NotifyGuardReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 230_000L..240_000L)
+        NotifyGuardReceiver().onReceive(app, Intent())
+        assertEquals(NotifyService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun j2NoticePanelAcknowledgesOneThenAllAndOpensTheCustomer() {
+        val token = token("13800000001", "sales123")
+        remind("回访", 7)
+        remind("报价")
+        val nm = app.getSystemService(NotificationManager::class.java)!!
+        val firstKey = pending(token).getJSONObject(0).getString("key")
+        val systemId = 5000 + (firstKey.hashCode() and 0x0FFFFFFF) % 20000
+        nm.notify(systemId, android.app.Notification.Builder(app, "tel_alert_v3").setSmallIcon(1).build())
+        val opened = mutableListOf<Any?>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val scope = m2.c_2(Dispatchers.Main + SupervisorJob())
+        activity.setContent {
+            val busy = remember { state(false) }
+            val notices = remember { state(null) }
+            val dismissed = remember { state(true) }
+            val count = remember { state(0) }
+            val onError = W1.e_2<Any?, Any?, Any?> { _, _ -> null }
+            val openCustomer = W1.c_2<Any?, Any?> { opened.add(it) }
+            NoticePanelLambda(scope, url, token, onError, busy, notices, dismissed, count, null, 0)
+                .j(L.p_2.wrap(currentComposer), 0)
+            if (dismissed.value == false) {
+                NoticePanelLambda(scope, url, token, activity, count, notices, dismissed, t.y_2(), openCustomer, 1)
+                    .j(L.p_2.wrap(currentComposer), 0)
+            }
+        }
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(root, "通知")
+        until("the panel") { texts(root).contains("4 条待确认") }
+        assertTrue(texts(root).containsAll(listOf("新公告：停电通知", "去团队 ›", "经理提醒", "李强：回访", "看客户 ›", "全部知道")))
+        tap(root, "看客户 ›")
+        assertEquals(listOf<Any?>(7), opened)
+
+        tap(root, "知道了")
+        until("one acknowledged") { texts(root).contains("3 条待确认") }
+        assertEquals(3, pending(token).length())
+        assertEquals(null, shadowOf(nm).getNotification(systemId))
+        tap(root, "去团队 ›")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(root).contains("全部知道"))
+        tap(root, "通知")
+        until("the panel again") { texts(root).contains("3 条待确认") }
+        tap(root, "全部知道")
+        until("all acknowledged") { texts(root).containsAll(listOf("全部已确认 ✓", "暂无通知")) }
+        assertEquals(0, pending(token).length())
+        tap(root, "收起 ×")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(texts(root).contains("暂无通知"))
+    }
+
+    @Test
+    fun j3UrgentAnnouncementPopsUpWithAlarmStaysOnBackAndTheNextFollowsOnceRead() {
+        val token = token("13800000001", "sales123")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AnnouncementsPanel(url, token, true) }
+        until("the urgent pop-up") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        val body = dialog.window!!.decorView
+        assertTrue(texts(body).toString(), texts(body).containsAll(listOf("紧急", "平台公告", "停电通知", "明天上午九点停电", "我知道了")))
+        assertTrue(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).isVibrating)
+        assertTrue(AlarmPlayer.player != null)
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+
+        tap(body, "我知道了")
+        until("the next announcement") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("周会"))
+        assertTrue(AlarmPlayer.player == null)
+        val inbox = runBlocking { ApiClient.getJson(url, token, "/api/announcements/inbox?limit=50") }.getJSONArray("items")
+        assertEquals(listOf(true, false), (0 until inbox.length()).map { inbox.getJSONObject(it).getBoolean("read") })
+    }
+
+    @Test
+    fun j4ManagerRemindsASalespersonWhoGetsTheNotice() {
+        val status = state(null)
+        val scope = m2.c_2(Dispatchers.Main)
+        h2.w_2.r(scope, null, null, ReminderSender(url, token("lead1", "lead123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
+        until("the status") { status.value != null }
+        assertEquals("已提醒 张伟", status.value)
+        val notice = pending(token("13800000001", "sales123")).getJSONObject(2)
+        assertEquals(listOf("remind", "经理提醒", "李强：请尽快跟进你的客户"), listOf(notice["type"], notice["title"], notice["sub"]))
+
+        // A salesperson may not remind anyone.
+        status.value = null
+        h2.w_2.r(scope, null, null, ReminderSender(url, token("13800000001", "sales123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
+        until("the refusal") { status.value != null }
+        assertEquals("提醒失败：权限不足", status.value)
+    }
+}
