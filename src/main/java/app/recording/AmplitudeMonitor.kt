@@ -13,7 +13,7 @@ class AmplitudeMonitor(private val recorderHolder: ElapsedTimer) {
                     // Amplitude 10000 maps to 0.5, and anything from 20000 up reads as 1.0.
                     try { (it.maxAmplitude.coerceIn(0, 32767) / 20000f).coerceIn(0f, 1f) } catch (_: Exception) { 0f }
                 } ?: 0f
-                MeetingSession.state.value = now.copy(sec = sec, amp = amp)
+                MeetingSession.stateStore.value = now.copy(sec = sec, amp = amp)
                 // Stop automatically after three hours.
                 if (recorderHolder.elapsedSeconds() >= 180 * 60) {
                     MeetingSession.stop()

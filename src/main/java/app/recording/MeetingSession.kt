@@ -32,7 +32,7 @@ import java.util.Locale
 object MeetingSession {
 
     /** 状态写入口。 */
-    private val stateStore = MutableStateFlow(RecordingState())
+    internal val stateStore = MutableStateFlow(RecordingState())
 
     /** 会话级状态流，UI 订阅它。 */
     val state: StateFlow<RecordingState> = stateStore.asStateFlow()
@@ -239,7 +239,7 @@ object MeetingSession {
         }
     }
 
-    private suspend fun uploadAndAnalyze(file: File, durationSec: Int) {
+    internal suspend fun uploadAndAnalyze(file: File, durationSec: Int) {
         try {
             val ctx = appContext
             val authProvider = if (ctx != null) AuthProvider(ctx) else null
