@@ -181,6 +181,126 @@ public final class TeamServer {
         return map("ok", true, "id", item.get("id"), "data", item);
     }
 
+    // ---- Jobs H1-H4 (meetings): create, audio, analyse, list, stats, detail, action items ----
+    final Map<String, Map<String, Object>> meetingsById = new ConcurrentHashMap<>();
+
+    /** /api/meetings[/stats | /{id}[/audio | /analyze | /items]]: meetings of the caller's team. */
+    @SuppressWarnings("unchecked")
+    Object meetings(Req r) {
+        String[] p = r.path.substring("/api/meetings".length()).replaceAll("^/", "").split("/");
+        String team = r.user.get("team");
+        if (p[0].isEmpty() || p[0].equals("stats")) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            meetingsById.values().stream().filter(m -> team.equals(m.get("team"))).forEach(mine::add);
+            mine.sort((a, b) -> String.valueOf(b.get("created_at")).compareTo(String.valueOf(a.get("created_at"))));
+            if (r.method.equals("POST")) {
+                String id = "m" + seq.incrementAndGet();
+                Object cid = r.body.getOrDefault("customer_id", 0L);
+                Map<String, Object> m = map("meeting_id", id, "team", team, "user", r.user.get("username"), "host", r.body.getOrDefault("name", r.user.get("name")),
+                        "customer_id", cid, "customer_name", "", "created_at", String.valueOf(r.body.getOrDefault("started_at", Instant.now().toString())),
+                        "status", "recording", "error", "", "duration_sec", 0L, "audio_bytes", 0L, "title", "", "attendees", "",
+                        "mtype", "auto", "mtype_cn", "待判定", "transcript", "", "minutes", map(), "action_items", new ArrayList<>());
+                store.getOrDefault("/api/customers", List.of()).stream().filter(c -> String.valueOf(c.get("id")).equals(String.valueOf(cid)))
+                        .findFirst().ifPresent(c -> m.put("customer_name", c.getOrDefault("name", "")));
+                meetingsById.put(id, m);
+                return map("ok", true, "data", map("meeting_id", id));
+            }
+            if (p[0].equals("stats")) {
+                long secs = mine.stream().mapToLong(m -> ((Number) m.get("duration_sec")).longValue()).sum();
+                List<Map<String, Object>> items = new ArrayList<>();
+                mine.forEach(m -> items.addAll((List<Map<String, Object>>) m.get("action_items")));
+                long done = items.stream().filter(i -> ((Number) i.get("done")).intValue() == 1).count();
+                return map("ok", true, "data", map("overall", map("meetings", mine.size(), "total_minutes", secs / 60.0,
+                        "done_rate", items.isEmpty() ? 0 : Math.round(done * 100.0 / items.size()), "todos", items.size(), "todos_done", done)));
+            }
+            return map("ok", true, "data", map("items", mine, "total", mine.size()));
+        }
+        Map<String, Object> m = meetingsById.get(p[0]);
+        if (m == null || !team.equals(m.get("team"))) {
+            throw new Fail(404, "没有这场会议");
+        }
+        String op = p.length > 1 ? p[1] : "";
+        synchronized (m) {
+            if (op.equals("audio")) {
+                // multipart/form-data: the first line is the boundary; parts "file" (the audio) and "duration_sec".
+                String raw = new String(r.raw, StandardCharsets.ISO_8859_1);
+                String boundary = raw.substring(0, raw.indexOf("\r\n"));
+                for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                    int body = part.indexOf("\r\n\r\n");
+                    if (body < 0) {
+                        continue;
+                    }
+                    String value = part.substring(body + 4, Math.max(body + 4, part.length() - 2));
+                    if (part.contains("name=\"file\"")) {
+                        m.put("audio_bytes", (long) value.length());
+                    } else if (part.contains("name=\"duration_sec\"")) {
+                        m.put("duration_sec", Long.parseLong(value.trim()));
+                    }
+                }
+                m.put("status", "uploaded");
+                return map("ok", true, "data", map("meeting_id", p[0], "bytes", m.get("audio_bytes")));
+            }
+            if (op.equals("analyze")) {
+                return analyzeMeeting(m, String.valueOf(r.body.getOrDefault("mode", "auto")));
+            }
+            if (op.equals("items") && r.method.equals("PATCH")) {
+                // {id, and any of who, what, due, remind_at, done}: one action item changed; a new remind_at gets a reminder id.
+                int id = ((Number) r.body.getOrDefault("id", 0L)).intValue();
+                Map<String, Object> item = ((List<Map<String, Object>>) m.get("action_items")).stream()
+                        .filter(i -> ((Number) i.get("id")).intValue() == id).findFirst().orElseThrow(() -> new Fail(404, "没有这条待办"));
+                for (String f : List.of("who", "what", "due", "remind_at")) {
+                    if (r.body.containsKey(f)) {
+                        item.put(f, String.valueOf(r.body.get(f)));
+                    }
+                }
+                if (r.body.containsKey("done")) {
+                    Object d = r.body.get("done");
+                    item.put("done", d instanceof Boolean ? ((Boolean) d ? 1 : 0) : ((Number) d).intValue());
+                }
+                if (r.body.containsKey("remind_at")) {
+                    item.put("remind_id", item.get("remind_at").toString().isEmpty() ? 0L : seq.incrementAndGet());
+                }
+                return map("ok", true, "data", map("item", item));
+            }
+            return map("ok", true, "data", m);
+        }
+    }
+
+    /**
+     * The analysis of a meeting from what was received: its kind from the customer and the start
+     * hour (or the retry's mode), and one action item for each started ten minutes of audio.
+     */
+    Map<String, Object> analyzeMeeting(Map<String, Object> m, String mode) {
+        long bytes = ((Number) m.get("audio_bytes")).longValue();
+        long secs = ((Number) m.get("duration_sec")).longValue();
+        if (bytes == 0) {
+            m.put("status", "failed");
+            m.put("error", "没有收到音频");
+            throw new Fail(400, "没有收到音频");
+        }
+        String at = String.valueOf(m.get("created_at"));
+        int hour = at.length() >= 13 ? Integer.parseInt(at.substring(11, 13)) : 12;
+        String kind = !mode.equals("auto") && !mode.isEmpty() ? mode : ((Number) m.get("customer_id")).longValue() > 0 ? "customer"
+                : hour < 12 ? "morning" : hour >= 17 ? "evening" : "other";
+        String kindCn = Map.of("morning", "早会", "evening", "晚会", "customer", "客户录音").getOrDefault(kind, "其他会议");
+        String host = String.valueOf(m.get("host"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<Object> whats = new ArrayList<>();
+        for (long start = 0; start < Math.max(secs, 1); start += 600) {
+            String what = String.format("跟进 %02d:%02d 起这一段里说定的事", start / 60, start % 60);
+            whats.add(what);
+            items.add(map("id", items.size() + 1, "who", host, "what", what, "due", at.length() >= 10 ? at.substring(0, 10) : at,
+                    "done", 0, "remind_id", 0L, "remind_at", ""));
+        }
+        String title = kindCn + " · " + (at.length() >= 16 ? at.substring(5, 16) : at);
+        m.putAll(map("status", "done", "error", "", "mtype", kind, "mtype_cn", kindCn, "title", title, "attendees", host,
+                "transcript", String.format("（%s 的%s录音，%d 分 %d 秒，%d 字节音频）", host, kindCn, secs / 60, secs % 60, bytes),
+                "minutes", map("topic", List.of(title), "decisions", whats, "issues", List.of(),
+                        "per_person", map(host, String.join("；", whats.stream().map(String::valueOf).toList()))),
+                "action_items", items));
+        return map("ok", true, "data", map("meeting_id", m.get("meeting_id"), "mtype", kind, "mtype_cn", kindCn, "action_items", items));
+    }
+
     @SuppressWarnings("unchecked")
     void handle(HttpExchange ex) throws IOException {
         int status = 200;
@@ -207,6 +327,9 @@ public final class TeamServer {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
             Route route = routes.get(key);
+            if (route == null && r.path.startsWith("/api/meetings")) {
+                route = this::meetings; // job H (meetings)
+            }
             answer = route != null ? route.answer(r) : stored(r);
         } catch (Fail f) {
             status = f.status;
