@@ -7,14 +7,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.recording.MeetingSession
 import app.recording.RecordingPhase
+import app.remote.ApiClient
 import app.remote.ApiResponse
 import app.remote.AuthProvider
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,5 +136,42 @@ class MeetingJobsTest {
         waitFor(root, RecordingPhase.FAILED)
         assertTrue(texts(root).contains("录音已保存，但分析没成功：登录已失效，请重新登录"))
         assertEquals(1, meetingsDir.listFiles()!!.size)
+    }
+
+    /** A meeting recorded and analysed on the server: seconds long, so one action item per started ten minutes. */
+    private fun analysedMeeting(seconds: Int): String = runBlocking {
+        val mid = ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 09:30:00").getJSONObject("data").getString("meeting_id")
+        val file = File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(seconds * 12)) }
+        ApiClient.uploadMeetingAudio(url, mid, file, seconds, token)
+        ApiClient.analyzeMeeting(url, mid, token)
+        mid
+    }
+
+    private fun loadList(): Triple<JSONObject?, List<Meeting>, List<ActionItem>> {
+        val stats = mutableStateOf<JSONObject?>(null)
+        val meetings = mutableStateOf<List<Meeting>>(emptyList())
+        val items = mutableStateOf<List<ActionItem>>(emptyList())
+        val error = mutableStateOf("")
+        runBlocking { loadMeetings(mutableStateOf(true), error, url, token, stats, meetings, items) }
+        assertEquals("", error.value)
+        return Triple(stats.value, meetings.value, items.value)
+    }
+
+    @Test
+    fun h4TickAnActionItemDone() {
+        val mid = analysedMeeting(700)
+        val items = mutableStateOf(loadList().third)
+        val message = mutableStateOf("old")
+        val busy = mutableStateOf(mid + "#1")
+        runBlocking { ItemDoneSaver(url, token, items.value[0], true, items, message, busy).run() }
+        assertEquals(listOf(true, false), items.value.map { it.done })
+        assertEquals("" to "", message.value to busy.value)
+        assertEquals(1, loadList().first!!.getJSONObject("overall").getInt("todos_done"))
+
+        // Signed out meanwhile: the tick goes back and the row says why.
+        call("POST", "/api/auth/logout", JSONObject())
+        runBlocking { ItemDoneSaver(url, token, items.value[1], true, items, message, busy).run() }
+        assertEquals(listOf(true, false), items.value.map { it.done })
+        assertTrue(message.value, message.value.startsWith("勾选没保存成功："))
     }
 }
