@@ -96,6 +96,7 @@ public final class MainScreen {
                 composer.V(-5 - selectedTab);
                 switch (selectedTab) {
                     case 0:
+                        app.ui.MeetingCardKt.MeetingCard(composer, 0); // issue 13: the meeting card (H1)
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
                         break;

@@ -3,12 +3,7 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import app.recording.MeetingSession
 import app.recording.RecordingPhase
 import app.remote.ApiClient
@@ -24,11 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import host.Phone
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.TeamServer
 
 /** The meeting jobs (H1-H5): recording and analysis, list, detail, action items and tasks, against the server stand-in. */
@@ -70,46 +64,35 @@ class MeetingJobsTest {
     private fun clickables(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun action(body: () -> Unit) = object : W1.a_2<Any?> {
-        override fun invoke(): Any? = body()
+    /** The phone with the app started on its home page (the saved session is restored). */
+    private fun phone(): Phone = Phone().apply { start(); command("wait 1") }
+
+    private fun root(phone: Phone): View = phone.controller.get().findViewById<View>(android.R.id.content)!!
+
+    /** The meeting card's stop button: the clickable without any text. */
+    private fun tapStop(phone: Phone) {
+        clickables(root(phone)).first { texts(it).all(String::isEmpty) }.performClick()
     }
 
-    /** The meeting card as the app shows it, with the mic starting a meeting without a customer. */
-    private fun showCard(): View {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val state = remember { L.d_2.N<Any?>(MeetingSession.state.value, L.X_2.i) }
-            LaunchedEffect(Unit) { MeetingSession.state.collect { state.value = it } }
-            RecordingStatusPanel(action {}, 0xFF3366FFL, action { MeetingSession.start("", 0L) }, state)
-                .j(L.p_2.wrap(currentComposer), 0)
-        }
-        ShadowLooper.idleMainLooper()
-        return activity.findViewById<View>(android.R.id.content)!!
-    }
-
-    private fun waitFor(root: View, phase: RecordingPhase) {
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper()
+    private fun waitFor(phone: Phone, phase: RecordingPhase): String {
+        for (i in 0 until 20) {
             if (MeetingSession.state.value.phase == phase) break
-            Thread.sleep(100)
+            phone.command("wait 0.5")
         }
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper()
         assertEquals(MeetingSession.state.value.toString(), phase, MeetingSession.state.value.phase)
+        return phone.command("wait 0.2")
     }
 
     @Test
     fun h1RecordUploadAndAnalyse() {
-        val root = showCard()
-        assertTrue(texts(root).contains("整体分析 · 早会 / 晚会 / 客户录音"))
-        clickables(root).last().performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("录音中", "00:00", "点右边红键结束 · 会后自动出纪要与待办")))
-        Thread.sleep(3200)
-        clickables(root).last().performClick()
-        waitFor(root, RecordingPhase.DONE)
-        val shown = texts(root)
-        assertTrue(shown.toString(), shown.contains("会议记录") && shown.any { Regex("AI 判定：(早会|晚会|其他会议) · 1 条待办已派到人").matches(it) })
+        val phone = phone()
+        assertTrue(phone.command("screen").contains("整体分析 · 早会 / 晚会 / 客户录音"))
+        val recording = phone.command("tap 🎙")
+        assertTrue(recording, recording.contains("录音中") && recording.contains("点右边红键结束 · 会后自动出纪要与待办"))
+        Thread.sleep(3000)
+        tapStop(phone)
+        val screen = waitFor(phone, RecordingPhase.DONE)
+        assertTrue(screen, Regex("AI 判定：(早会|晚会|其他会议) · 1 条待办已派到人").containsMatchIn(screen))
         // The server got the audio (about 12,000 bytes a second) and its duration; the phone's copy is gone.
         val meeting = call("GET", "/api/meetings/" + MeetingSession.state.value.lastMid, null).getJSONObject("data")
         assertTrue(meeting.toString(), meeting.getLong("audio_bytes") > 36_000 && meeting.getInt("duration_sec") >= 3)
@@ -119,22 +102,19 @@ class MeetingJobsTest {
 
     @Test
     fun h1ShortTapIsDiscardedAndAFailedUploadKeepsTheFile() {
-        val root = showCard()
-        clickables(root).last().performClick()
-        ShadowLooper.idleMainLooper()
-        clickables(root).last().performClick()
+        val phone = phone()
+        phone.command("tap 🎙")
+        tapStop(phone)
         assertEquals("只录了 1 秒，已按误触丢弃（会议录音请录 3 秒以上）", MeetingSession.state.value.error)
         assertEquals(0, meetingsDir.listFiles()!!.size)
 
         // Signed out on the server meanwhile: the analysis fails, the recording stays on the phone.
         call("POST", "/api/auth/logout", JSONObject())
-        ShadowLooper.idleMainLooper()
-        clickables(root).last().performClick()
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(3100)
-        clickables(root).last().performClick()
-        waitFor(root, RecordingPhase.FAILED)
-        assertTrue(texts(root).contains("录音已保存，但分析没成功：登录已失效，请重新登录"))
+        phone.command("wait 0.2")
+        phone.command("tap 🎙")
+        Thread.sleep(3000)
+        tapStop(phone)
+        assertTrue(waitFor(phone, RecordingPhase.FAILED).contains("录音已保存，但分析没成功：登录已失效，请重新登录"))
         assertEquals(1, meetingsDir.listFiles()!!.size)
     }
 

@@ -1,0 +1,32 @@
+package app.ui
+
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.recording.MeetingSession
+
+/**
+ * The meeting card of the home page: the recording panel over the meeting session's state. The mic
+ * starts a meeting without a customer (a refusal is toasted); the stop button ends it, and the
+ * session uploads and analyses it.
+ */
+@Composable
+fun MeetingCard() {
+    val context = LocalContext.current
+    val state = remember { L.d_2.N<Any?>(MeetingSession.state.value, L.X_2.i) }
+    LaunchedEffect(Unit) { MeetingSession.state.collect { state.value = it } }
+    val start = object : W1.a_2<Any?> {
+        override fun invoke(): Any? {
+            MeetingSession.appContext = context.applicationContext
+            MeetingSession.start("", 0L)?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
+            return J1.p_2.a
+        }
+    }
+    val none = object : W1.a_2<Any?> {
+        override fun invoke(): Any? = J1.p_2.a
+    }
+    RecordingStatusPanel(none, e0.O_2.d(4281297901L), start, state).j(L.p_2.wrap(currentComposer), 0)
+}
