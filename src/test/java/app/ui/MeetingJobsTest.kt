@@ -132,7 +132,7 @@ class MeetingJobsTest {
         val meetings = mutableStateOf<List<Meeting>>(emptyList())
         val items = mutableStateOf<List<ActionItem>>(emptyList())
         val error = mutableStateOf("")
-        runBlocking { loadMeetings(mutableStateOf(true), error, url, token, stats, meetings, items) }
+        runBlocking { MeetingListLoader(mutableStateOf(true), error, url, token, stats, meetings, items, null).run() }
         assertEquals("", error.value)
         return Triple(stats.value, meetings.value, items.value)
     }
@@ -153,5 +153,57 @@ class MeetingJobsTest {
         runBlocking { ItemDoneSaver(url, token, items.value[1], true, items, message, busy).run() }
         assertEquals(listOf(true, false), items.value.map { it.done })
         assertTrue(message.value, message.value.startsWith("勾选没保存成功："))
+    }
+
+    @Test
+    fun h2MeetingListWithStatisticsAndActionItems() {
+        analysedMeeting(700)
+        analysedMeeting(300)
+        val (stats, meetings, items) = loadList()
+        assertEquals(listOf("早会", "早会"), meetings.map { it.mtypeCn })
+        assertEquals(listOf(3, 2), listOf(items.size, stats!!.getJSONObject("overall").getInt("meetings")))
+        assertEquals(1000 / 60.0, stats.getJSONObject("overall").getDouble("total_minutes"), 0.01)
+        assertEquals("跟进 10:00 起这一段里说定的事", items.first { it.todoIdx == 2 }.content)
+    }
+
+    @Test
+    fun h3RetryTheAnalysisInAnotherMode() {
+        val mid = analysedMeeting(60)
+        val detail = mutableStateOf<Any?>(call("GET", "/api/meetings/$mid", null).getJSONObject("data"))
+        val error = mutableStateOf<Any?>("")
+        val status = mutableStateOf<Any?>("retry:evening")
+        runBlocking { RetryAnalysisJob(url, token, "evening", detail, error, status, null).run() }
+        val shown = detail.value as JSONObject
+        assertEquals(listOf("晚会", "done", "", ""), listOf(shown.getString("mtype_cn"), shown.getString("status"), error.value, status.value))
+
+        detail.value = JSONObject().put("meeting_id", "m999")
+        runBlocking { RetryAnalysisJob(url, token, "auto", detail, error, status, null).run() }
+        assertEquals("没有这场会议", error.value)
+    }
+
+    private fun st(value: Any?) = L.d_2.N<Any?>(value, L.X_2.i)
+
+    @Test
+    fun h4AssignEditAndRemind() {
+        val mid = analysedMeeting(60)
+        val item = loadList().third.single()
+        val due = st("")
+        val remind = st("")
+        val busy = st("")
+        val scope = m2.c_2(kotlinx.coroutines.Dispatchers.IO)
+        ReminderSaveAction(item, scope, st("x"), busy, url, token, due, remind).b("报价单发给王总", "李强", "2026-12-18", "2026-12-18 09:00")
+        assertEquals("$mid#报价单发给王总".replace("报价单发给王总", item.what), busy.value)
+        for (i in 0 until 50) if (busy.value != "") Thread.sleep(100)
+        assertEquals(listOf("", "2026-12-18", "2026-12-18 09:00"), listOf(busy.value, due.value, remind.value))
+
+        // The todo page's edit dialog saves the same way, closes and reloads the list.
+        val editing = st(item)
+        val reload = st(0)
+        val error = st("")
+        TodoSaveAction(item, scope, editing, busy, url, token, reload, error).b("报价单改发邮件", "", "2026-12-19", "")
+        for (i in 0 until 50) if (reload.value == 0) Thread.sleep(100)
+        assertEquals(listOf(null, 1, ""), listOf(editing.value, reload.value, error.value))
+        val saved = loadList().third.single()
+        assertEquals(listOf("报价单改发邮件", "", "2026-12-19", "", 0), listOf(saved.what, saved.who, saved.due, saved.remindAt, saved.remindId))
     }
 }
