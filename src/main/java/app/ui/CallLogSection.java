@@ -103,7 +103,7 @@ public final class CallLogSection implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    Card.h(onClick, null, false, null, null, null, null, null, null, FootSection.composableH, composer, 805306368, 510);
+                    Card.h(onClick, null, false, null, null, null, null, null, null, CallLogCardClick.content, composer, 805306368, 510);
                 }
                 return Unit.a;
             default:
