@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * wait SECONDS, shot FILE, quit; each prints the screen again. A word with spaces goes in quotes.
+ * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
+ * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -53,6 +54,9 @@ public class Phone {
     private int toastsSeen;
     private int notificationsSeen;
     private ShadowActivity.PermissionsRequest answered;
+    /** The phone's call log (issue 8). */
+    public CallLogProvider callLog;
+    private final List<Intent> started = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -67,6 +71,9 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
+        // The phone's shared storage (the all-files-access check reads it).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
         return command("screen");
@@ -78,6 +85,7 @@ public class Phone {
         List<String> words = words(line);
         try {
             String message = words.isEmpty() ? null : run(words.get(0), words);
+            calls();
             if (message != null) {
                 out.append("! ").append(message).append('\n');
             }
@@ -138,10 +146,16 @@ public class Phone {
                 } else {
                     Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(names);
                 }
+                // Ends the request as the system does, so the activity takes the next one.
+                ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false);
                 activity.onRequestPermissionsResult(request.requestCode, names, results);
                 settle(300);
                 return null;
             }
+            case "calllog":
+                callLog.add(arg(words, 1), arg(words, 2), android.provider.CallLog.Calls.OUTGOING_TYPE,
+                        Long.parseLong(arg(words, 3)));
+                return null;
             case "wait":
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
@@ -157,6 +171,23 @@ public class Phone {
             }
             default:
                 return "unknown command: " + command;
+        }
+    }
+
+    /** A call the app placed goes into the call log; the call ends and the app is in front again. */
+    private void calls() throws InterruptedException {
+        boolean called = false;
+        for (Intent intent; (intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
+                .getNextStartedActivity()) != null; ) {
+            started.add(intent);
+            if (Intent.ACTION_CALL.equals(intent.getAction())) {
+                callLog.add(intent.getData().getSchemeSpecificPart(), "", android.provider.CallLog.Calls.OUTGOING_TYPE, 0);
+                called = true;
+            }
+        }
+        if (called) {
+            controller.pause().resume();
+            settle(300);
         }
     }
 
@@ -187,8 +218,15 @@ public class Phone {
             println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
                     + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        for (Intent started; (started = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
+        for (Intent intent; (intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null; ) {
+            this.started.add(intent);
+        }
+        for (Intent started : this.started) {
+            if (Intent.ACTION_CALL.equals(started.getAction())) {
+                println("call placed to " + started.getData().getSchemeSpecificPart());
+                continue;
+            }
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
                 println("asks permission (allow/deny): " + String.join(", ",
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
@@ -197,6 +235,7 @@ public class Phone {
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }
+        this.started.clear();
         println("-----");
     }
 

@@ -98,6 +98,7 @@ public final class MainScreen {
                     case 0:
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
+                        app.ui.RecordsScreen.draw(activity(), composer); // issue 8: the dialer and today's calls
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -111,6 +112,7 @@ public final class MainScreen {
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
+                        settings(activity(), profile, player, composer); // issue 8
                         break;
                 }
                 composer.q(false);
@@ -139,6 +141,40 @@ public final class MainScreen {
             });
         });
     }
+
+    // issue 8: the settings tab (B4) and the permission checklist (M1)
+    private static com.zenvidor.recorder.MainActivity activity() {
+        return (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
+    }
+
+    private static void settings(com.zenvidor.recorder.MainActivity a, ApiResponse profile, Player player, L.p_2 composer) {
+        W1.a_2 back = () -> {
+            a.selectedTab.setValue(0);
+            return J1.p_2.a;
+        };
+        app.ui.CallRecordingScreenKt.SettingsScreen(profile, null, back, value -> {
+            a.recordingEnabled.setValue(value);
+            return J1.p_2.a;
+        }, back, () -> {
+            a.clearCache();
+            return J1.p_2.a;
+        }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
+            a.saveSetting((String) key, (String) value);
+            return J1.p_2.a;
+        }, "设置", null, null, false, null, 0, a.settingsState, null, composer, 0, 0);
+        boolean shown = Boolean.TRUE.equals(a.permissionsShown.getValue());
+        group(composer, shown ? -2 : -3, () -> {
+            if (shown) {
+                app.ui.PermissionChecklist.draw(a, composer);
+            } else {
+                button(composer, "权限设置", () -> {
+                    a.showPermissions();
+                    return J1.p_2.a;
+                });
+            }
+        });
+    }
+    // end issue 8
 
     /** A group keyed by key around what body draws: for parts drawn only sometimes or a varying number of times. */
     public static void group(L.p_2 composer, int key, Runnable body) {

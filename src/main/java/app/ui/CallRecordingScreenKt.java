@@ -39,7 +39,7 @@ public final class CallRecordingScreenKt {
             W1.a_2 onReachBottom, int requestCode, SettingsState settingsState, W1.a_2 onClose, L.p_2 composer,
             int changed, int defaults) {
         text(composer, settingsTitle, 0);
-        text(composer, "账号：" + user.name + " · " + user.role, 0);
+        text(composer, "当前用户：" + user.name + " · " + user.role, 0);
         text(composer, "版本 " + versionName, 0);
         boolean recording = Boolean.TRUE.equals(settingsState.recordingEnabled.getValue());
         button(composer, (recording ? "[开] " : "[关] ") + "通话自动录音", () -> onSettingChanged.invoke(!recording));

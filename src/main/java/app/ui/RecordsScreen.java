@@ -1,13 +1,87 @@
 package app.ui;
 
-/** The dialer page's records / contacts sub-tabs. */
+import static app.screen.MainScreen.button;
+import static app.screen.MainScreen.field;
+import static app.screen.MainScreen.group;
+import static app.screen.MainScreen.row;
+import static app.screen.MainScreen.text;
+
+import android.provider.CallLog;
+import app.callrecord.MainTask;
+import app.callrecord.MainValueHandler;
+import com.zenvidor.recorder.MainActivity;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The dialer page (B2, B3): the number with its keypad, backspace and dial, then the records /
+ * contacts sub-tabs; records shows today's call log (CallLogSection) loaded by callLogLoader.
+ */
 public final class RecordsScreen {
     public static final RecordsScreen instance = new RecordsScreen();
+    private static final String[][] KEYS = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"*", "0", "#"}};
 
     private RecordsScreen() {
     }
 
     public static void setVisible(L.d0_2 state, boolean visible) {
         state.setValue(visible);
+    }
+
+    public static void draw(MainActivity a, L.p_2 composer) {
+        String input = (String) a.dialInput.getValue();
+        W1.c_2 onInput = new MainValueHandler(a, 2);
+        field(composer, "号码", input, onInput);
+        for (String[] keys : KEYS) {
+            row(composer, () -> {
+                for (String key : keys) {
+                    button(composer, key, () -> onInput.invoke(input + key));
+                }
+            });
+        }
+        row(composer, () -> {
+            button(composer, "⌫", new MainTask(a, 9));
+            button(composer, "拨打", () -> {
+                // What ActionHandler2 kind 0 does: dial the cleaned number, then show the records sub-tab.
+                a.dial(MainActivity.formatDialInput(input));
+                a.dialSubTab.setValue("records");
+                return J1.p_2.a;
+            });
+        });
+        boolean records = "records".equals(a.dialSubTab.getValue());
+        row(composer, () -> {
+            button(composer, (records ? "▸" : "") + "通话记录", new FilterResetAction(7, a.dialSubTab));
+            button(composer, (records ? "" : "▸") + "通讯录", new FilterResetAction(8, a.dialSubTab));
+        });
+        // Loads today's calls (asking for READ_CALL_LOG first) whenever the version changes.
+        L.d_2.f((androidx.compose.runtime.Composer) composer, (W1.e_2) (scope, cont) -> CallLogLoaderKt.callLogLoader(a,
+                a.callLogLauncher, a.callLog, (kotlin.coroutines.Continuation) cont), a.callLogVersion.getValue());
+        group(composer, records ? -2 : -3, () -> {
+            if (records) {
+                List<CallEntry> calls = (List<CallEntry>) a.callLog.getValue();
+                boolean expanded = Boolean.TRUE.equals(a.callLogExpanded.getValue());
+                FilterResetAction toggle = new FilterResetAction(6, a.callLogExpanded);
+                W1.e_2 redial = (phone, item) -> {
+                    a.dial((String) phone);
+                    return J1.p_2.a;
+                };
+                new CallLogSection((functions.Function0) toggle::invoke, expanded, CallEntryKt.toJsonArray(calls),
+                        dialled(calls), redial).j(composer, 0);
+            } else {
+                text(composer, "通讯录 " + ((List) a.contacts.getValue()).size() + " 位", 0);
+            }
+        });
+    }
+
+    /** How many people were called today: the distinct numbers of outgoing calls. */
+    public static int dialled(List<CallEntry> calls) {
+        Set<String> numbers = new HashSet<>();
+        for (CallEntry call : calls) {
+            if (call.getType() == CallLog.Calls.OUTGOING_TYPE) {
+                numbers.add(call.getPhone());
+            }
+        }
+        return numbers.size();
     }
 }

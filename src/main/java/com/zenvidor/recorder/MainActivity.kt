@@ -8,6 +8,7 @@ import android.provider.CalendarContract
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.callrecord.ActionRunner
@@ -210,6 +211,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        restoreTheme() // issue 8
         restoreSession(true)
         setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
@@ -364,10 +366,81 @@ class MainActivity : ComponentActivity() {
         ActionRunner(this, 22).invoke()
     }
 
-    fun refreshPermissionItems() { permissionItems.value = permissionArray.filter { checkSelfPermission(it) != 0 } }
-    fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = (permissionItems.value as List<*>).isEmpty() }
+    fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
+    fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = app.ui.PermissionUtils.getPendingItems(this).isEmpty() }
     fun registerCallObserver() { callState.value = "idle" }
     fun rescanRecordings() { rescanRunning.value = false; uploadProgress.value = 0 }
+
+    // issue 8: the dialer and today's call log (B2, B3), the settings tab and theme (B4), the permission checklist (M1)
+    @JvmField val callLog = L.d_2.N<List<app.ui.CallEntry>>(emptyList(), L.X_2.i)
+    @JvmField val callLogExpanded = state(false)
+    /** Raised to load the call log again: after READ_CALL_LOG is granted and after a call. */
+    @JvmField val callLogVersion = state(0)
+    @JvmField val dialSubTab = state("records")
+    @JvmField val permissionsShown = state(false)
+    @JvmField val settingsState = app.ui.SettingsState(recordingEnabled)
+    @JvmField val callLogLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (it) callLogVersion.value = (callLogVersion.value as Int) + 1
+    }
+    private val callPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        if (it) dial(callNumber.value as String) else showToast("需要拨打电话权限才能拨号")
+    }
+    /** The checklist's requests; the result takes PermissionResultHandler kind 1's steps (that file is not built yet). */
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        refreshPermissionItems()
+        if (grants.values.all { it } || permissionArray.any { shouldShowRequestPermissionRationale(it) }) return@registerForActivityResult
+        resumeRefresh = true
+        app.ui.PermissionUtils.openAppSettings(this)
+        showToast("系统已限制弹窗，请在「权限」里打开后返回")
+    }
+
+    /** Places a call to number (asking for CALL_PHONE first); the call log reloads when the app is back. */
+    fun dial(number: String) {
+        if (number.isEmpty()) return showToast("请输入号码")
+        callNumber.value = number
+        if (checkSelfPermission(android.Manifest.permission.CALL_PHONE) != 0) {
+            return callPermissionLauncher.launch(android.Manifest.permission.CALL_PHONE)
+        }
+        callState.value = "dialing"
+        startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:$number")))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (callState.value != "idle") {
+            callState.value = "idle"
+            callLogVersion.value = (callLogVersion.value as Int) + 1
+        }
+        if (resumeRefresh) {
+            resumeRefresh = false
+            refreshPermissionItems()
+        }
+    }
+
+    fun showPermissions() {
+        refreshPermissionItems()
+        permissionsShown.value = true
+    }
+
+    fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
+    /** Empties the cache folder and says how much was freed. */
+    fun clearCache() {
+        val files = cacheDir.walkBottomUp().filter { it != cacheDir }.toList()
+        val bytes = files.sumOf { if (it.isFile) it.length() else 0L }
+        files.forEach { it.delete() }
+        showToast("已清除缓存 " + (bytes + 1023) / 1024 + " KB")
+    }
+
+    /** Keeps a setting the settings tab changed (the theme style and palette) for the next start. */
+    fun saveSetting(key: String, value: String) { getSharedPreferences("settings", MODE_PRIVATE).edit().putString(key, value).apply() }
+
+    private fun restoreTheme() {
+        val prefs = getSharedPreferences("settings", MODE_PRIVATE)
+        app.ui.ThemeStyles.themeKey.value = prefs.getString("theme", "ios26")
+        app.ui.ThemeStyles.themeName.value = prefs.getString("palette", "blue")
+    }
+    // end issue 8
 
     companion object {
         @JvmField val STABILITY = 8
