@@ -54,10 +54,24 @@ public final class RecordsScreen {
             button(composer, (records ? "▸" : "") + "通话记录", new FilterResetAction(7, a.dialSubTab));
             button(composer, (records ? "" : "▸") + "通讯录", new FilterResetAction(8, a.dialSubTab));
         });
-        // Loads today's calls (asking for READ_CALL_LOG first) whenever the version changes.
-        L.d_2.f((androidx.compose.runtime.Composer) composer, (W1.e_2) (scope, cont) -> CallLogLoaderKt.callLogLoader(a,
-                a.callLogLauncher, a.callLog, (kotlin.coroutines.Continuation) cont), a.callLogVersion.getValue());
+        // Loads today's calls whenever the version changes: at once when the call log may be read, else once
+        // the user asks for it (callLogLoader then asks for READ_CALL_LOG).
+        boolean readable = androidx.core.content.ContextCompat.checkSelfPermission(a, "android.permission.READ_CALL_LOG") == 0;
+        Object version = a.callLogVersion.getValue();
+        boolean load = readable || !Integer.valueOf(0).equals(version);
+        group(composer, load ? -4 : -5, () -> {
+            if (load) {
+                L.d_2.f((androidx.compose.runtime.Composer) composer, (W1.e_2) (scope, cont) -> CallLogLoaderKt.callLogLoader(
+                        a, a.callLogLauncher, a.callLog, (kotlin.coroutines.Continuation) cont), version);
+            }
+        });
         group(composer, records ? -2 : -3, () -> {
+            if (records && !readable) {
+                button(composer, "读取手机通话记录", () -> {
+                    a.callLogVersion.setValue((Integer) version + 1);
+                    return J1.p_2.a;
+                });
+            }
             if (records) {
                 List<CallEntry> calls = (List<CallEntry>) a.callLog.getValue();
                 boolean expanded = Boolean.TRUE.equals(a.callLogExpanded.getValue());

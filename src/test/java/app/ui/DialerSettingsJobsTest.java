@@ -50,7 +50,6 @@ public class DialerSettingsJobsTest {
 
     @Test
     public void b2DialTypedNumberWithBackspace() throws Exception {
-        assertTrue(phone.command("allow").contains("今天已打\n[tap] 0 位")); // the call log, asked for at sign-in
         phone.command("tap 通讯录");
         String screen = phone.command("type 号码 \"138-0000 00029\"");
         assertTrue(screen, screen.contains("[field] 138000000029"));
@@ -61,6 +60,7 @@ public class DialerSettingsJobsTest {
         assertTrue(screen, screen.contains("asks permission (allow/deny): android.permission.CALL_PHONE"));
         screen = phone.command("allow");
         assertTrue(screen, screen.contains("call placed to 13800000002") && screen.contains("▸通话记录"));
+        screen = phone.command("allow"); // the call log, asked for once the call is over
         assertTrue(screen, screen.contains("今天已打\n[tap] 1 位") && screen.contains("呼出 0秒"));
         assertEquals("idle", ((com.zenvidor.recorder.MainActivity) phone.controller.get()).callState.getValue());
     }
@@ -71,6 +71,7 @@ public class DialerSettingsJobsTest {
         phone.command("calllog 13900000002 \"\" 12");
         phone.command("calllog 139****0003 赵六 30");
         phone.command("calllog 13900000001 王五 5");
+        phone.command("tap 读取手机通话记录");
         String screen = phone.command("allow");
         assertTrue(screen, screen.contains("今天已打\n[tap] 3 位") && screen.contains("查看全部 ›"));
         assertEquals(3, count(screen, "呼出 "));
@@ -115,7 +116,6 @@ public class DialerSettingsJobsTest {
 
     @Test
     public void m1PermissionChecklistGrantAllDenyAndSettingsPages() throws Exception {
-        phone.command("deny"); // the call log, asked for at sign-in
         phone.command("tap 我的");
         String screen = phone.command("tap 权限设置");
         assertTrue(screen, screen.contains("麦克风（录音）：未开启") && screen.contains("一键全部允许") && screen.contains("稍后再说"));
