@@ -68,9 +68,9 @@ object ApiClient {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO) {
-        // The call bodies block and cast the scope that invoke() gets to h2.u_2, which kotlinx's own scopes (an
-        // undispatched one, when called from IO) are not; so each is created and run to its result here.
-        ((call as P1.i_2).n(null as N1.d_2?, this) as P1.i_2).q(Unit) as T
+        // The call bodies block, and their invoke() casts the continuation to N1.d_2, which kotlinx's own (an
+        // undispatched one, when called from IO) is not; so each is created and run to its result here.
+        ((call as P1.i_2).n(null as N1.d_2?, h2.u_2.of(this)) as P1.i_2).q(Unit) as T
     }
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
