@@ -7,6 +7,7 @@
  * Run: java server.TeamServer PORT DATAFILE (the README's command). Data file lines:
  *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
  *   version NAME CODE [NOTES]
+ *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
  */
 package server;
 

@@ -214,6 +214,7 @@ class MainActivity : ComponentActivity() {
         restoreTheme() // issue 8
         restoreSession(true)
         startNotifyService()
+        openNotifiedCustomer(intent)
         setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
 
@@ -223,6 +224,26 @@ class MainActivity : ComponentActivity() {
             startForegroundService(Intent(this, com.zenvidor.recorder.service.NotifyService::class.java))
         } catch (e: Exception) {
             android.util.Log.w("MainActivity", "NotifyService not started: " + e.message)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openNotifiedCustomer(intent)
+    }
+
+    /** A tapped notification (NotificationHelper.contentIntent) carries "customer_id": that customer's card opens. */
+    fun openNotifiedCustomer(intent: Intent?) {
+        val id = intent?.getIntExtra("customer_id", 0) ?: 0
+        val session = authProvider.load()
+        if (id <= 0 || !session.isLoggedIn()) return
+        lifecycleScope.launch {
+            try {
+                val c = ApiClient.getJson(session.baseUrl, session.token, "/api/customers/$id").optJSONObject("customer") ?: return@launch
+                customerData.value = app.ui.CustomerData(id.toLong(), c.optString("name"), c.optString("phone"), c)
+            } catch (e: ApiException) {
+                failed(e)
+            }
         }
     }
 
