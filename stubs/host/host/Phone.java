@@ -141,7 +141,11 @@ public class Phone {
                 return null;
             }
             case "back":
-                activity.onBackPressed();
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
                 settle(300);
                 return null;
             case "allow":
@@ -246,11 +250,26 @@ public class Phone {
         }
     }
 
+    /** issue 14: the dialog in front (the last shown that is still showing), which taps and back reach first. */
+    private static android.app.Dialog dialog() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /** What the window shows, then toasts, notifications and started activities since last time. */
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
         show(activity.getWindow().getDecorView(), false);
+        if (dialog() != null) {
+            println("----- dialog");
+            show(dialog().getWindow().getDecorView(), false);
+        }
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -337,7 +356,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), views);
+        collect((dialog() != null ? dialog().getWindow() : controller.get().getWindow()).getDecorView(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {

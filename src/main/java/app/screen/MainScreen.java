@@ -87,6 +87,7 @@ public final class MainScreen {
                     button(composer, "全部刷新", onTask17);
                     button(composer, "退出登录", onRun2);
                 });
+                app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // issue 14: notices and announcements (J2, J3)
                 row(composer, () -> {
                     for (Page page : Page.values()) {
                         final String label = (page.ordinal() == selectedTab ? "▸" : "") + page.label;

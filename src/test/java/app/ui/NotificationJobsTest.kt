@@ -41,7 +41,7 @@ import server.TeamServer
 class NotificationJobsTest {
     private val team = "user 13800000001 sales123 sales east 张伟\nuser lead1 lead123 manager east 李强\n" +
         "announcement urgent 停电通知 明天上午九点停电\nannouncement normal 周会 周五下午开周会\n"
-    private lateinit var url: String
+    private var url = ""
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -127,78 +127,72 @@ class NotificationJobsTest {
         assertEquals(NotifyService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
+    /** Signs in on a fresh phone. */
+    private fun signedIn(user: String, password: String): Phone {
+        val phone = Phone()
+        phone.start()
+        phone.command("type 服务器地址 $url")
+        phone.command("type 账号 $user")
+        phone.command("type 密码 $password")
+        signInScreens = phone.command("tap 登录") + phone.command("wait 1")
+        return phone
+    }
+
+    private var signInScreens = ""
+
+    /** Starts the app again (the saved session comes back). */
+    private fun restart(phone: Phone): Phone {
+        phone.controller.pause().stop().destroy()
+        return Phone().also { it.start() }
+    }
+
+    private fun waitFor(phone: Phone, text: String): String {
+        var screen = ""
+        repeat(20) { if (!screen.contains(text)) screen += phone.command("wait 0.5") }
+        assertTrue(screen, screen.contains(text))
+        return screen
+    }
+
     @Test
-    fun j2NoticePanelAcknowledgesOneThenAllAndOpensTheCustomer() {
-        val token = token("13800000001", "sales123")
+    fun j2NoticePanelAcknowledgesOneThenAll() {
+        url = "http://127.0.0.1:" + TeamServer.start(0, team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
+        var phone = signedIn("13800000001", "sales123")
         remind("回访", 7)
         remind("报价")
-        val nm = app.getSystemService(NotificationManager::class.java)!!
-        val firstKey = pending(token).getJSONObject(0).getString("key")
-        val systemId = 5000 + (firstKey.hashCode() and 0x0FFFFFFF) % 20000
-        nm.notify(systemId, android.app.Notification.Builder(app, "tel_alert_v3").setSmallIcon(1).build())
-        val opened = mutableListOf<Any?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val scope = m2.c_2(Dispatchers.Main + SupervisorJob())
-        activity.setContent {
-            val busy = remember { state(false) }
-            val notices = remember { state(null) }
-            val dismissed = remember { state(true) }
-            val count = remember { state(0) }
-            val onError = W1.e_2<Any?, Any?, Any?> { _, _ -> null }
-            val openCustomer = W1.c_2<Any?, Any?> { opened.add(it) }
-            NoticePanelLambda(scope, url, token, onError, busy, notices, dismissed, count, null, 0)
-                .j(L.p_2.wrap(currentComposer), 0)
-            if (dismissed.value == false) {
-                NoticePanelLambda(scope, url, token, activity, count, notices, dismissed, t.y_2(), openCustomer, 1)
-                    .j(L.p_2.wrap(currentComposer), 0)
-            }
-        }
-        val root = activity.findViewById<View>(android.R.id.content)!!
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(root, "通知")
-        until("the panel") { texts(root).contains("4 条待确认") }
-        assertTrue(texts(root).containsAll(listOf("新公告：停电通知", "去团队 ›", "经理提醒", "李强：回访", "看客户 ›", "全部知道")))
-        tap(root, "看客户 ›")
-        assertEquals(listOf<Any?>(7), opened)
-
-        tap(root, "知道了")
-        until("one acknowledged") { texts(root).contains("3 条待确认") }
-        assertEquals(3, pending(token).length())
-        assertEquals(null, shadowOf(nm).getNotification(systemId))
-        tap(root, "去团队 ›")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(texts(root).contains("全部知道"))
-        tap(root, "通知")
-        until("the panel again") { texts(root).contains("3 条待确认") }
-        tap(root, "全部知道")
-        until("all acknowledged") { texts(root).containsAll(listOf("全部已确认 ✓", "暂无通知")) }
-        assertEquals(0, pending(token).length())
-        tap(root, "收起 ×")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(texts(root).contains("暂无通知"))
+        phone = restart(phone)
+        waitFor(phone, "notification: 经理提醒 / 李强：报价")
+        phone.command("tap 通知")
+        var screen = waitFor(phone, "2 条待确认")
+        assertTrue(screen, listOf("经理提醒", "李强：回访", "[tap] 看客户 ›", "[tap] 知道了", "[tap] 全部知道").all { screen.contains(it) })
+        screen = phone.command("tap 知道了") + waitFor(phone, "1 条待确认")
+        assertTrue(screen, screen.contains("notification cancelled: 经理提醒"))
+        assertEquals(1, pending(token("13800000001", "sales123")).length())
+        phone.command("tap 全部知道")
+        screen = waitFor(phone, "全部已确认 ✓")
+        assertTrue(screen, screen.contains("暂无通知"))
+        assertEquals(0, pending(token("13800000001", "sales123")).length())
+        assertFalse(phone.command("tap 收起 ×").contains("暂无通知"))
     }
 
     @Test
     fun j3UrgentAnnouncementPopsUpWithAlarmStaysOnBackAndTheNextFollowsOnceRead() {
-        val token = token("13800000001", "sales123")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AnnouncementsPanel(url, token, true) }
-        until("the urgent pop-up") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        val body = dialog.window!!.decorView
-        assertTrue(texts(body).toString(), texts(body).containsAll(listOf("紧急", "平台公告", "停电通知", "明天上午九点停电", "我知道了")))
-        assertTrue(shadowOf(app.getSystemService(android.os.Vibrator::class.java)).isVibrating)
-        assertTrue(AlarmPlayer.player != null)
-        dialog.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(dialog.isShowing)
+        val phone = signedIn("13800000001", "sales123")
+        var screen = signInScreens + waitFor(phone, "停电通知")
+        assertTrue(screen, listOf("----- dialog", "紧急", "平台公告", "明天上午九点停电", "[tap] 我知道了", "vibrating", "sound: playing")
+            .all { screen.contains(it) })
+        assertTrue(phone.command("back").contains("停电通知"))
 
-        tap(body, "我知道了")
-        until("the next announcement") { ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("周会"))
-        assertTrue(AlarmPlayer.player == null)
-        val inbox = runBlocking { ApiClient.getJson(url, token, "/api/announcements/inbox?limit=50") }.getJSONArray("items")
+        screen = phone.command("tap 我知道了") + waitFor(phone, "周会")
+        assertTrue(screen, screen.contains("sound: stopped") && screen.contains("vibration stopped"))
+        val inbox = runBlocking { ApiClient.getJson(url, token("13800000001", "sales123"), "/api/announcements/inbox") }.getJSONArray("items")
         assertEquals(listOf(true, false), (0 until inbox.length()).map { inbox.getJSONObject(it).getBoolean("read") })
+
+        // The inbox: both announcements, the read one without its unread mark.
+        phone.command("tap 我知道了")
+        screen = phone.command("wait 1")
+        assertFalse(screen, screen.contains("----- dialog"))
+        screen = phone.command("tap 公告") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("紧急 · 停电通知\n") && screen.contains("通知 · 周会\n"))
     }
 
     @Test

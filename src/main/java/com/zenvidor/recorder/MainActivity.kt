@@ -233,8 +233,10 @@ class MainActivity : ComponentActivity() {
     }
 
     /** A tapped notification (NotificationHelper.contentIntent) carries "customer_id": that customer's card opens. */
-    fun openNotifiedCustomer(intent: Intent?) {
-        val id = intent?.getIntExtra("customer_id", 0) ?: 0
+    fun openNotifiedCustomer(intent: Intent?) = openCustomer(intent?.getIntExtra("customer_id", 0) ?: 0)
+
+    /** Loads the customer into the card (customerData) that the screen shows. */
+    fun openCustomer(id: Int) {
         val session = authProvider.load()
         if (id <= 0 || !session.isLoggedIn()) return
         lifecycleScope.launch {
