@@ -1,0 +1,13 @@
+package app.recording;
+
+import java.io.File;
+import java.util.List;
+
+/** The call-recording file helpers of AutoRefreshCoroutine under the name the comparators use. */
+public final class CallRecordHelper {
+    public static final List callRecordFolders = AutoRefreshCoroutine.callRecordFolders;
+
+    public static boolean isInCallRecordFolder(File file) {
+        return AutoRefreshCoroutine.isInCallRecordFolder(file);
+    }
+}
