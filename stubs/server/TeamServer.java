@@ -106,6 +106,125 @@ public final class TeamServer {
             m.putAll(version);
             return m;
         });
+        callRecords();
+    }
+
+    // Call records (issue 9: C1/C4 upload, C5 list, C6 detail and audio, C7 re-analysis, C8 job detail and items).
+    // An upload's analysis is computed from what was sent: its length (duration_ms, else the size at 64 kbit/s) and size.
+    final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<>());
+    final Map<Object, byte[]> audio = new ConcurrentHashMap<>();
+    static final int QUICK_SEC = 10;
+    static final String[] STAGES = {"开场", "需求挖掘", "方案介绍", "异议处理", "促成"};
+
+    void callRecords() {
+        routes.put("POST /api/records/upload", r -> {
+            if (r.raw.length == 0) {
+                throw new Fail(400, "录音为空");
+            }
+            long ms = Long.parseLong(r.query.getOrDefault("duration_ms", "0"));
+            Map<String, Object> rec = record(r, ms > 0 ? ms / 1000 : r.raw.length * 8L / 64000);
+            rec.put("size", r.raw.length);
+            audio.put(rec.get("id"), r.raw);
+            analyse(rec, 1);
+            return map("ok", true, "data", map("id", rec.get("id"), "job_id", rec.get("job_id"), "status", "done"));
+        });
+        routes.put("POST /api/records", r -> map("ok", true, "data", record(r, 0)));
+        routes.put("GET /api/records", r -> {
+            List<Object> mine = new ArrayList<>(), missed = new ArrayList<>(), quick = new ArrayList<>();
+            synchronized (records) {
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    Map<String, Object> rec = records.get(i);
+                    if (r.user.get("role").equals("admin") || rec.get("team").equals(r.user.get("team"))) {
+                        long sec = (Long) rec.get("duration_sec");
+                        (!rec.containsKey("size") ? missed : sec <= QUICK_SEC ? quick : mine).add(rec);
+                    }
+                }
+            }
+            int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))), size = 20;
+            List<Object> items = mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size));
+            return map("ok", true, "records", items, "total", mine.size(), "has_more", page * size < mine.size(),
+                    "stats", map("missed", missed, "quick", quick, "quick_limit", QUICK_SEC));
+        });
+        routes.put("GET /api/records/*", r -> map("ok", true, "data", findRecord(r, "id", r.path.split("/")[3])));
+        routes.put("GET /api/records/*/audio", r -> {
+            byte[] bytes = audio.get(findRecord(r, "id", r.path.split("/")[3]).get("id"));
+            if (bytes == null) {
+                throw new Fail(404, "没有录音");
+            }
+            return bytes;
+        });
+        routes.put("POST /api/records/*/reanalyze", r -> {
+            Map<String, Object> rec = findRecord(r, "id", r.path.split("/")[3]);
+            analyse(rec, (Integer) rec.get("round") + 1);
+            return map("ok", true, "msg", "已重新分析", "data", rec);
+        });
+        routes.put("GET /api/jobs/*/detail", r -> map("ok", true, "data", findRecord(r, "job_id", r.path.split("/")[3])));
+        routes.put("POST /api/jobs/*/items/*", r -> {
+            String[] p = r.path.split("/");
+            for (Object o : (List<?>) findRecord(r, "job_id", p[3]).get("action_items")) {
+                Map<String, Object> item = (Map<String, Object>) o;
+                if (String.valueOf(item.get("id")).equals(p[5])) {
+                    item.put(String.valueOf(r.body.get("field")), Boolean.TRUE.equals(r.body.get("value")) ? 1 : 0);
+                    return map("ok", true, "data", map("item", item));
+                }
+            }
+            throw new Fail(404, "没有这个待办");
+        });
+    }
+
+    /** A new record of the caller's call: number, time, length and the customer stored with that number. */
+    Map<String, Object> record(Req r, long sec) {
+        String phone = r.query.getOrDefault("phone", String.valueOf(r.body.getOrDefault("phone", "")));
+        String customer = "";
+        for (Map<String, Object> c : store.getOrDefault("/api/customers", List.of())) {
+            if (phone.length() > 0 && phone.equals(c.get("phone")) && r.user.get("team").equals(c.get("team"))) {
+                customer = String.valueOf(c.get("name"));
+            }
+        }
+        long at = Long.parseLong(r.query.getOrDefault("call_at", String.valueOf(r.body.getOrDefault("call_at", System.currentTimeMillis()))));
+        long id = seq.incrementAndGet();
+        Map<String, Object> rec = map("id", id, "job_id", "job-" + id, "user", r.user.get("username"), "team", r.user.get("team"),
+                "salesperson", r.user.get("name"), "phone", phone, "cust_name", customer,
+                "call_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(
+                        java.time.LocalDateTime.ofInstant(Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault())),
+                "duration_sec", sec, "duration", sec / 60 + ":" + String.format("%02d", sec % 60), "round", 0, "summary", "");
+        records.add(rec);
+        return rec;
+    }
+
+    Map<String, Object> findRecord(Req r, String key, String value) {
+        synchronized (records) {
+            return records.stream().filter(x -> String.valueOf(x.get(key)).equals(value)
+                    && (r.user.get("role").equals("admin") || x.get("team").equals(r.user.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这条记录"));
+        }
+    }
+
+    /** Scores, timeline, summary and action items from the call's length and size; round counts the analyses. */
+    void analyse(Map<String, Object> rec, int round) {
+        long sec = (Long) rec.get("duration_sec");
+        int kb = (Integer) rec.get("size") / 1024;
+        Map<String, Object> dims = new LinkedHashMap<>();
+        List<Object> segments = new ArrayList<>();
+        String weak = null;
+        for (int i = 0; i < STAGES.length; i++) {
+            long score = Math.min(100, 40 + sec * (i + 2) / 6);
+            dims.put(STAGES[i], score);
+            if (weak == null && score < 60) {
+                weak = STAGES[i] + " " + score + " 分";
+            }
+            if (i * 30 < sec) {
+                segments.add(map("t", i / 2 + ":" + (i % 2 == 0 ? "00" : "30"), "stage", STAGES[i], "sales_said", "", "cust_said", "",
+                        "analysis", STAGES[i] + "得分 " + score, "key", score >= 80 ? "做得好" : "", "redo", score < 60 ? "建议重练" : ""));
+            }
+        }
+        String who = String.valueOf(rec.get("cust_name")).isEmpty() ? String.valueOf(rec.get("phone")) : String.valueOf(rec.get("cust_name"));
+        rec.put("round", round);
+        rec.put("dimensions", dims);
+        rec.put("segments", segments);
+        rec.put("summary", "第 " + round + " 次分析：与 " + who + " 通话 " + sec + " 秒，录音 " + kb + " KB，覆盖 " + segments.size() + " 个阶段"
+                + (weak == null ? "" : "\n【可改进】" + weak));
+        rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));
     }
 
     Object login(Req r) {
@@ -206,7 +325,7 @@ public final class TeamServer {
             if (type != null && type.startsWith("application/json")) {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
-            Route route = routes.get(key);
+            Route route = routes.getOrDefault(key, routes.get(key.replaceAll("/[^/]*\\d[^/]*", "/*")));
             answer = route != null ? route.answer(r) : stored(r);
         } catch (Fail f) {
             status = f.status;
@@ -215,8 +334,8 @@ public final class TeamServer {
             status = 400;
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
-        byte[] out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "audio/mp4" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

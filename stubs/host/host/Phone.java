@@ -1,7 +1,9 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * wait SECONDS, shot FILE, quit; each prints the screen again. A word with spaces goes in quotes.
+ * wait SECONDS, shot FILE, quit; each prints the screen again. Calls and storage (issue 9): call NUMBER
+ * (an incoming call rings), answer, hangup, mic FILE (the audio the microphone records), put FILE PATH
+ * (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -17,6 +19,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -45,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {Mic.class, Storage.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private StringBuilder out;
@@ -153,6 +156,26 @@ public class Phone {
                 try (FileOutputStream file = new FileOutputStream(arg(words, 1))) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
                 }
+                return null;
+            }
+            // issue 9: call state, microphone and shared storage
+            case "call":
+            case "answer":
+            case "hangup": {
+                int state = command.equals("call") ? TelephonyManager.CALL_STATE_RINGING
+                        : command.equals("answer") ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+                Shadows.shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE))
+                        .setCallState(state, command.equals("call") ? arg(words, 1) : "");
+                settle(500);
+                return null;
+            }
+            case "mic":
+                Mic.source = arg(words, 1);
+                return null;
+            case "put": {
+                java.nio.file.Path to = new java.io.File(android.os.Environment.getExternalStorageDirectory(), arg(words, 2)).toPath();
+                java.nio.file.Files.createDirectories(to.getParent());
+                java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 return null;
             }
             default:

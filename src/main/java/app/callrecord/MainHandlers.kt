@@ -73,7 +73,7 @@ class MainActionRunner(@JvmField val activity: MainActivity, @JvmField val n: In
             0 -> a.recordingEnabled.value = a.recordingEnabled.value != true
             1, 12 -> a.refreshAll()
             2 -> a.logout()
-            3 -> a.pendingUploading.value = true
+            3 -> a.uploadPending()
             4, 5 -> a.pendingCount.value = 0
             6, 7 -> a.pickerVisible.value = false
             8, 11 -> a.confirmVisible.value = false

@@ -5,6 +5,7 @@
  */
 package app.callrecord
 
+import androidx.lifecycle.lifecycleScope
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.LoginResult
@@ -141,11 +142,13 @@ class ActivitySyncCoroutine(val activity: MainActivity, unused: Any?) : suspend 
 class AiReanalyzeCoroutine(val activity: MainActivity, val loginState: LoginState, val record: JSONObject, unused: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        // The handlers toast, so they run on the main thread.
+        val handler: W1.e_2<Any?, Any?, Any?> = try {
             ApiClient.post(loginState.baseUrl, loginState.token, "/api/records/${record.optString("id")}/reanalyze", null)
-            ReanalysisSuccessHandler(activity, null).invoke(scope, null)
+            ReanalysisSuccessHandler(activity, null)
         } catch (e: Exception) {
-            ReanalysisErrorHandler(activity, e, null).invoke(scope, null)
+            ReanalysisErrorHandler(activity, e, null)
         }
+        h2.w_2.r(activity.lifecycleScope, Dispatchers.Main, null, handler, 2)
     }
 }

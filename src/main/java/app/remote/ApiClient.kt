@@ -2,15 +2,25 @@ package app.remote
 
 import android.os.Build
 import java.io.File
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -66,8 +76,13 @@ object ApiClient {
 
     fun encodeJobId(jobId: String): String = encodeQuery(jobId)
 
+    // The *Call bodies cast their scope and completion to the app's names, so they must be started through
+    // create(), which withContext does only when it changes dispatcher: a dispatcher of their own makes sure
+    // of that when the caller is on IO already (issue 9: record pages load on IO).
+    private val ioDispatcher = Dispatchers.IO.limitedParallelism(64)
+
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(call: Any): T = withContext(ioDispatcher, call as suspend CoroutineScope.() -> T)
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
         io(GetJsonCall(base, path, token, getClient(), null))
@@ -135,4 +150,32 @@ object ApiClient {
 
     suspend fun getTransferTargets(base: String, token: String, customerId: Long): JSONObject =
         getJson(base, token, "/api/transfer/targets?customer_id=$customerId")
+
+    // Call recordings (issue 9)
+    /** Runs request on client without holding a thread: enqueued, resumed with the response or the failure. */
+    suspend fun awaitRequest(client: OkHttpClient, request: Request): Response = suspendCancellableCoroutine { c ->
+        val call = client.newCall(request)
+        c.invokeOnCancellation { call.cancel() }
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = c.resumeWithException(e)
+            override fun onResponse(call: Call, response: Response) = c.resume(response)
+        })
+    }
+
+    /** awaitRequest, given up after timeoutMs. */
+    suspend fun awaitTimedRequest(client: OkHttpClient, request: Request, timeoutMs: Long): Response =
+        withTimeout(timeoutMs) { awaitRequest(client, request) }
+
+    /** Uploads a call recording's bytes with its number, length and time; the server answers with the record and its job. */
+    suspend fun uploadRecording(base: String, token: String, file: File, phone: String, durationMs: Long, callAt: Long): JSONObject {
+        val url = base.trim().trimEnd('/') + "/api/records/upload?phone=${encodeQuery(phone)}&duration_ms=$durationMs&call_at=$callAt"
+        val request = Request.Builder().url(url).header("Authorization", "Bearer $token")
+            .post(file.asRequestBody("audio/mp4".toMediaType())).build()
+        awaitTimedRequest(clientLazy.value, request, 30 * 60_000L).use { response ->
+            val json = runCatching { JSONObject(response.body?.string() ?: "") }.getOrDefault(JSONObject())
+            if (response.code == 401) throw ApiException("登录已失效，请重新登录", 0)
+            if (!response.isSuccessful || !json.optBoolean("ok")) throw ApiException(json.optString("msg", "上传失败 HTTP ${response.code}"), 0)
+            return json.optJSONObject("data") ?: JSONObject()
+        }
+    }
 }

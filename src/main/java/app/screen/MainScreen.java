@@ -87,6 +87,13 @@ public final class MainScreen {
                     button(composer, "全部刷新", onTask17);
                     button(composer, "退出登录", onRun2);
                 });
+                // issue 9: the call in progress and the caller's customer (C2)
+                group(composer, inCall ? -6 : -7, () -> {
+                    if (inCall) {
+                        text(composer, ("ringing".equals(callState) ? "来电 " : "通话中 ") + callNumber + " · "
+                                + (customerLoading ? "正在查找客户…" : customerData != null ? "客户 " + customerData.getName() : customerMessage), 0);
+                    }
+                });
                 row(composer, () -> {
                     for (Page page : Page.values()) {
                         final String label = (page.ordinal() == selectedTab ? "▸" : "") + page.label;
@@ -102,6 +109,7 @@ public final class MainScreen {
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
                         text(composer, "上传进度 " + uploadProgress + "%", 0);
+                        records(composer, profile, recordingEnabled, onRun0, onRun10);
                         break;
                     case 2:
                         text(composer, "客户公海 " + poolUi.total + " 位", 0);
@@ -117,6 +125,58 @@ public final class MainScreen {
                 composer.q(false);
             }
         });
+    }
+
+    // issue 9: the records tab: recording switch, storage rescan, the call-record list (C5) with paging, the uploads
+    @SuppressWarnings("unchecked")
+    static void records(L.p_2 composer, ApiResponse profile, boolean recordingEnabled, W1.a_2 onRun0, W1.a_2 onRun10) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        row(composer, () -> {
+            button(composer, recordingEnabled ? "通话录音：开" : "通话录音：关", onRun0);
+            button(composer, "扫描系统录音", onRun10);
+            button(composer, "刷新记录", new app.callrecord.MainTask(a, 18));
+        });
+        for (Object o : (List<Object>) a.uploadItems.getValue()) {
+            com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;
+            group(composer, item.getPath().hashCode(), () -> text(composer, new java.io.File(item.getPath()).getName() + " · "
+                    + ("done".equals(item.getStatus()) ? "已上传" : "failed".equals(item.getStatus()) ? "上传失败：" + item.getError() : "待上传"), 0));
+        }
+        // A record opened with "完整剖析" (C6): its analysis, AI re-analysis (C7) and back.
+        JSONObject detail = (JSONObject) a.detailJson.getValue();
+        group(composer, a.selectedRecord.getValue() != null ? -10 : -11, () -> {
+            if (a.selectedRecord.getValue() != null) {
+                text(composer, (Boolean) a.detailLoading.getValue() || detail == null ? "加载中…" : detail.optString("summary"), 0);
+                JSONObject dims = detail == null ? null : detail.optJSONObject("dimensions");
+                for (java.util.Iterator<String> k = dims == null ? java.util.Collections.emptyIterator() : dims.keys(); k.hasNext(); ) {
+                    String name = k.next();
+                    group(composer, name.hashCode(), () -> text(composer, name + " " + dims.optInt(name), 0));
+                }
+                row(composer, () -> {
+                    button(composer, "AI 重分析", new app.callrecord.MainTask(a, 26));
+                    button(composer, "返回", new app.callrecord.MainTask(a, 25));
+                });
+            }
+        });
+        JSONObject stats = (JSONObject) a.recordsStats.getValue();
+        text(composer, (Boolean) a.recordsLoading.getValue() ? "加载中…" : "通话记录 · 共 " + a.recordsTotal.getValue() + " 条", 0);
+        text(composer, (String) a.recordsError.getValue(), 0);
+        new app.ui.RecordListContent((ArrayList) a.records.getValue(), list(stats, "missed"), profile.baseUrl, profile.token,
+                list(stats, "quick"), stats == null ? 0 : stats.optInt("quick_limit")).j(composer, 0);
+        group(composer, (Boolean) a.recordsHasMore.getValue() ? -8 : -9, () -> {
+            if ((Boolean) a.recordsHasMore.getValue()) {
+                button(composer, "加载更多", new app.callrecord.MainTask(a, 20));
+            }
+        });
+    }
+
+    static ArrayList<Object> list(JSONObject stats, String key) {
+        ArrayList<Object> items = new ArrayList<>();
+        org.json.JSONArray array = stats == null ? null : stats.optJSONArray(key);
+        for (int i = 0; array != null && i < array.length(); i++) {
+            items.add(array.opt(i));
+        }
+        return items;
     }
 
     /**

@@ -214,7 +214,8 @@ public final class RecordListContent implements W1.e_2 {
                                 boolean invalid = composer2.g(onItemClick) | composer2.i(item);
                                 Object remembered = composer2.L();
                                 if (invalid || remembered == L.l_2.a) {
-                                    remembered = new ActionLambda(9, onItemClick, item);
+                                    JSONObject clicked = item;
+                                    remembered = (W1.a_2) () -> onItemClick.invoke(clicked);
                                     composer2.f0(remembered);
                                 }
                                 W1.a_2 clickAction = (W1.a_2) remembered;

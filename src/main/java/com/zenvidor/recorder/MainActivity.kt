@@ -19,13 +19,25 @@ import app.callrecord.verifyCode
 import app.dashboard.DashboardViewModel
 import app.media.Player
 import app.media.Recorder
+import app.callrecord.ClearFlagCoroutine
+import app.callrecord.SetCustomerCoroutine
+import app.callrecord.SetJsonResultCoroutine
+import app.recording.AutoRefreshCoroutine
 import app.recording.CallRecorder
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
 import app.remote.AuthProvider
 import app.remote.LoginState
+import app.ui.CustomerData
 import app.ui.PoolUi
+import app.ui.UploadItemFunction
+import com.zenvidor.recorder.data.UploadedItem
+import com.zenvidor.recorder.service.RecForegroundService
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.ui.Settings
 import java.io.File
 import kotlinx.coroutines.launch
@@ -211,6 +223,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         restoreSession(true)
+        if (permissionArray.all { checkSelfPermission(it) == 0 }) registerCallObserver()
         setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
 
@@ -366,8 +379,6 @@ class MainActivity : ComponentActivity() {
 
     fun refreshPermissionItems() { permissionItems.value = permissionArray.filter { checkSelfPermission(it) != 0 } }
     fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = (permissionItems.value as List<*>).isEmpty() }
-    fun registerCallObserver() { callState.value = "idle" }
-    fun rescanRecordings() { rescanRunning.value = false; uploadProgress.value = 0 }
 
     companion object {
         @JvmField val STABILITY = 8
@@ -460,6 +471,157 @@ class MainActivity : ComponentActivity() {
                 failed(e)
             } finally {
                 loading.value = false
+            }
+        }
+    }
+
+    // issue 9: calls, recordings, uploads and the records' analysis
+    private var callListener: PhoneStateListener? = null
+
+    /** Listens to the phone's call state (C2): ringing looks up the caller, off-hook records, idle uploads. */
+    fun registerCallObserver() {
+        if (callListener != null) return
+        val listener = object : PhoneStateListener() {
+            override fun onCallStateChanged(state: Int, number: String?) = onCallState(state, number ?: "")
+        }
+        callListener = listener
+        @Suppress("DEPRECATION")
+        (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
+    }
+
+    fun onCallState(state: Int, number: String) {
+        if (number.isNotEmpty()) callNumber.value = number
+        val phone = callNumber.value as String
+        val was = callState.value
+        when (state) {
+            TelephonyManager.CALL_STATE_RINGING -> { callState.value = "ringing"; findCustomer(phone) }
+            TelephonyManager.CALL_STATE_OFFHOOK -> {
+                if (was == "idle") findCustomer(phone)
+                callState.value = "offhook"
+                if (recordingEnabled.value == true && currentRecording.value == null) {
+                    try {
+                        startForegroundService(Intent(this, RecForegroundService::class.java))
+                        callRecorder.start(phone, "voice_call", false)
+                        currentRecording.value = phone
+                    } catch (e: Exception) {
+                        stopService(Intent(this, RecForegroundService::class.java))
+                        showToast("录音启动失败：" + e.message)
+                    }
+                }
+            }
+            else -> {
+                callState.value = "idle"
+                if (was == "ringing") return missedCall(phone)
+                if (currentRecording.value == null) return
+                currentRecording.value = null
+                stopService(Intent(this, RecForegroundService::class.java))
+                val (file, ms) = try { callRecorder.stop() } catch (e: Exception) { return showToast("录音失败：" + e.message) }
+                queue(listOf(UploadedItem(file.absolutePath, ms)))
+                uploadPending()
+            }
+        }
+    }
+
+    /** The customer stored with this number, for the call banner. */
+    private fun findCustomer(phone: String) {
+        val session = getProfile(this)
+        if (!session.isLoggedIn()) return
+        customerLoading.value = true
+        customerMessage.value = ""
+        lifecycleScope.launch {
+            try {
+                val list = ApiClient.getJson(session.baseUrl, session.token, "/api/customers").optJSONArray("items") ?: JSONArray()
+                val c = (0 until list.length()).map { list.getJSONObject(it) }.lastOrNull { it.optString("phone") == phone }
+                if (c == null) customerMessage.value = "未找到客户：$phone"
+                else SetCustomerCoroutine(this@MainActivity, CustomerData(c.optLong("id"), c.optString("name"), phone, c), null).invoke(this, null)
+            } catch (e: Exception) {
+                customerMessage.value = e.message ?: "查找客户失败"
+            } finally {
+                customerLoading.value = false
+            }
+        }
+    }
+
+    /** A call that rang and was never answered: kept on the server as missed (no recording, not analysed). */
+    private fun missedCall(phone: String) {
+        val session = getProfile(this)
+        if (!session.isLoggedIn()) return
+        lifecycleScope.launch {
+            runCatching { ApiClient.post(session.baseUrl, session.token, "/api/records", JSONObject().put("phone", phone)) }
+            refreshRecords()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun uploads() = uploadItems.value as List<UploadedItem>
+
+    private fun queue(items: List<UploadedItem>) {
+        uploadItems.value = uploads() + items
+        pendingCount.value = uploads().count { it.status != "done" }
+    }
+
+    /** Uploads every recording not yet uploaded (C4); a failed one keeps its error and stays pending. */
+    fun uploadPending() {
+        val session = getProfile(this)
+        if (!session.isLoggedIn() || pendingUploading.value == true) return
+        pendingUploading.value = true
+        lifecycleScope.launch {
+            val todo = uploads().filter { it.status != "done" }
+            todo.forEachIndexed { i, item ->
+                val file = File(item.path)
+                val at = AutoRefreshCoroutine.parseRecordingTime(file.name).takeIf { it > 0 } ?: file.lastModified()
+                val result = try {
+                    val data = ApiClient.uploadRecording(session.baseUrl, session.token ?: "", file,
+                        AutoRefreshCoroutine.extractPhoneNumber(file.name), item.durationMs, at)
+                    item.copy(status = "done", jobId = data.optString("job_id"), error = null)
+                } catch (e: Exception) {
+                    UploadItemFunction(e.message ?: "上传失败", 1).invoke(item) as UploadedItem
+                }
+                uploadItems.value = uploads().map { if (it.path == item.path) result else it }
+                uploadProgress.value = (i + 1) * 100 / todo.size
+            }
+            pendingCount.value = uploads().count { it.status != "done" }
+            pendingUploading.value = false
+            refreshRecords()
+        }
+    }
+
+    /** Looks for the phone's own call recordings in shared storage (C3) and queues the new ones for upload. */
+    fun rescanRecordings() {
+        if (rescanRunning.value == true) return
+        if (!AutoRefreshCoroutine.hasStoragePermission(this)) {
+            statusText.value = "读取系统通话录音需要「所有文件访问」权限"
+            return
+        }
+        rescanRunning.value = true
+        lifecycleScope.launch {
+            val prefs = getSharedPreferences("recordings", MODE_PRIVATE)
+            val seen = prefs.getStringSet("processed", emptySet())!!
+            val found = withContext(Dispatchers.IO) {
+                AutoRefreshCoroutine.filterUnprocessedFiles(seen,
+                    AutoRefreshCoroutine.findRecentCallRecordings(System.currentTimeMillis() - 7 * 86_400_000L))
+            }.map { it as File }.distinctBy { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }
+            prefs.edit().putStringSet("processed", seen + found.map { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }).apply()
+            queue(found.map { UploadedItem(it.absolutePath, 0) })
+            statusText.value = if (found.isEmpty()) "没有新的系统通话录音。" + AutoRefreshCoroutine.getRecordingGuide()
+                else "找到 ${found.size} 条系统通话录音"
+            rescanRunning.value = false
+        }
+    }
+
+    /** Opens a record's full analysis (C6): the record is selected and its detail loaded. */
+    fun openRecord(record: JSONObject) {
+        val session = getProfile(this)
+        selectedRecord.value = record
+        detailJson.value = null
+        detailLoading.value = true
+        lifecycleScope.launch {
+            try {
+                val detail = ApiClient.getJson(session.baseUrl, session.token, "/api/records/${record.optString("id")}")
+                SetJsonResultCoroutine(null, this@MainActivity, detail.optJSONObject("data")).invoke(this, null)
+            } catch (e: Exception) {
+                ClearFlagCoroutine(this@MainActivity, null).invoke(this, null)
+                failed(e)
             }
         }
     }

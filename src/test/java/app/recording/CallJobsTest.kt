@@ -1,0 +1,181 @@
+package app.recording
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import app.remote.ApiClient
+import app.ui.RecordText
+import app.ui.StringHolder
+import app.ui.jobDetailFetcher
+import app.ui.retryCounter
+import com.zenvidor.recorder.data.UploadedItem
+import com.zenvidor.recorder.service.RecForegroundService
+import host.Mic
+import host.Storage
+import host.Phone
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.TeamServer
+
+/** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [Mic::class, Storage::class])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class CallJobsTest {
+    private lateinit var url: String
+    private lateinit var phone: Phone
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+    private val token get() = app.getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null)!!
+
+    @Before
+    fun start() {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE",
+            "android.permission.READ_PHONE_STATE", "android.permission.MANAGE_EXTERNAL_STORAGE")
+        phone = Phone()
+        phone.start()
+        phone.command("type 服务器地址 $url")
+        phone.command("type 账号 13800000001")
+        phone.command("type 密码 sales123")
+        phone.command("tap 登录")
+        phone.command("wait 1")
+        runBlocking { ApiClient.post(url, token, "/api/customers", JSONObject().put("phone", "13900000002").put("name", "王芳")) }
+    }
+
+    @After
+    fun stop() { Mic.source = null }
+
+    /** An audio file of n bytes for the microphone or shared storage. */
+    private fun audio(n: Int) = File.createTempFile("audio", ".m4a").apply { writeBytes(ByteArray(n) { (it % 251).toByte() }) }.path
+
+    private fun records() = runBlocking { ApiClient.getJson(url, token, "/api/records") }
+
+    @Test
+    fun c1c2c4n1AnsweredCallIsRecordedAndUploaded() {
+        phone.command("mic " + audio(16000))
+        var screen = phone.command("call 13900000002")
+        assertTrue(screen, screen.contains("来电 13900000002 · 客户 王芳"))
+        screen = phone.command("answer")
+        assertTrue(screen, screen.contains("通话中 13900000002"))
+        assertEquals(RecForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        phone.command("hangup")
+        screen = phone.command("tap 记录") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("秒挂 · 最近 1 通"))
+        val quick = records().getJSONObject("stats").getJSONArray("quick").getJSONObject(0)
+        assertEquals("王芳", quick.getString("cust_name"))
+        assertTrue(quick.getString("summary"), quick.getString("summary").contains("与 王芳 通话") && quick.getString("summary").contains("录音 15 KB"))
+    }
+
+    @Test
+    fun n1ServiceShowsTheRecordingNotification() {
+        val service = Robolectric.buildService(RecForegroundService::class.java).create().startCommand(0, 1).get()
+        val n = shadowOf(service).lastForegroundNotification
+        assertEquals(RecForegroundService.foregroundId, shadowOf(service).lastForegroundNotificationId)
+        assertEquals("正在录音", n.extras.getCharSequence("android.title").toString())
+        assertEquals("tel_rec_recording_v3", n.channelId)
+    }
+
+    @Test
+    fun c3c4PhoneRecordingIsFoundAndUploadedFromThePendingDialog() {
+        phone.command("put " + audio(400_000) + " \"Sounds/CallRecord/通话录音 139 0000 0002_20261201101500.m4a\"")
+        phone.command("wait 2")
+        phone.command("tap 记录")
+        var screen = phone.command("tap 扫描系统录音")
+        assertTrue(screen, screen.contains("找到 1 条系统通话录音") && screen.contains("1 条录音待上传"))
+        phone.command("tap 上传")
+        screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:50 · 2026-12-01 10:15")
+            && !screen.contains("条录音待上传"))
+        assertTrue(phone.command("tap 扫描系统录音").contains("没有新的系统通话录音"))
+    }
+
+    @Test
+    fun c4RecordingWithoutAudioStaysPending() {
+        phone.command("call 13900000002")
+        phone.command("answer")
+        phone.command("hangup")
+        var screen = phone.command("tap 记录")
+        assertTrue(screen, screen.contains("上传失败：") && screen.contains("1 条录音待上传"))
+        screen = phone.command("tap 忽略")
+        assertFalse(screen, screen.contains("条录音待上传"))
+    }
+
+    @Test
+    fun c5RecordListGroupsMissedCallsAndPages() {
+        val file = File(audio(400_000))
+        runBlocking { repeat(21) { ApiClient.uploadRecording(url, token, file, "1370000%04d".format(it), 0, 1_700_000_000_000L + it) } }
+        phone.command("call 13600000009")
+        phone.command("hangup")
+        phone.command("tap 记录")
+        var screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("通话记录 · 共 21 条") && screen.contains("未接通 · 最近 1 通 · AI 不分析")
+            && screen.contains("13600000009 · 未接通") && screen.contains("未关联客户 · 张伟"))
+        assertEquals(20, screen.split("完整剖析 ›").size - 1)
+        phone.command("tap 加载更多")
+        screen = phone.command("wait 1")
+        assertEquals(screen, 21, screen.split("完整剖析 ›").size - 1)
+        assertFalse(screen.contains("加载更多"))
+    }
+
+    @Test
+    fun c6c7AnalysisIsShownAndRedone() {
+        runBlocking { ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis()) }
+        phone.command("tap 记录")
+        phone.command("tap 刷新记录")
+        phone.command("tap 完整剖析")
+        var screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("第 1 次分析：与 王芳 通话 50 秒，录音 390 KB，覆盖 2 个阶段\n【可改进】开场 56 分")
+            && screen.contains("促成 90"))
+        screen = phone.command("tap AI 重分析") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: 已提交 AI 重分析，稍后刷新查看") && screen.contains("toast: AI 重分析完成"))
+        phone.command("tap 完整剖析")
+        assertTrue(phone.command("wait 1").contains("第 2 次分析"))
+        assertFalse(phone.command("tap 返回").contains("AI 重分析"))
+    }
+
+    @Test
+    fun c8JobDetailAndItsActionItemToggled() = runBlocking {
+        val data = ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis())
+        val item = UploadedItem("x.m4a", 0, "done", data.getString("job_id"))
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        val detail = mutableStateOf<JSONObject?>(null)
+        jobDetailFetcher(item, token, url, loading, error, detail)
+        val todo = detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
+        assertEquals("回访 王芳" to 0, todo.getString("what") to todo.getInt("done"))
+        val active = mutableStateOf<Int?>(null)
+        val counter = mutableStateOf(0)
+        retryCounter(StringHolder(todo.getInt("id"), false), active, url, token, item.jobId, counter)
+        assertEquals(1 to 0, counter.value to active.value)
+        jobDetailFetcher(item, token, url, loading, error, detail)
+        assertEquals(1, detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0).getInt("done"))
+        jobDetailFetcher(item.copy(jobId = "job-999"), token, url, loading, error, detail)
+        assertEquals("没有这条记录" to false, error.value to loading.value)
+    }
+
+    @Test
+    fun fileNameAndDurationRules() {
+        assertEquals("13900000002", AutoRefreshCoroutine.extractPhoneNumber("通话录音 +86 139-0000-0002_20261201101500.m4a"))
+        assertEquals("", AutoRefreshCoroutine.extractPhoneNumber("录音_20261201101500.m4a"))
+        val files = arrayListOf(File("a/13711112222_1.m4a"), File("a/memo.m4a"), File("a/13900000002.m4a"))
+        assertEquals("13900000002.m4a", AutoRefreshCoroutine.findMatchingFile(files, "+8613900000002").name)
+        assertEquals("memo.m4a", AutoRefreshCoroutine.findMatchingFile(files, "13800009999").name)
+        assertTrue(AutoRefreshCoroutine.isCallRecordFile(File("/sdcard/MIUI/sound_recorder/call_rec/x.mp3")))
+        assertFalse(AutoRefreshCoroutine.isCallRecordFile(File("/sdcard/Music/song.mp3")))
+        assertEquals(listOf(65, -1), listOf(RecordText.parseSeconds("1:05"), RecordText.parseSeconds("")))
+    }
+}
