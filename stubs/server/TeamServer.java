@@ -134,7 +134,10 @@ public final class TeamServer {
             synchronized (records) {
                 for (int i = records.size() - 1; i >= 0; i--) {
                     Map<String, Object> rec = records.get(i);
-                    if (r.user.get("role").equals("admin") || rec.get("team").equals(r.user.get("team"))) {
+                    String day = String.valueOf(rec.get("call_at")).substring(0, 10), end = r.query.getOrDefault("end", "");
+                    if ((r.user.get("role").equals("admin") || rec.get("team").equals(r.user.get("team")))
+                            && (rec.get("phone") + " " + rec.get("cust_name") + " " + rec.get("salesperson")).contains(r.query.getOrDefault("q", ""))
+                            && day.compareTo(r.query.getOrDefault("start", "")) >= 0 && (end.isEmpty() || day.compareTo(end) <= 0)) {
                         long sec = (Long) rec.get("duration_sec");
                         (!rec.containsKey("size") ? missed : sec <= QUICK_SEC ? quick : mine).add(rec);
                     }

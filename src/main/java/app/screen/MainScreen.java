@@ -137,11 +137,13 @@ public final class MainScreen {
             button(composer, "扫描系统录音", onRun10);
             button(composer, "刷新记录", new app.callrecord.MainTask(a, 18));
         });
-        for (Object o : (List<Object>) a.uploadItems.getValue()) {
-            com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;
-            group(composer, item.getPath().hashCode(), () -> text(composer, new java.io.File(item.getPath()).getName() + " · "
-                    + ("done".equals(item.getStatus()) ? "已上传" : "failed".equals(item.getStatus()) ? "上传失败：" + item.getError() : "待上传"), 0));
-        }
+        column(composer, () -> {
+            for (Object o : (List<Object>) a.uploadItems.getValue()) {
+                com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;
+                group(composer, item.getPath().hashCode(), () -> text(composer, new java.io.File(item.getPath()).getName() + " · "
+                        + ("done".equals(item.getStatus()) ? "已上传" : "failed".equals(item.getStatus()) ? "上传失败：" + item.getError() : "待上传"), 0));
+            }
+        });
         // A record opened with "完整剖析" (C6): its analysis, AI re-analysis (C7) and back.
         JSONObject detail = (JSONObject) a.detailJson.getValue();
         group(composer, a.selectedRecord.getValue() != null ? -10 : -11, () -> {
@@ -158,6 +160,12 @@ public final class MainScreen {
                 });
             }
         });
+        field(composer, "搜索记录", a.filterKeyword);
+        row(composer, () -> {
+            field(composer, "开始日期", a.filterStart);
+            field(composer, "结束日期", a.filterEnd);
+        });
+        button(composer, "筛选", new app.callrecord.MainTask(a, 19));
         JSONObject stats = (JSONObject) a.recordsStats.getValue();
         text(composer, (Boolean) a.recordsLoading.getValue() ? "加载中…" : "通话记录 · 共 " + a.recordsTotal.getValue() + " 条", 0);
         text(composer, (String) a.recordsError.getValue(), 0);

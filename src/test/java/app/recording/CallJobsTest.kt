@@ -39,7 +39,8 @@ class CallJobsTest {
     private lateinit var url: String
     private lateinit var phone: Phone
     private val app get() = RuntimeEnvironment.getApplication() as Application
-    private val token get() = app.getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null)!!
+    private val saved get() = app.getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null)
+    private val token get() = saved!!
 
     @Before
     fun start() {
@@ -52,7 +53,7 @@ class CallJobsTest {
         phone.command("type 账号 13800000001")
         phone.command("type 密码 sales123")
         phone.command("tap 登录")
-        phone.command("wait 1")
+        for (i in 1..10) if (phone.command("wait 1").contains("▸首页") && saved != null) break
         runBlocking { ApiClient.post(url, token, "/api/customers", JSONObject().put("phone", "13900000002").put("name", "王芳")) }
     }
 
@@ -129,6 +130,14 @@ class CallJobsTest {
         screen = phone.command("wait 1")
         assertEquals(screen, 21, screen.split("完整剖析 ›").size - 1)
         assertFalse(screen.contains("加载更多"))
+        phone.command("type 搜索记录 13700000020")
+        phone.command("tap 筛选")
+        screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("共 1 条") && screen.split("完整剖析 ›").size == 2)
+        phone.command("type 搜索记录 \"\"")
+        phone.command("type 开始日期 2030-01-01")
+        phone.command("tap 筛选")
+        assertTrue(phone.command("wait 1").contains("共 0 条"))
     }
 
     @Test
