@@ -137,6 +137,14 @@ public final class MainScreen {
             button(composer, "扫描系统录音", onRun10);
             button(composer, "刷新记录", new app.callrecord.MainTask(a, 18));
         });
+        group(composer, (Boolean) a.watchingCalls.getValue() ? -12 : -13, () -> {
+            if (!(Boolean) a.watchingCalls.getValue()) {
+                button(composer, "开启通话监听", () -> {
+                    a.requestCallPermissions();
+                    return J1.p_2.a;
+                });
+            }
+        });
         column(composer, () -> {
             for (Object o : (List<Object>) a.uploadItems.getValue()) {
                 com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;

@@ -45,8 +45,7 @@ class CallJobsTest {
     @Before
     fun start() {
         url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
-        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CALL_PHONE",
-            "android.permission.READ_PHONE_STATE", "android.permission.MANAGE_EXTERNAL_STORAGE")
+        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         phone = Phone()
         phone.start()
         phone.command("type 服务器地址 $url")
@@ -60,6 +59,12 @@ class CallJobsTest {
     @After
     fun stop() { Mic.source = null }
 
+    /** The user lets the app watch calls (records tab: 开启通话监听, then allow). */
+    private fun watchCalls(): String {
+        val asked = phone.command("tap 记录") + phone.command("tap 开启通话监听")
+        return asked + phone.command("allow")
+    }
+
     /** An audio file of n bytes for the microphone or shared storage. */
     private fun audio(n: Int) = File.createTempFile("audio", ".m4a").apply { writeBytes(ByteArray(n) { (it % 251).toByte() }) }.path
 
@@ -67,6 +72,8 @@ class CallJobsTest {
 
     @Test
     fun c1c2c4n1AnsweredCallIsRecordedAndUploaded() {
+        val asked = watchCalls()
+        assertTrue(asked, asked.contains("asks permission (allow/deny): android.permission.RECORD_AUDIO") && !asked.contains("开启通话监听\n-----"))
         phone.command("mic " + audio(16000))
         var screen = phone.command("call 13900000002")
         assertTrue(screen, screen.contains("来电 13900000002 · 客户 王芳"))
@@ -106,6 +113,10 @@ class CallJobsTest {
 
     @Test
     fun c4RecordingWithoutAudioStaysPending() {
+        phone.command("tap 记录")
+        phone.command("tap 开启通话监听")
+        assertTrue(phone.command("deny").contains("toast: 需要 麦克风 + 拨号 + 电话状态 权限才能继续"))
+        watchCalls()
         phone.command("call 13900000002")
         phone.command("answer")
         phone.command("hangup")
@@ -119,6 +130,7 @@ class CallJobsTest {
     fun c5RecordListGroupsMissedCallsAndPages() {
         val file = File(audio(400_000))
         runBlocking { repeat(21) { ApiClient.uploadRecording(url, token, file, "1370000%04d".format(it), 0, 1_700_000_000_000L + it) } }
+        watchCalls()
         phone.command("call 13600000009")
         phone.command("hangup")
         phone.command("tap 记录")

@@ -477,6 +477,18 @@ class MainActivity : ComponentActivity() {
 
     // issue 9: calls, recordings, uploads and the records' analysis
     private var callListener: PhoneStateListener? = null
+    @JvmField val watchingCalls = state(false)
+
+    /** Asks for the call permissions; all granted, calls are watched (PermissionResultHandler's default kind, not built yet). */
+    fun requestCallPermissions() = requestPermissions(permissionArray, REQUEST_CODE + 9)
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_CODE + 9) return
+        if (grantResults.isEmpty() || grantResults.any { it != 0 }) return showToast("需要 麦克风 + 拨号 + 电话状态 权限才能继续")
+        registerCallObserver()
+        rescanRecordings()
+    }
 
     /** Listens to the phone's call state (C2): ringing looks up the caller, off-hook records, idle uploads. */
     fun registerCallObserver() {
@@ -485,6 +497,7 @@ class MainActivity : ComponentActivity() {
             override fun onCallStateChanged(state: Int, number: String?) = onCallState(state, number ?: "")
         }
         callListener = listener
+        watchingCalls.value = true
         @Suppress("DEPRECATION")
         (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(listener, PhoneStateListener.LISTEN_CALL_STATE)
     }
