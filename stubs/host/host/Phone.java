@@ -3,7 +3,8 @@
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
  * wait SECONDS, shot FILE, quit; each prints the screen again. Calls and storage (issue 9): call NUMBER
  * (an incoming call rings), answer, hangup, mic FILE (the audio the microphone records), put FILE PATH
- * (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
+ * (a file into shared storage, e.g. Sounds/CallRecord/x.m4a); allow or deny also answer the all-files
+ * access page the app opens. A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -56,6 +57,7 @@ public class Phone {
     private int toastsSeen;
     private int notificationsSeen;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean allFilesAsked;
 
     @Test
     public void run() throws Exception {
@@ -126,6 +128,15 @@ public class Phone {
             case "allow":
             case "deny": {
                 ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+                if ((request == null || request == answered) && allFilesAsked) {
+                    // issue 9: the all-files access page the app opened is answered like a permission request
+                    allFilesAsked = false;
+                    if (command.equals("allow")) {
+                        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
+                                .grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+                    }
+                    return null;
+                }
                 if (request == null || request == answered) {
                     return "no permission request";
                 }
@@ -217,6 +228,7 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
+            allFilesAsked |= android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(started.getAction());
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }

@@ -45,7 +45,6 @@ class CallJobsTest {
     @Before
     fun start() {
         url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
-        shadowOf(app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         phone = Phone()
         phone.start()
         phone.command("type 服务器地址 $url")
@@ -103,6 +102,9 @@ class CallJobsTest {
         phone.command("wait 2")
         phone.command("tap 记录")
         var screen = phone.command("tap 扫描系统录音")
+        assertTrue(screen, screen.contains("started: android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION package:"))
+        phone.command("allow")
+        screen = phone.command("tap 扫描系统录音")
         assertTrue(screen, screen.contains("找到 1 条系统通话录音") && screen.contains("1 条录音待上传"))
         phone.command("tap 上传")
         screen = phone.command("wait 1")

@@ -604,7 +604,8 @@ class MainActivity : ComponentActivity() {
         if (rescanRunning.value == true) return
         if (!AutoRefreshCoroutine.hasStoragePermission(this)) {
             statusText.value = "读取系统通话录音需要「所有文件访问」权限"
-            return
+            return startActivity(Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                android.net.Uri.parse("package:$packageName")))
         }
         rescanRunning.value = true
         lifecycleScope.launch {
