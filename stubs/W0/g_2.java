@@ -1,18 +1,17 @@
-/* Stands in for androidx.core.app.NotificationCompat.Builder (minified W0.g_2), which is only served as an
- * AAR: the fields and calls the services use, built with android.app.Notification.Builder. */
+/* Stand-in for androidx.core.app.NotificationCompat.Builder (minified W0.g_2; androidx.core is not
+ * served here): the members the recording service calls, building a platform Notification. */
 package W0;
 
 import android.app.Notification;
 import android.content.Context;
 
 public class g_2 {
-    final Context context;
-    final String channelId;
-    /** contentTitle, contentText */
+    private final Context context;
+    private final String channelId;
+    /** The notification being built (icon, when). */
+    public final Notification o = new Notification();
     public CharSequence e;
     public CharSequence f;
-    /** The notification being built (icon, when, flags). */
-    public final Notification o = new Notification();
 
     public g_2(Context context, String channelId) {
         this.context = context;
@@ -20,20 +19,20 @@ public class g_2 {
         o.when = System.currentTimeMillis();
     }
 
-    /** limitCharSequenceLength */
-    public static CharSequence b(CharSequence s) {
-        return s != null && s.length() > 5120 ? s.subSequence(0, 5120) : s;
+    /** limitCharSequenceLength. */
+    public static CharSequence b(CharSequence text) {
+        return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
-    /** setFlag(flag, true) */
+    /** setFlag(flag, true). */
     public void c(int flag) {
         o.flags |= flag;
     }
 
-    /** build() */
+    /** build(). */
     public Notification a() {
-        Notification n = new Notification.Builder(context, channelId).setSmallIcon(o.icon).setContentTitle(e)
-                .setContentText(f).setWhen(o.when).build();
+        Notification n = new Notification.Builder(context, channelId).setSmallIcon(o.icon).setWhen(o.when)
+                .setContentTitle(e).setContentText(f).build();
         n.flags |= o.flags;
         return n;
     }

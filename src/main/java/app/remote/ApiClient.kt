@@ -76,13 +76,12 @@ object ApiClient {
 
     fun encodeJobId(jobId: String): String = encodeQuery(jobId)
 
-    // The *Call bodies cast their scope and completion to the app's names, so they must be started through
-    // create(), which withContext does only when it changes dispatcher: a dispatcher of their own makes sure
-    // of that when the caller is on IO already (issue 9: record pages load on IO).
-    private val ioDispatcher = Dispatchers.IO.limitedParallelism(64)
-
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(call: Any): T = withContext(ioDispatcher, call as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO) {
+        // The call bodies block, and their invoke() casts the continuation to N1.d_2, which kotlinx's own (an
+        // undispatched one, when called from IO) is not; so each is created and run to its result here.
+        ((call as P1.i_2).n(null as N1.d_2?, h2.u_2.of(this)) as P1.i_2).q(Unit) as T
+    }
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
         io(GetJsonCall(base, path, token, getClient(), null))

@@ -10,7 +10,7 @@ import app.ui.jobDetailFetcher
 import app.ui.retryCounter
 import com.zenvidor.recorder.data.UploadedItem
 import com.zenvidor.recorder.service.RecForegroundService
-import host.Mic
+import host.Microphone
 import host.Storage
 import host.Phone
 import java.io.File
@@ -33,7 +33,7 @@ import server.TeamServer
 
 /** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8). */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [Mic::class, Storage::class])
+@Config(sdk = [35], shadows = [Storage::class])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class CallJobsTest {
     private lateinit var url: String
@@ -56,7 +56,7 @@ class CallJobsTest {
     }
 
     @After
-    fun stop() { Mic.source = null }
+    fun stop() { Microphone.source = null }
 
     /** The user lets the app watch calls (records tab: 开启通话监听, then allow). */
     private fun watchCalls(): String {
@@ -114,16 +114,17 @@ class CallJobsTest {
     }
 
     @Test
-    fun c4RecordingWithoutAudioStaysPending() {
+    fun c4UploadRefusedStaysPending() {
         phone.command("tap 记录")
         phone.command("tap 开启通话监听")
         assertTrue(phone.command("deny").contains("toast: 需要 麦克风 + 拨号 + 电话状态 权限才能继续"))
         watchCalls()
+        runBlocking { ApiClient.logout(url, token) }
         phone.command("call 13900000002")
         phone.command("answer")
         phone.command("hangup")
-        var screen = phone.command("tap 记录")
-        assertTrue(screen, screen.contains("上传失败：") && screen.contains("1 条录音待上传"))
+        var screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("上传失败：登录已失效，请重新登录") && screen.contains("1 条录音待上传"))
         screen = phone.command("tap 忽略")
         assertFalse(screen, screen.contains("条录音待上传"))
     }
