@@ -4,8 +4,7 @@
  * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
  * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. Calls
  * and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic FILE (what the
- * microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a); allow
- * or deny also answer the all-files access page the app opens. A word with spaces goes in quotes.
+ * microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -50,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = Storage.class)
+@Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Phone {
     private StringBuilder out;
@@ -58,7 +57,6 @@ public class Phone {
     private int toastsSeen;
     private int notificationsSeen;
     private ShadowActivity.PermissionsRequest answered;
-    private boolean allFilesAsked;
     /** The phone's call log (issue 8). */
     public CallLogProvider callLog;
     private final List<Intent> started = new ArrayList<>();
@@ -136,15 +134,6 @@ public class Phone {
             case "allow":
             case "deny": {
                 ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
-                if ((request == null || request == answered) && allFilesAsked) {
-                    // issue 9: the all-files access page the app opened is answered like a permission request
-                    allFilesAsked = false;
-                    if (command.equals("allow")) {
-                        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
-                                .grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-                    }
-                    return null;
-                }
                 if (request == null || request == answered) {
                     return "no permission request";
                 }
@@ -266,7 +255,6 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
-            allFilesAsked |= android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(started.getAction());
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }

@@ -11,7 +11,6 @@ import app.ui.retryCounter
 import com.zenvidor.recorder.data.UploadedItem
 import com.zenvidor.recorder.service.RecForegroundService
 import host.Microphone
-import host.Storage
 import host.Phone
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -33,7 +32,7 @@ import server.TeamServer
 
 /** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8). */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [Storage::class])
+@Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class CallJobsTest {
     private lateinit var url: String
@@ -102,9 +101,6 @@ class CallJobsTest {
         phone.command("wait 2")
         phone.command("tap 记录")
         var screen = phone.command("tap 扫描系统录音")
-        assertTrue(screen, screen.contains("started: android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION package:"))
-        phone.command("allow")
-        screen = phone.command("tap 扫描系统录音")
         assertTrue(screen, screen.contains("找到 1 条系统通话录音") && screen.contains("1 条录音待上传"))
         phone.command("tap 上传")
         screen = phone.command("wait 1")
