@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
 import app.ui.RecordText
 import app.ui.StringHolder
+import app.ui.actionItemsLoader
 import app.ui.jobDetailFetcher
 import app.ui.retryCounter
 import com.zenvidor.recorder.data.UploadedItem
@@ -183,6 +184,9 @@ class CallJobsTest {
         assertEquals(1 to 0, counter.value to active.value)
         jobDetailFetcher(item, token, url, loading, error, detail)
         assertEquals(1, detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0).getInt("done"))
+        val todos = mutableStateOf<List<app.RemindersActivity.TodoItem>>(emptyList())
+        actionItemsLoader(loading, error, url, token, item.jobId, detail, todos)
+        assertEquals(listOf("回访 王芳" to true), todos.value.map { it.what to it.done })
         jobDetailFetcher(item.copy(jobId = "job-999"), token, url, loading, error, detail)
         assertEquals("没有这条记录" to false, error.value to loading.value)
     }
