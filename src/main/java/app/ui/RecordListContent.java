@@ -209,7 +209,7 @@ public final class RecordListContent implements W1.e_2 {
                                 composer2.V(-452893430);
                                 W1.c_2 onItemClick = (W1.c_2) this.extra;
                                 // The click action is stored in the composer and reused. A new
-                                // ActionLambda is built only when g/i report a change to the
+                                // click lambda is built only when g/i report a change to the
                                 // callback or the item, or when the stored slot equals L.l_2.a.
                                 boolean invalid = composer2.g(onItemClick) | composer2.i(item);
                                 Object remembered = composer2.L();
