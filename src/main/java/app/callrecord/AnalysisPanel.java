@@ -26,7 +26,7 @@ import app.ui.SettingsState;
 import app.ui.StateActionLambda;
 import app.ui.ToggleAction;
 import app.upload.ActionLambda;
-import app.upload.Player;
+import app.media.Player;
 import app.widget.ArgFunction;
 
 import androidx.compose.foundation.layout.FillElement;

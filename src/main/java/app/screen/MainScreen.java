@@ -98,23 +98,23 @@ public final class MainScreen {
                     case 0:
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
-                        app.ui.RecordsScreen.draw(activity(), composer); // issue 8: the dialer and today's calls
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
                         text(composer, "上传进度 " + uploadProgress + "%", 0);
                         break;
                     case 2:
-                        text(composer, "客户公海 " + poolUi.total + " 位", 0);
-                        text(composer, customerMessage, 0);
                         break;
                     default:
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
-                        settings(activity(), profile, player, composer); // issue 8
+                        permissions(activity(), composer); // issue 8
                         break;
                 }
+                // issue 8: the tab's own body (the dialer, the records, the customers, the settings)
+                tab(Page.values()[selectedTab], profile, settings, player, poolUi, customerMessage, filterKeyword, onValue23,
+                        onValue8, appConfig, summaryJson, onDispatch9, composer);
                 composer.q(false);
                 composer.q(false);
             }
@@ -142,26 +142,48 @@ public final class MainScreen {
         });
     }
 
-    // issue 8: the settings tab (B4) and the permission checklist (M1)
+    // issue 8: the tab bodies through AnalysisPanel (the dialer B2/B3, the records, the customers, the settings B4)
+    // and the permission checklist (M1)
     private static com.zenvidor.recorder.MainActivity activity() {
         return (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
     }
 
-    private static void settings(com.zenvidor.recorder.MainActivity a, ApiResponse profile, Player player, L.p_2 composer) {
-        W1.a_2 back = () -> {
-            a.selectedTab.setValue(0);
-            return J1.p_2.a;
-        };
-        app.ui.CallRecordingScreenKt.SettingsScreen(profile, null, back, value -> {
-            a.recordingEnabled.setValue(value);
-            return J1.p_2.a;
-        }, back, () -> {
-            a.clearCache();
-            return J1.p_2.a;
-        }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
-            a.saveSetting((String) key, (String) value);
-            return J1.p_2.a;
-        }, "设置", null, null, false, null, 0, a.settingsState, null, composer, 0, 0);
+    private static void tab(Page page, ApiResponse profile, Settings settings, Player player, PoolUi poolUi,
+            String customerMessage, String filterKeyword, W1.c_2 onKeyword, W1.c_2 onOpenRecord, JSONObject appConfig,
+            JSONObject summaryJson, W1.c_2 onTab, L.p_2 composer) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        W1.a_2 back = () -> onTab.invoke(0);
+        new app.callrecord.AnalysisPanel(profile, onOpenRecord, null, null, null, null, null, 0L, null, 0, false, null,
+                null, null, false, null, null, null, null, intState(composer), java.util.Collections.emptyList(), null,
+                null, null, null, null, false, null, null, false, false, null, null, null, null, summaryJson, null,
+                false, null, null, filterKeyword, onKeyword, null, null, settings, onOpenRecord, null, null, null,
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, appConfig,
+                0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
+                null, null, null, null, null, null, false, null, null, null, false, null, 0L, null, null, null, back,
+                value -> {
+                    a.recordingEnabled.setValue(value);
+                    return J1.p_2.a;
+                }, () -> {
+                    a.clearCache();
+                    return J1.p_2.a;
+                }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
+                    a.saveSetting((String) key, (String) value);
+                    return J1.p_2.a;
+                }, "设置", null, null, false, null, 0, a.settingsState, null, null, null, intState(composer), a.records,
+                intState(composer), a.selectedRecord, a.selectedItem).i(page, composer, 0);
+    }
+
+    /** An int state kept by the composition at this place. */
+    private static L.h0_2 intState(L.p_2 composer) {
+        Object state = composer.L();
+        if (state == L.l_2.a) {
+            state = new L.h0_2(0);
+            composer.f0(state);
+        }
+        return (L.h0_2) state;
+    }
+
+    private static void permissions(com.zenvidor.recorder.MainActivity a, L.p_2 composer) {
         boolean shown = Boolean.TRUE.equals(a.permissionsShown.getValue());
         group(composer, shown ? -2 : -3, () -> {
             if (shown) {
