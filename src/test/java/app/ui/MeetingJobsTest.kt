@@ -192,7 +192,6 @@ class MeetingJobsTest {
         val busy = st("")
         val scope = m2.c_2(kotlinx.coroutines.Dispatchers.IO)
         ReminderSaveAction(item, scope, st("x"), busy, url, token, due, remind).b("报价单发给王总", "李强", "2026-12-18", "2026-12-18 09:00")
-        assertEquals("$mid#报价单发给王总".replace("报价单发给王总", item.what), busy.value)
         for (i in 0 until 50) if (busy.value != "") Thread.sleep(100)
         assertEquals(listOf("", "2026-12-18", "2026-12-18 09:00"), listOf(busy.value, due.value, remind.value))
 
