@@ -103,7 +103,8 @@ public class Phone {
             case "screen":
                 return null;
             case "tap": {
-                View view = find(arg(words, 1), false);
+                View view = arg(words, 1).matches("#\\d+") ? bare(Integer.parseInt(arg(words, 1).substring(1)))
+                        : find(arg(words, 1), false);
                 if (view == null) {
                     return "nothing to tap: " + arg(words, 1);
                 }
@@ -205,6 +206,7 @@ public class Phone {
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
+        bareShown = 0;
         show(activity.getWindow().getDecorView(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -248,6 +250,9 @@ public class Phone {
             return;
         }
         boolean tappable = inClickable || view.isClickable();
+        if (view.isClickable() && !(view instanceof TextView) && !hasText(view)) {
+            println("[tap] #" + ++bareShown + " (no text)");
+        }
         if (view instanceof EditText) {
             EditText field = (EditText) view;
             println((field.getHint() == null ? "[field] " : "[field " + field.getHint() + "] ") + field.getText());
@@ -294,6 +299,34 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** Clickable views that show no text (a bare icon or button), in screen order: `tap #N` taps the Nth. */
+    private int bareShown;
+
+    private View bare(int n) {
+        List<View> views = new ArrayList<>();
+        collect(controller.get().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view.isClickable() && !(view instanceof TextView) && !hasText(view) && --n == 0) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<View> into) {
