@@ -4,6 +4,10 @@ import com.zenvidor.recorder.MainActivity
 
 /** Shared screen pieces and loaders. */
 object Constants {
+    /** The accent colour: badges and confirmed states, the same blue as the records' "完整剖析" link. */
+    @JvmField
+    val accent: Long = e0.O_2.d(4279787429L)
+
     /**
      * The home tab of a signed-in user (AnalysisPanel page 0): the dialer with today's call log (B2, B3).
      * The account, the analyse and save actions and, for premium users, the refresh, share and report
