@@ -2,7 +2,9 @@
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
  * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
- * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. A word with spaces goes in quotes.
+ * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. Calls
+ * and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic FILE (what the
+ * microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -20,6 +22,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -64,6 +67,7 @@ public class Phone {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<android.media.MediaPlayer> players = new ArrayList<>();
     private final Map<Object, Boolean> sounding = new HashMap<>();
+    private int servicesSeen;
     private ShadowActivity.PermissionsRequest answered;
     /** The phone's call log (issue 8). */
     public CallLogProvider callLog;
@@ -119,7 +123,8 @@ public class Phone {
             case "screen":
                 return null;
             case "tap": {
-                View view = find(arg(words, 1), false);
+                View view = arg(words, 1).matches("#\\d+") ? bare(Integer.parseInt(arg(words, 1).substring(1)))
+                        : find(arg(words, 1), false);
                 if (view == null) {
                     return "nothing to tap: " + arg(words, 1);
                 }
@@ -189,6 +194,26 @@ public class Phone {
                 }
                 return null;
             }
+            // issue 9: call state, microphone and shared storage
+            case "call":
+            case "answer":
+            case "hangup": {
+                int state = command.equals("call") ? TelephonyManager.CALL_STATE_RINGING
+                        : command.equals("answer") ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+                Shadows.shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE))
+                        .setCallState(state, command.equals("call") ? arg(words, 1) : "");
+                settle(500);
+                return null;
+            }
+            case "mic":
+                Microphone.source = arg(words, 1);
+                return null;
+            case "put": {
+                java.nio.file.Path to = new java.io.File(android.os.Environment.getExternalStorageDirectory(), arg(words, 2)).toPath();
+                java.nio.file.Files.createDirectories(to.getParent());
+                java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                return null;
+            }
             default:
                 return "unknown command: " + command;
         }
@@ -234,7 +259,10 @@ public class Phone {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+        // Read without taking them, so a test can still check what was started.
+        List<Intent> all = Shadows.shadowOf(app).getAllStartedServices();
+        for (; servicesSeen < all.size(); servicesSeen++) {
+            Intent started = all.get(servicesSeen);
             String name = started.getComponent().getClassName();
             try {
                 ServiceController<? extends Service> service = services.get(name);
@@ -265,6 +293,7 @@ public class Phone {
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
+        bareShown = 0;
         show(activity.getWindow().getDecorView(), false);
         if (dialog() != null) {
             println("----- dialog");
@@ -333,6 +362,9 @@ public class Phone {
             return;
         }
         boolean tappable = inClickable || view.isClickable();
+        if (view.isClickable() && !(view instanceof TextView) && !hasText(view)) {
+            println("[tap] #" + ++bareShown + " (no text)");
+        }
         if (view instanceof EditText) {
             EditText field = (EditText) view;
             println((field.getHint() == null ? "[field] " : "[field " + field.getHint() + "] ") + field.getText());
@@ -379,6 +411,34 @@ public class Phone {
             }
         }
         return null;
+    }
+
+    /** Clickable views that show no text (a bare icon or button), in screen order: `tap #N` taps the Nth. */
+    private int bareShown;
+
+    private View bare(int n) {
+        List<View> views = new ArrayList<>();
+        collect(controller.get().getWindow().getDecorView(), views);
+        for (View view : views) {
+            if (view.isClickable() && !(view instanceof TextView) && !hasText(view) && --n == 0) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().length() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<View> into) {

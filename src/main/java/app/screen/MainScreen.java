@@ -87,6 +87,13 @@ public final class MainScreen {
                     button(composer, "全部刷新", onTask17);
                     button(composer, "退出登录", onRun2);
                 });
+                // issue 9: the call in progress and the caller's customer (C2)
+                group(composer, inCall ? -6 : -7, () -> {
+                    if (inCall) {
+                        text(composer, ("ringing".equals(callState) ? "来电 " : "通话中 ") + callNumber + " · "
+                                + (customerLoading ? "正在查找客户…" : customerData != null ? "客户 " + customerData.getName() : customerMessage), 0);
+                    }
+                });
                 app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // issue 14: notices and announcements (J2, J3)
                 row(composer, () -> {
                     for (Page page : Page.values()) {
@@ -100,27 +107,96 @@ public final class MainScreen {
                         app.ui.MeetingCardKt.MeetingCard(composer, 0); // issue 13: the meeting card (H1)
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
-                        app.ui.RecordsScreen.draw(activity(), composer); // issue 8: the dialer and today's calls
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
                         text(composer, "上传进度 " + uploadProgress + "%", 0);
+                        records(composer, profile, recordingEnabled, onRun0, onRun10);
                         break;
                     case 2:
-                        text(composer, "客户公海 " + poolUi.total + " 位", 0);
-                        text(composer, customerMessage, 0);
                         break;
                     default:
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
-                        settings(activity(), profile, player, composer); // issue 8
+                        permissions(activity(), composer); // issue 8
                         break;
                 }
+                // issue 8: the tab's own body (the dialer, the records, the customers, the settings)
+                tab(Page.values()[selectedTab], profile, settings, player, poolUi, customerMessage, filterKeyword, onValue23,
+                        onValue8, appConfig, summaryJson, onDispatch9, composer);
                 composer.q(false);
                 composer.q(false);
             }
         });
+    }
+
+    // issue 9: the records tab: recording switch, storage rescan, the call-record list (C5) with paging, the uploads
+    @SuppressWarnings("unchecked")
+    static void records(L.p_2 composer, ApiResponse profile, boolean recordingEnabled, W1.a_2 onRun0, W1.a_2 onRun10) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        row(composer, () -> {
+            button(composer, recordingEnabled ? "通话录音：开" : "通话录音：关", onRun0);
+            button(composer, "扫描系统录音", onRun10);
+            button(composer, "刷新记录", new app.callrecord.MainTask(a, 18));
+        });
+        group(composer, (Boolean) a.watchingCalls.getValue() ? -12 : -13, () -> {
+            if (!(Boolean) a.watchingCalls.getValue()) {
+                button(composer, "开启通话监听", () -> {
+                    a.requestCallPermissions();
+                    return J1.p_2.a;
+                });
+            }
+        });
+        column(composer, () -> {
+            for (Object o : (List<Object>) a.uploadItems.getValue()) {
+                com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;
+                group(composer, item.getPath().hashCode(), () -> text(composer, new java.io.File(item.getPath()).getName() + " · "
+                        + ("done".equals(item.getStatus()) ? "已上传" : "failed".equals(item.getStatus()) ? "上传失败：" + item.getError() : "待上传"), 0));
+            }
+        });
+        // A record opened with "完整剖析" (C6): its analysis, AI re-analysis (C7) and back.
+        JSONObject detail = (JSONObject) a.detailJson.getValue();
+        group(composer, a.selectedRecord.getValue() != null ? -10 : -11, () -> {
+            if (a.selectedRecord.getValue() != null) {
+                text(composer, (Boolean) a.detailLoading.getValue() || detail == null ? "加载中…" : detail.optString("summary"), 0);
+                JSONObject dims = detail == null ? null : detail.optJSONObject("dimensions");
+                for (java.util.Iterator<String> k = dims == null ? java.util.Collections.emptyIterator() : dims.keys(); k.hasNext(); ) {
+                    String name = k.next();
+                    group(composer, name.hashCode(), () -> text(composer, name + " " + dims.optInt(name), 0));
+                }
+                row(composer, () -> {
+                    button(composer, "AI 重分析", new app.callrecord.MainTask(a, 26));
+                    button(composer, "返回", new app.callrecord.MainTask(a, 25));
+                });
+            }
+        });
+        field(composer, "搜索记录", a.filterKeyword);
+        row(composer, () -> {
+            field(composer, "开始日期", a.filterStart);
+            field(composer, "结束日期", a.filterEnd);
+        });
+        button(composer, "筛选", new app.callrecord.MainTask(a, 19));
+        JSONObject stats = (JSONObject) a.recordsStats.getValue();
+        text(composer, (Boolean) a.recordsLoading.getValue() ? "加载中…" : "通话记录 · 共 " + a.recordsTotal.getValue() + " 条", 0);
+        text(composer, (String) a.recordsError.getValue(), 0);
+        new app.ui.RecordListContent((ArrayList) a.records.getValue(), list(stats, "missed"), profile.baseUrl, profile.token,
+                list(stats, "quick"), stats == null ? 0 : stats.optInt("quick_limit")).j(composer, 0);
+        group(composer, (Boolean) a.recordsHasMore.getValue() ? -8 : -9, () -> {
+            if ((Boolean) a.recordsHasMore.getValue()) {
+                button(composer, "加载更多", new app.callrecord.MainTask(a, 20));
+            }
+        });
+    }
+
+    static ArrayList<Object> list(JSONObject stats, String key) {
+        ArrayList<Object> items = new ArrayList<>();
+        org.json.JSONArray array = stats == null ? null : stats.optJSONArray(key);
+        for (int i = 0; array != null && i < array.length(); i++) {
+            items.add(array.opt(i));
+        }
+        return items;
     }
 
     /**
@@ -144,26 +220,48 @@ public final class MainScreen {
         });
     }
 
-    // issue 8: the settings tab (B4) and the permission checklist (M1)
+    // issue 8: the tab bodies through AnalysisPanel (the dialer B2/B3, the records, the customers, the settings B4)
+    // and the permission checklist (M1)
     private static com.zenvidor.recorder.MainActivity activity() {
         return (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
     }
 
-    private static void settings(com.zenvidor.recorder.MainActivity a, ApiResponse profile, Player player, L.p_2 composer) {
-        W1.a_2 back = () -> {
-            a.selectedTab.setValue(0);
-            return J1.p_2.a;
-        };
-        app.ui.CallRecordingScreenKt.SettingsScreen(profile, null, back, value -> {
-            a.recordingEnabled.setValue(value);
-            return J1.p_2.a;
-        }, back, () -> {
-            a.clearCache();
-            return J1.p_2.a;
-        }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
-            a.saveSetting((String) key, (String) value);
-            return J1.p_2.a;
-        }, "设置", null, null, false, null, 0, a.settingsState, null, composer, 0, 0);
+    private static void tab(Page page, ApiResponse profile, Settings settings, Player player, PoolUi poolUi,
+            String customerMessage, String filterKeyword, W1.c_2 onKeyword, W1.c_2 onOpenRecord, JSONObject appConfig,
+            JSONObject summaryJson, W1.c_2 onTab, L.p_2 composer) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        W1.a_2 back = () -> onTab.invoke(0);
+        new app.callrecord.AnalysisPanel(profile, onOpenRecord, null, null, null, null, null, 0L, null, 0, false, null,
+                null, null, false, null, null, null, null, intState(composer), java.util.Collections.emptyList(), null,
+                null, null, null, null, false, null, null, false, false, null, null, null, null, summaryJson, null,
+                false, null, null, filterKeyword, onKeyword, null, null, settings, onOpenRecord, null, null, null,
+                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, appConfig,
+                0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
+                null, null, null, null, null, null, false, null, null, null, false, null, 0L, null, null, null, back,
+                value -> {
+                    a.recordingEnabled.setValue(value);
+                    return J1.p_2.a;
+                }, () -> {
+                    a.clearCache();
+                    return J1.p_2.a;
+                }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
+                    a.saveSetting((String) key, (String) value);
+                    return J1.p_2.a;
+                }, "设置", null, null, false, null, 0, a.settingsState, null, null, null, intState(composer), a.records,
+                intState(composer), a.selectedRecord, a.selectedItem).i(page, composer, 0);
+    }
+
+    /** An int state kept by the composition at this place. */
+    private static L.h0_2 intState(L.p_2 composer) {
+        Object state = composer.L();
+        if (state == L.l_2.a) {
+            state = new L.h0_2(0);
+            composer.f0(state);
+        }
+        return (L.h0_2) state;
+    }
+
+    private static void permissions(com.zenvidor.recorder.MainActivity a, L.p_2 composer) {
         boolean shown = Boolean.TRUE.equals(a.permissionsShown.getValue());
         group(composer, shown ? -2 : -3, () -> {
             if (shown) {

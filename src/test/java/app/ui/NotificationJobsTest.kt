@@ -124,7 +124,7 @@ class NotificationJobsTest {
         assertEquals(NotifyGuardReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
         assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 230_000L..240_000L)
         NotifyGuardReceiver().onReceive(app, Intent())
-        assertEquals(NotifyService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(NotifyService::class.java.name, shadowOf(app).allStartedServices.last().component!!.className)
     }
 
     /** Signs in on a fresh phone. */
