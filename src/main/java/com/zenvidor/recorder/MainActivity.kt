@@ -7,15 +7,19 @@ import android.os.Looper
 import android.provider.CalendarContract
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.callrecord.ActionRunner
-import app.callrecord.CalTask
 import app.callrecord.LoginRestoredHandler
 import app.callrecord.NextRecordsPageCoroutine
+import app.callrecord.ScreenContent
 import app.callrecord.SessionExpiredHandler
 import app.callrecord.verifyCode
+import app.dashboard.DashboardViewModel
 import app.media.Player
 import app.media.Recorder
+import app.recording.CallRecorder
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
@@ -40,8 +44,10 @@ class MainActivity : ComponentActivity() {
     private val dashboardLazy = lazy(ActionRunner(this, 2))
     private val callRecorderLazy = lazy(ActionRunner(this, 3))
     val authProvider get() = authProviderLazy.value as AuthProvider
+    val dashboard get() = dashboardLazy.value as DashboardViewModel
+    val callRecorder get() = callRecorderLazy.value as CallRecorder
 
-    private fun state(value: Any?): L.k0_2<Any?> = L.d_2.N(value, L.X_2.i) as L.k0_2<Any?>
+    private fun state(value: Any?): L.k0_2<Any?> = L.d_2.N(value, L.X_2.i)
 
     // Session, login and status line
     @JvmField val profile = state(ApiResponse("", null, null, null, null))
@@ -205,6 +211,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         restoreSession(true)
+        setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
 
     /**
@@ -223,21 +230,33 @@ class MainActivity : ComponentActivity() {
             try {
                 val coach = ApiClient.fetchCoachProfile(session.baseUrl, "", session.token)
                 coachProfile.value = coach
-                // The profile fields the screens read come with the coach profile.
+                // Designers get their team's latest design portal entry (A5) instead of the CRM.
+                val portal = if (session.role != "designer" && session.role != "design_leader") null
+                    else ApiClient.getJson(session.baseUrl, session.token, "/api/design/portal").optJSONArray("items")
+                        ?.let { it.optJSONObject(it.length() - 1) }
+                // The profile fields the screens read come with the coach profile and the portal entry.
                 profile.value = ApiResponse(session.baseUrl, session.token, session.phone, session.name, session.role).apply {
-                    description = coach.optString("description").ifBlank { "团队：" + coach.optString("team") }
-                    designLink = coach.optString("design_link").ifBlank { null }
-                    enabled = coach.optBoolean("enabled", true)
+                    description = portal?.optString("description") ?: ("团队：" + coach.optString("team"))
+                    designLink = portal?.optString("link")?.ifBlank { null }
+                    enabled = portal?.optBoolean("enabled", true) ?: true
                 }
                 if (announce) h2.w_2.r(lifecycleScope, null, null, LoginRestoredHandler(this@MainActivity, null), 3)
                 refreshAll()
             } catch (e: ApiException) {
-                if (e.message?.startsWith("登录已失效") != true) return@launch showToast(e.message ?: "")
-                authProvider.clear()
-                profile.value = authProvider.load()
-                h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this@MainActivity, null), 3)
+                failed(e)
             }
         }
+    }
+
+    /**
+     * Shows a refused request's message; when the server no longer knows the session, drops it and
+     * SessionExpiredHandler brings the login form back.
+     */
+    fun failed(e: Exception) {
+        if (e.message?.startsWith("登录已失效") != true) return showToast(e.message ?: "加载失败")
+        authProvider.clear()
+        profile.value = authProvider.load()
+        h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this, null), 3)
     }
 
     /** Keeps a fresh sign-in and shows the main screen. */
@@ -318,7 +337,7 @@ class MainActivity : ComponentActivity() {
     fun setPermissionFlag(value: Boolean) { permissionFlag.value = value }
     fun setDialInput(value: String) { dialInput.value = value }
 
-    /** Refresh all (B1): the profile, then the records and the pool. */
+    /** Refresh all (B1): the records and the pool. */
     fun refreshAll() {
         if (!getProfile(this).isLoggedIn()) return
         refreshRecords()
@@ -438,7 +457,7 @@ class MainActivity : ComponentActivity() {
             try {
                 target.value = ApiClient.getJson(session.baseUrl, session.token, path)
             } catch (e: ApiException) {
-                showToast(e.message ?: "加载失败")
+                failed(e)
             } finally {
                 loading.value = false
             }
