@@ -106,6 +106,7 @@ public final class TeamServer {
             m.putAll(version);
             return m;
         });
+        customerRoutes();
     }
 
     Object login(Req r) {
@@ -181,6 +182,103 @@ public final class TeamServer {
         return map("ok", true, "id", item.get("id"), "data", item);
     }
 
+    // ---- issue 10 (jobs D2-D5, E1-E3): customers, their visits and re-analysis, the work queue, pool claim and assign.
+    // Customers are what POST /api/customers stored, the work queue what POST /api/workqueue stored, the pool what
+    // POST /api/pool stored (plain storage); these handlers change those items in place.
+    List<Map<String, Object>> items(String path) {
+        return store.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The item of the caller's team (admins: any) stored under path with this id. */
+    Map<String, Object> item(Req r, String path, Object id) {
+        synchronized (items(path)) {
+            return items(path).stream().filter(i -> i.get("id").toString().equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(i.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这条记录：" + id));
+        }
+    }
+
+    Map<String, Object> customer(Req r) {
+        return item(r, "/api/customers", r.path.split("/")[3]);
+    }
+
+    /** Moves the pool items ids to the customers of username; answers the count and the caller's claims today. */
+    Object takeFromPool(Req r, String username) {
+        int n = 0;
+        for (Object id : (List<?>) r.body.getOrDefault("ids", List.of())) {
+            Map<String, Object> c = item(r, "/api/pool", id);
+            items("/api/pool").remove(c);
+            c.putAll(map("user", username, "claimed_by", r.user.get("username"), "claimed_at", Instant.now().toString()));
+            items("/api/customers").add(c);
+            n++;
+        }
+        String day = Instant.now().toString().substring(0, 10);
+        long today;
+        synchronized (items("/api/customers")) {
+            today = items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("claimed_by"))
+                    && String.valueOf(c.get("claimed_at")).startsWith(day)).count();
+        }
+        return map("ok", true, "count", n, "claims_today", today, "msg", "已认领 " + n + " 个客户");
+    }
+
+    void customerRoutes() {
+        routes.put("GET /api/customers/{id}", r -> map("ok", true, "customer", customer(r)));
+        routes.put("POST /api/customers/{id}", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            return map("ok", true, "msg", "已保存 " + r.body.size() + " 项", "customer", c);
+        });
+        routes.put("POST /api/customers/{id}/visit", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            List<Object> visits = (List<Object>) c.computeIfAbsent("visits", k -> new ArrayList<>());
+            visits.add(map("at", Instant.now().toString(), "by", r.user.get("username"), "record", r.body));
+            return map("ok", true, "customer", c);
+        });
+        // The "AI" reads the customer's visit records and notes and rewrites the reminder note from them.
+        routes.put("POST /api/customers/{id}/reanalyze", r -> {
+            Map<String, Object> c = customer(r);
+            List<?> visits = (List<?>) c.getOrDefault("visits", List.of());
+            String status = String.valueOf(c.getOrDefault("visit_status", ""));
+            String notes = String.valueOf(c.getOrDefault("notes", "")).trim();
+            c.put("remind_note", (status.isEmpty() ? "未到店" : status) + " · " + visits.size() + " 条约见记录"
+                    + (notes.isEmpty() ? "" : " · 跟进要点：" + notes));
+            return map("ok", true, "customer", c);
+        });
+        routes.put("POST /api/workqueue/confirm", r -> {
+            Map<String, Object> w = item(r, "/api/workqueue", r.body.get("id"));
+            w.put("confirmed", ((Number) r.body.getOrDefault("confirmed", 0)).intValue());
+            return map("ok", true, "item", w);
+        });
+        // The expected visits with counts by day (date yyyy-MM-dd) and per salesperson (sp).
+        routes.put("GET /api/workqueue", r -> {
+            java.time.LocalDate now = java.time.LocalDate.now();
+            List<Object> list = new ArrayList<>((List<?>) ((Map<?, ?>) stored(r)).get("items"));
+            Map<String, Map<String, Object>> by = new TreeMap<>();
+            int[] n = new int[3];
+            for (Object o : list) {
+                Map<?, ?> w = (Map<?, ?>) o;
+                long d = java.time.temporal.ChronoUnit.DAYS.between(now, java.time.LocalDate.parse(String.valueOf(w.get("date"))));
+                Map<String, Object> g = by.computeIfAbsent(String.valueOf(w.get("sp")), k -> map("name", k, "today", 0, "tomorrow", 0, "unconfirmed", 0));
+                g.put("today", (Integer) g.get("today") + (d == 0 ? 1 : 0));
+                g.put("tomorrow", (Integer) g.get("tomorrow") + (d == 1 ? 1 : 0));
+                g.put("unconfirmed", (Integer) g.get("unconfirmed") + ("1".equals(String.valueOf(w.get("confirmed"))) ? 0 : 1));
+                n[0] += d == 0 ? 1 : 0;
+                n[1] += d == 1 ? 1 : 0;
+                n[2] += d >= 0 && d < 7 ? 1 : 0;
+            }
+            return map("ok", true, "items", list, "today", n[0], "tomorrow", n[1], "week", n[2], "groups", new ArrayList<>(by.values()));
+        });
+        routes.put("POST /api/pool/claim", r -> takeFromPool(r, r.user.get("username")));
+        routes.put("POST /api/pool/assign", r -> {
+            Map<String, String> sp = users.get(String.valueOf(r.body.get("sp")));
+            if (r.user.get("role").equals("sales") || sp == null || !sp.get("team").equals(r.user.get("team")) && !r.user.get("role").equals("admin")) {
+                throw new Fail(403, "权限不足");
+            }
+            return takeFromPool(r, sp.get("username"));
+        });
+    }
+
     @SuppressWarnings("unchecked")
     void handle(HttpExchange ex) throws IOException {
         int status = 200;
@@ -206,7 +304,7 @@ public final class TeamServer {
             if (type != null && type.startsWith("application/json")) {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
-            Route route = routes.get(key);
+            Route route = routes.getOrDefault(key, routes.get(key.replaceAll("/\\d+(?=/|$)", "/{id}")));
             answer = route != null ? route.answer(r) : stored(r);
         } catch (Fail f) {
             status = f.status;

@@ -18,8 +18,8 @@ internal suspend fun WorkqueueConfirmJob(
         stateA: MutableState<String>,
         stateB: MutableState<Any?>,
         stateC: MutableState<Any?>,
-        stateD: MutableState<Meeting?>,
-        stateE: MutableState<Arrangement?>,
+        stateD: MutableState<Any?>,
+        stateE: MutableState<Any?>,
         stateF: MutableState<Any?>,
         stateG: MutableState<Boolean>
 ) {

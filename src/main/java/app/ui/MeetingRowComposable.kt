@@ -1,0 +1,71 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.remote.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** The customer card's rows and its saves (intent, visit status) and reloads. */
+object MeetingRowComposable {
+    /** Fetches the customer again and puts its reminder note (提醒备注, which the AI rewrites) in resultState. */
+    @JvmStatic
+    suspend fun reloadLatest(token: String, repository: CoroutineScope, host: String, customerId: Long,
+                             resultState: MutableState<String>, messageState: MutableState<String>) {
+        val customer = ApiClient.getJson(host, token, "/api/customers/$customerId").optJSONObject("customer") ?: return
+        resultState.value = customer.optString("remind_note")
+    }
+
+    /**
+     * Sends the changed fields patch of the customer, merges them into customer and calls onDone; savingState is
+     * true meanwhile and messageState gets the answer. changedState is the state the caller already set.
+     */
+    @JvmStatic
+    fun patchRecord(host: String, scope: CoroutineScope, savingState: MutableState<Any?>, messageState: MutableState<Any?>,
+                    token: String, customerId: Long, customer: JSONObject?, onDone: () -> Any?, changedState: MutableState<Any?>,
+                    patch: JSONObject) {
+        scope.launch {
+            savingState.value = true
+            try {
+                val answer = ApiClient.updateCustomer(host, token, customerId, patch)
+                patch.keys().forEach { customer?.put(it, patch.get(it)) }
+                messageState.value = answer.optString("msg").ifBlank { "已保存" }
+                onDone()
+            } catch (e: Exception) {
+                messageState.value = "保存失败：${e.message}"
+            } finally {
+                savingState.value = false
+            }
+        }
+    }
+
+    /**
+     * Saves the visit record (status, actual visit date: kept or today for "已到店", else none; notes), then sets
+     * the status and date states and calls onDone.
+     */
+    @JvmStatic
+    fun submitVisitStatus(customerId: Long, dateState: MutableState<Any?>, visitState: MutableState<Any?>,
+                          notesState: MutableState<Any?>, savingState: MutableState<Any?>, messageState: MutableState<Any?>,
+                          onDone: () -> Any?, host: String, token: String, status: String, scope: CoroutineScope) {
+        scope.launch {
+            savingState.value = true
+            val kept = dateState.value as String?
+            val date = if (status != "已到店") "" else if (kept.isNullOrBlank()) SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date()) else kept
+            try {
+                ApiClient.saveVisitRecord(host, token, customerId,
+                    JSONObject().put("visit_status", status).put("actual_visit_date", date).put("notes", notesState.value ?: ""))
+                visitState.value = status
+                dateState.value = date
+                messageState.value = "已保存"
+                onDone()
+            } catch (e: Exception) {
+                messageState.value = "保存失败：${e.message}"
+            } finally {
+                savingState.value = false
+            }
+        }
+    }
+}
