@@ -1,0 +1,130 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.remote.ApiClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.TeamServer
+import java.time.LocalDate
+
+/** The customer jobs (D2 to D5) from their coroutine bodies and actions, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CustomerJobsTest {
+    private lateinit var url: String
+    private lateinit var token: String
+    private val job = SupervisorJob()
+    private val scope = m2.c_2(job + Dispatchers.Default)
+
+    @Before
+    fun start() = runBlocking {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\nuser s2 pw sales east 王芳\nuser lead1 pw manager east 李强\n")
+        token = ApiClient.login(url, "s1", "pw").token
+    }
+
+    private fun <T> st(v: T) = L.MutableState(v)
+    private fun customers(as_: String = token) = runBlocking { ApiClient.getJson(url, as_, "/api/customers").getJSONArray("items") }
+    private fun settle() = runBlocking { job.children.toList().joinAll() }
+
+    private fun create(name: String): Long = runBlocking {
+        val result = st<String?>(null)
+        val fields = listOf(name, "绿城", "西湖", "三居", "想买学区房").map { st(it) }
+        CustomerSaveJob(0, url, token, "13900000000", {}, fields[0], fields[1], fields[2], fields[3], fields[4], st(listOf()), result, st(true))
+        assertEquals("已建档", result.value)
+        customers().getJSONObject(customers().length() - 1).getLong("id")
+    }
+
+    @Test
+    fun d2CreateThenEditOnlyTheChangedFields() = runBlocking {
+        val id = create("刘先生")
+        val name = st("刘总"); val notes = st("想买学区房"); val result = st<String?>(null); var done = 0
+        val others = listOf("绿城", "西湖", "三居").map { st(it) }
+        val original = st(listOf("刘先生", "绿城", "西湖", "三居", "想买学区房"))
+        CustomerSaveJob(id, url, token, "", { done++ }, name, others[0], others[1], others[2], notes, original, result, st(true))
+        assertEquals("已保存 1 项", result.value)
+        assertEquals("刘总", customers().getJSONObject(0).getString("name"))
+        original.value = listOf("刘总", "绿城", "西湖", "三居", "想买学区房")
+        CustomerSaveJob(id, url, token, "", { done++ }, name, others[0], others[1], others[2], notes, original, result, st(true))
+        assertEquals("没有改动", result.value)
+        assertEquals(1, done)
+    }
+
+    @Test
+    fun d3IntentAndVisitStatus() {
+        val id = create("陈女士")
+        val saving = st<Any?>(false); val message = st<Any?>(""); val intent = st<Any?>("C")
+        SubmitStatusAction("A", intent, url, scope, saving, message, token, id, JSONObject(), { Unit }).invoke()
+        settle()
+        assertEquals("已保存 1 项", message.value)
+        assertEquals("A", customers().getJSONObject(0).getString("intent"))
+        val status = st<Any?>(""); val date = st<Any?>("")
+        VisitStatusSaveAction(false, "已到店", date, status, url, scope, saving, message, token, id, JSONObject(), { Unit }, st<Any?>(null)).invoke()
+        settle()
+        val c = customers().getJSONObject(0)
+        assertEquals("已到店" to LocalDate.now().toString(), c.getString("visit_status") to c.getString("actual_visit_date"))
+        assertEquals("已到店", status.value)
+        // Phase 1: a blank status is saved as "已到店"; any other status clears the visit date.
+        val visit = st<Any?>("未到店"); val notes = st<Any?>("改天再来")
+        SubmitStatusAction(id, visit, date, notes, saving, message, { Unit }, url, token, scope).invoke()
+        settle()
+        assertEquals("" to "改天再来", customers().getJSONObject(0).let { it.getString("actual_visit_date") to it.getString("notes") })
+    }
+
+    @Test
+    fun d4NotesSavedAndReanalysed() = runBlocking {
+        val id = create("周先生")
+        val message = st(""); val customer = st(JSONObject()); val remind = st("")
+        ReanalyzeCustomer(url, token, id, {}, st(false), message, st("已到店"), st("2026-12-16"), st("预算 300 万，周末带家人再看"),
+            customer, scope, remind)
+        assertEquals("AI 重分析完成，提醒备注已更新", message.value)
+        assertEquals("已到店 · 1 条约见记录 · 跟进要点：预算 300 万，周末带家人再看", customer.value.getString("remind_note"))
+        assertEquals(customer.value.getString("remind_note"), remind.value)
+        ReanalyzeCustomer(url, token, 999, {}, st(false), message, st(""), st(""), st(""), customer, scope, remind)
+        assertTrue(message.value, message.value.startsWith("重分析失败："))
+    }
+
+    @Test
+    fun d5ConfirmAnExpectedVisit() = runBlocking {
+        val lead = ApiClient.login(url, "lead1", "pw").token
+        val today = LocalDate.now()
+        val id = ApiClient.post(url, lead, "/api/workqueue", JSONObject().put("name", "刘先生").put("phone", "139").put("sp", "张伟")
+            .put("date", today.toString()).put("confirmed", 0)).getLong("id")
+        ApiClient.post(url, lead, "/api/workqueue", JSONObject().put("name", "吴女士").put("sp", "王芳").put("date", today.plusDays(1).toString()))
+        val message = st<String?>(null); val json = st<Any?>(null); val loading = st(false)
+        WorkqueueConfirmJob(url, token, id.toInt(), true, message, true, st(""), json, st(null), st(null), st(null), st(null), loading)
+        assertEquals("已标记为到店已确认", message.value)
+        val queue = json.value as JSONObject
+        assertEquals(1, queue.getJSONArray("items").getJSONObject(0).getInt("confirmed"))
+        assertEquals(listOf(1, 1, 2), listOf(queue.getInt("today"), queue.getInt("tomorrow"), queue.getInt("week")))
+        val groups = queue.getJSONArray("groups")
+        assertEquals("张伟 1 0 0, 王芳 0 1 1", (0..1).joinToString { groups.getJSONObject(it).let { "${it["name"]} ${it["today"]} ${it["tomorrow"]} ${it["unconfirmed"]}" } })
+        WorkqueueConfirmJob(url, token, 12345, false, message, true, st(""), json, st(null), st(null), st(null), st(null), loading)
+        assertTrue(message.value!!, message.value!!.startsWith("操作失败："))
+    }
+
+    @Test
+    fun e2e3PoolClaimAndAssign() = runBlocking {
+        val lead = ApiClient.login(url, "lead1", "pw").token
+        val ids = (1..3).map { ApiClient.post(url, lead, "/api/pool", JSONObject().put("name", "公海$it")).getLong("id") }
+        val claimed = ApiClient.post(url, token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids.take(2))))
+        assertEquals(2, claimed.getInt("claims_today"))
+        assertEquals(1, ApiClient.getJson(url, token, "/api/pool").getInt("total"))
+        // A salesperson cannot assign; a manager assigns to a salesperson of the team.
+        assertTrue(runCatching { ApiClient.post(url, token, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids.drop(2))).put("sp", "s2")) }.isFailure)
+        ApiClient.post(url, lead, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids.drop(2))).put("sp", "s2"))
+        val s2 = ApiClient.login(url, "s2", "pw").token
+        assertEquals("公海3", customers(s2).getJSONObject(2).getString("name"))
+        assertEquals(listOf("s1", "s1", "s2"), (0..2).map { customers(s2).getJSONObject(it).getString("user") })
+    }
+}
