@@ -67,6 +67,7 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        PhoneStore.install(); // issue 10: contacts and calendar
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
         return command("screen");
@@ -155,6 +156,13 @@ public class Phone {
                 }
                 return null;
             }
+            // issue 10: what the app wrote into the phone's contacts and calendar
+            case "contacts":
+                out.append(PhoneStore.dump(activity, android.provider.ContactsContract.Data.CONTENT_URI));
+                return null;
+            case "calendar":
+                out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
+                return null;
             default:
                 return "unknown command: " + command;
         }

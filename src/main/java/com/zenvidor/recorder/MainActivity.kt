@@ -202,6 +202,14 @@ class MainActivity : ComponentActivity() {
     @JvmField var resumeRefresh = false
     @JvmField val retryFlag = state(false)
     @JvmField val permissionItems = state(emptyList<Any>())
+    // issue 10: the calendar permission request of CalendarPermissionCheck, answered as PermissionResultHandler
+    // kind 3 does (the stored CalTask is synced once both are granted) until that file comes in.
+    @JvmField val contactsLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        val task = callSummary.value as app.callrecord.CalTask?
+        callSummary.value = null
+        if (grants.values.any { !it }) showToast("未授予日历权限，仅保留 App 内提醒")
+        else if (task != null) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.callrecord.CalendarSyncJob(this@MainActivity, task, null).invoke(this) }
+    }
 
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
