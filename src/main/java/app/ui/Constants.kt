@@ -2,9 +2,19 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
+import app.screen.MainScreen
 
 /** Shared screen pieces and loaders. */
 object Constants {
+    /** The clear action of a filter card (清除 ×). */
+    const val clearColor: Long = 0xFF757575L shl 32
+
+    /** A filter chip: its label with the count, marked when selected; a tap runs onClick. */
+    @JvmStatic
+    fun FilterChip(label: String, count: Int, selected: Boolean, modifier: X.q_2?, onClick: W1.a_2<*>, composer: L.p_2, changed: Int) {
+        MainScreen.button(composer, (if (selected) "▸" else "") + "$label $count", onClick)
+    }
+
     /**
      * Loads the work queue (expected store visits with counts by day and per salesperson) into json, with the
      * load time and a message; loading is true meanwhile when shown is set. dayFilter, selected and extra are

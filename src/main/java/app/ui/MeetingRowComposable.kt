@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
+import app.screen.MainScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -11,6 +12,19 @@ import java.util.Locale
 
 /** The customer card's rows and its saves (intent, visit status) and reloads. */
 object MeetingRowComposable {
+    /** The changed flags these rows are called with (none). */
+    const val stableFlag: Int = 0
+
+    /** A row: name, value (in color) and what content draws after them. */
+    @JvmStatic
+    fun meetingRow(name: String, value: String, color: e0.v_2?, content: T.b_2?, composer: L.p_2, changed: Int, defaults: Int) {
+        MainScreen.row(composer) {
+            MainScreen.text(composer, name, 0)
+            MainScreen.text(composer, value, color?.a ?: 0)
+            content?.j(composer, 0)
+        }
+    }
+
     /** Fetches the customer again and puts its reminder note (提醒备注, which the AI rewrites) in resultState. */
     @JvmStatic
     suspend fun reloadLatest(token: String, repository: CoroutineScope, host: String, customerId: Long,
