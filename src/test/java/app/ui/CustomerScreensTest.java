@@ -1,0 +1,135 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import server.TeamServer;
+
+/** The customer screens' pieces drawn in an activity, as a user sees and taps them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CustomerScreensTest {
+    private String url;
+    private String token;
+    private View root;
+
+    @Before
+    public void start() throws Exception {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\n");
+        token = http("POST", "/api/auth/login", new JSONObject().put("username", "s1").put("password", "pw")).getString("token");
+    }
+
+    JSONObject http(String method, String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Draws body (given the composer) in an activity. */
+    void show(java.util.function.Consumer<L.p_2> body) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        T.b_2 content = new T.b_2(1, (W1.e_2<Object, Object, Object>) (c, changed) -> {
+            body.accept((L.p_2) c);
+            return J1.p_2.a;
+        }, true);
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content);
+        ShadowLooper.idleMainLooper();
+        root = activity.findViewById(android.R.id.content);
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    List<String> screen() {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    void tap(String text) throws InterruptedException {
+        View v = ButtonContentTest.find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void d1SummaryBarShowsTheCounts() {
+        show(c -> new CustomerSummaryBar(42, 17, 5).j(c, 0));
+        assertEquals(List.of("42", "总客户", "17", "A+B 有效", "5", "预约到店"), screen());
+    }
+
+    @Test
+    public void d3VisitStatusTabsSaveTheStatus() throws Exception {
+        long id = http("POST", "/api/customers", new JSONObject().put("name", "刘先生").put("phone", "139")).getLong("id");
+        L.d0_2 status = (L.d0_2) L.d_2.N("", L.X_2.i);
+        L.d0_2 date = (L.d0_2) L.d_2.N("", L.X_2.i);
+        L.d0_2 saving = (L.d0_2) L.d_2.N(false, L.X_2.i);
+        L.d0_2 message = (L.d0_2) L.d_2.N("", L.X_2.i);
+        m2.c_2 scope = new m2.c_2(kotlinx.coroutines.Dispatchers.getMain());
+        show(c -> Q0.k_2.c(null, null, null, false, null, null, null, true,
+                new VisitStatusTabRow(id, status, date, saving, message, (L.d0_2) L.d_2.N(null, L.X_2.i),
+                        () -> J1.p_2.a, url, token, scope), c, 0, 0));
+        assertEquals(List.of("▸未进店", "已进店"), screen());
+        tap("已进店");
+        assertEquals(List.of("未进店", "▸已进店"), screen());
+        JSONObject saved = http("GET", "/api/customers/" + id, null).getJSONObject("customer");
+        assertEquals("已到店", saved.getString("visit_status"));
+        assertEquals(java.time.LocalDate.now().toString(), saved.getString("actual_visit_date"));
+        assertEquals("已保存 2 项", message.getValue());
+    }
+
+    @Test
+    public void d5DayChipsSelectAndClear() throws Exception {
+        L.d0_2 selected = (L.d0_2) L.d_2.N("", L.X_2.i);
+        show(c -> new DayFilterContent((String) selected.getValue(), v -> {
+            selected.setValue(v);
+            return J1.p_2.a;
+        }, 2, 1, 3, 0).j(c, 0));
+        assertTrue(screen().containsAll(List.of("今天 2", "明天 1", "未来 7 天 3", "可加微 0")));
+        tap("明天 1");
+        assertEquals("2", selected.getValue());
+        assertTrue(screen().toString(), screen().contains("▸明天 1"));
+        tap("▸明天 1");
+        assertEquals("", selected.getValue());
+    }
+}
