@@ -7,6 +7,6 @@ public interface e_2<P1, P2, R> extends functions.Function2<P1, P2, R> {
 
     @Override
     default R invoke(P1 p1, P2 p2) {
-        return j(h2.u_2.of(p1), p2);
+        return j(h2.u_2.of(p1), N1.d_2.of(p2));
     }
 }

@@ -106,6 +106,19 @@ public final class MainScreen {
                     case 2:
                         text(composer, "客户公海 " + poolUi.total + " 位", 0);
                         text(composer, customerMessage, 0);
+                        // issue 10: the pool's rows to pick, batch claim and the next page (E1, E2)
+                        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
+                                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                        screens.PoolScreenKt.poolScreen(poolUi.items, poolUi.keyword, "搜索客户", id -> {
+                                    a.togglePoolPick((Long) id);
+                                    return J1.p_2.a;
+                                },
+                                poolUi.selected, null, ids -> {
+                                    a.claimPool((Set) ids);
+                                    return J1.p_2.a;
+                                }, "今日已认领 " + poolUi.claimsToday,
+                                poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
+                                poolUi.page, composer, 0, 0);
                         break;
                     default:
                         text(composer, "账号：" + profile.phone, 0);

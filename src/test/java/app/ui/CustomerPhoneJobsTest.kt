@@ -29,6 +29,27 @@ class CustomerPhoneJobsTest {
     }
 
     @Test
+    fun e1e2BrowseThePoolAndClaim() = kotlinx.coroutines.runBlocking {
+        val url = "http://127.0.0.1:" + server.TeamServer.start(0, "user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\n")
+        val lead = app.remote.ApiClient.login(url, "lead1", "pw").token
+        for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002")) {
+            app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", name).put("phone", phone))
+        }
+        val phone = Phone()
+        phone.start()
+        for (c in listOf("type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1")) phone.command(c)
+        phone.command("tap 客户")
+        var screen = phone.command("tap 全部刷新") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("客户公海 2 位") && screen.contains("[ ] 刘先生 · 13900000001") && screen.contains("[ ] 吴女士"))
+        screen = phone.command("tap 刘先生")
+        assertTrue(screen, screen.contains("[x] 刘先生") && screen.contains("批量认领 1 个"))
+        screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("客户公海 1 位") && !screen.contains("刘先生"))
+        val mine = app.remote.ApiClient.getJson(url, lead, "/api/customers").getJSONArray("items").getJSONObject(0)
+        assertTrue(mine.toString(), mine.getString("name") == "刘先生" && mine.getString("user") == "s1")
+    }
+
+    @Test
     fun d7FollowUpIntoThePhoneCalendar() {
         val phone = Phone()
         phone.start()

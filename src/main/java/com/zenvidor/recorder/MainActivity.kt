@@ -367,6 +367,30 @@ class MainActivity : ComponentActivity() {
     fun getPoolUi() = poolUi.value as PoolUi
     fun getUploadFilter() = getPoolUi()
     fun setPoolUi(value: PoolUi) { poolUi.value = value }
+    // issue 10: the pool (E1, E2): pick a row, claim the picked ones, then the pool again.
+    fun togglePoolPick(id: Long) {
+        val p = getPoolUi()
+        val picked = HashSet<Any?>(p.selected).apply { if (!remove(id)) add(id) }
+        setPoolUi(PoolUi(p.loading, p.error, p.items, p.total, p.page, p.hasMore, p.loadingMore, p.canClaim, p.claimsToday,
+            p.claimLimit, p.pending, picked, p.intent, p.keyword, p.originMine, p.me))
+    }
+
+    fun claimPool(ids: Set<*>) {
+        if (ids.isEmpty()) return showToast("请先勾选要认领的客户")
+        val login = getLoginState()
+        poolClaiming.value = true
+        lifecycleScope.launch {
+            try {
+                showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids))).optString("msg"))
+                reloadPool()
+            } catch (e: Exception) {
+                showToast("认领失败：${e.message}")
+            } finally {
+                poolClaiming.value = false
+            }
+        }
+    }
+
     fun reloadPool() {
         setPoolUi(PoolUi(null, null, 0, 0, true, false, 0, 0, null, null, null, null, false, null, 65502))
         ActionRunner(this, 22).invoke()
