@@ -111,6 +111,10 @@ public class CustomerScreensTest {
                         () -> J1.p_2.a, url, token, scope), c, 0, 0));
         assertEquals(List.of("▸未进店", "已进店"), screen());
         tap("已进店");
+        for (int i = 0; i < 200 && !"已保存 2 项".equals(message.getValue()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(List.of("未进店", "▸已进店"), screen());
         JSONObject saved = http("GET", "/api/customers/" + id, null).getJSONObject("customer");
         assertEquals("已到店", saved.getString("visit_status"));
