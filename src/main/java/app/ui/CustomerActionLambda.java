@@ -1,9 +1,9 @@
 /*
  * Supplies three slot contents, picked by kind, that each wire callback and the name held in
- * nameState to an action. Cases 0 and 1 hand a remembered ActionLambda (kinds 2 and 3) to
+ * nameState to an action. Cases 0 and 1 hand a remembered NameAction (kinds 2 and 3) to
  * H.t2_2.h, each with a different ComposableSingletons content. The default case builds a
- * full-width row that carries ActionLambda kind 4. That row shows a title, a line naming the
- * current person and a trailing chevron. Each cached ActionLambda is rebuilt only when callback
+ * full-width row that carries NameAction kind 4. That row shows a title, a line naming the
+ * current person and a trailing chevron. Each cached NameAction is rebuilt only when callback
  * changes.
  */
 package app.ui;
@@ -40,11 +40,11 @@ public final class CustomerActionLambda implements W1.e_2 {
                     composer.V(-1838598388);
                     boolean changed = composer.g(function1);
                     Object rememberedValue = composer.L();
-                    // The cached ActionLambda is rebuilt only when composer.g reports callback
+                    // The cached NameAction is rebuilt only when composer.g reports callback
                     // changed or nothing is stored yet. nameState is not part of this check, so
                     // the same instance is reused when the name changes.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ActionLambda(function1, mutableState, 2);
+                        rememberedValue = new NameAction(function1, mutableState, 2);
                         composer.f0(rememberedValue);
                     }
                     W1.a_2 function0 = (W1.a_2) rememberedValue;
@@ -65,7 +65,7 @@ public final class CustomerActionLambda implements W1.e_2 {
                     boolean changed2 = composer2.g(function1);
                     Object rememberedValue2 = composer2.L();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionLambda(function1, mutableState, 3);
+                        rememberedValue2 = new NameAction(function1, mutableState, 3);
                         composer2.f0(rememberedValue2);
                     }
                     W1.a_2 function02 = (W1.a_2) rememberedValue2;
@@ -86,7 +86,7 @@ public final class CustomerActionLambda implements W1.e_2 {
                     boolean changed3 = composer3.g(function1);
                     Object rememberedValue3 = composer3.L();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ActionLambda(function1, mutableState, 4);
+                        rememberedValue3 = new NameAction(function1, mutableState, 4);
                         composer3.f0(rememberedValue3);
                     }
                     W1.a_2 function03 = (W1.a_2) rememberedValue3;

@@ -73,7 +73,7 @@ public final class CustomerItemLambda implements W1.g_2 {
         Object followAction = composer.L();
         L.X_2 empty = L.l_2.a;
         if (followDirty || followAction == empty) {
-            followAction = new CustomerActionLambda(onFollow, pagingItems, index, 0);
+            followAction = new CustomerRowAction(onFollow, pagingItems, index, 0);
             composer.f0(followAction);
         }
         W1.a_2 onFollowClick = (W1.a_2) followAction;
@@ -83,7 +83,7 @@ public final class CustomerItemLambda implements W1.g_2 {
         boolean ordersDirty = indexChanged == 32 | (composer.g(onOrders) | composer.i(pagingItems));
         Object ordersAction = composer.L();
         if (ordersDirty || ordersAction == empty) {
-            ordersAction = new CustomerActionLambda(onOrders, pagingItems, index, 1);
+            ordersAction = new CustomerRowAction(onOrders, pagingItems, index, 1);
             composer.f0(ordersAction);
         }
         W1.a_2 onOrdersClick = (W1.a_2) ordersAction;
@@ -93,8 +93,8 @@ public final class CustomerItemLambda implements W1.g_2 {
         Object expandAction = composer.L();
         if (expandDirty || expandAction == empty) {
             // The expand action captures the holder instead of a callback, so it uses a different
-            // CustomerActionLambda constructor from the other three actions.
-            expandAction = new CustomerActionLambda(pagingItems, index, expandedName);
+            // CustomerRowAction constructor from the other three actions.
+            expandAction = new CustomerRowAction(pagingItems, index, expandedName);
             composer.f0(expandAction);
         }
         W1.a_2 onExpandClick = (W1.a_2) expandAction;
@@ -105,8 +105,8 @@ public final class CustomerItemLambda implements W1.g_2 {
         Object editAction = composer.L();
         if (editDirty || editAction == empty) {
             // The trailing tag tells apart the follow (0), orders (1) and edit (2) actions that
-            // share the CustomerActionLambda class.
-            editAction = new CustomerActionLambda(onEdit, pagingItems, index, 2);
+            // share the CustomerRowAction class.
+            editAction = new CustomerRowAction(onEdit, pagingItems, index, 2);
             composer.f0(editAction);
         }
         composer.q(false);

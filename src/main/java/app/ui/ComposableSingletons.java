@@ -1,0 +1,14 @@
+package app.ui;
+
+import app.screen.MainScreen;
+
+/** Composable constants: c, the label of CustomerActionLambda's confirm button. */
+public final class ComposableSingletons {
+    public static final T.b_2 c = new T.b_2(-1523431022, (W1.f_2) (scope, composer, changed) -> {
+        MainScreen.text((L.p_2) composer, "确定", 0);
+        return J1.p_2.a;
+    }, false);
+
+    private ComposableSingletons() {
+    }
+}
