@@ -9,6 +9,9 @@ object Constants {
     /** The clear action of a filter card (清除 ×). */
     const val clearColor: Long = 0xFF757575L shl 32
 
+    /** The accent of confirmed visits and intent badges. */
+    const val accent: Long = 0xFF2E7D32L shl 32
+
     /** A filter chip: its label with the count, marked when selected; a tap runs onClick. */
     @JvmStatic
     fun FilterChip(label: String, count: Int, selected: Boolean, modifier: X.q_2?, onClick: W1.a_2<*>, composer: L.p_2, changed: Int) {

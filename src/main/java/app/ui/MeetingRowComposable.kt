@@ -15,6 +15,15 @@ object MeetingRowComposable {
     /** The changed flags these rows are called with (none). */
     const val stableFlag: Int = 0
 
+    /** The changed flags the filter menus are called with (none). */
+    const val initialFlag: Int = 0
+
+    /** Opens or closes a menu or a row (its expanded state). */
+    @JvmStatic
+    fun setExpanded(state: MutableState<Any?>, expanded: Boolean) {
+        state.value = expanded
+    }
+
     /** A row: name, value (in color) and what content draws after them. */
     @JvmStatic
     fun meetingRow(name: String, value: String, color: e0.v_2?, content: T.b_2?, composer: L.p_2, changed: Int, defaults: Int) {

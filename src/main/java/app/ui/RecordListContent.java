@@ -209,12 +209,12 @@ public final class RecordListContent implements W1.e_2 {
                                 composer2.V(-452893430);
                                 W1.c_2 onItemClick = (W1.c_2) this.extra;
                                 // The click action is stored in the composer and reused. A new
-                                // ActionLambda is built only when g/i report a change to the
+                                // ItemClickAdapter is built only when g/i report a change to the
                                 // callback or the item, or when the stored slot equals L.l_2.a.
                                 boolean invalid = composer2.g(onItemClick) | composer2.i(item);
                                 Object remembered = composer2.L();
                                 if (invalid || remembered == L.l_2.a) {
-                                    remembered = new ActionLambda(9, onItemClick, item);
+                                    remembered = new ItemClickAdapter(onItemClick, item, 9);
                                     composer2.f0(remembered);
                                 }
                                 W1.a_2 clickAction = (W1.a_2) remembered;

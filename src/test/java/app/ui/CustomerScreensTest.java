@@ -186,6 +186,23 @@ public class CustomerScreensTest {
     }
 
     @Test
+    public void d5ExpectedVisitsListedAndTapped() throws Exception {
+        String today = java.time.LocalDate.now().toString();
+        http("POST", "/api/workqueue", new JSONObject().put("name", "刘先生").put("phone", "139").put("sp", "张伟").put("date", today).put("confirmed", 1));
+        http("POST", "/api/workqueue", new JSONObject().put("name", "吴女士").put("phone", "138").put("sp", "张伟").put("date", today));
+        org.json.JSONArray items = http("GET", "/api/workqueue", null).getJSONArray("items");
+        List<Object> tapped = new ArrayList<>();
+        show(c -> new RecordListContent("预计到店", items.length(), "今天", "暂无预计到店", items, v -> {
+            tapped.add(v);
+            return J1.p_2.a;
+        }).j(c, 0));
+        List<String> seen = screen();
+        assertTrue(seen.toString(), seen.containsAll(List.of("刘先生", "139 · 张伟", "已确认", "吴女士", "138 · 张伟", "未确认")));
+        tap("吴女士");
+        assertEquals("吴女士", ((JSONObject) tapped.get(0)).getString("name"));
+    }
+
+    @Test
     public void d5DayChipsSelectAndClear() throws Exception {
         L.d0_2 selected = (L.d0_2) L.d_2.N("", L.X_2.i);
         show(c -> new DayFilterContent((String) selected.getValue(), v -> {

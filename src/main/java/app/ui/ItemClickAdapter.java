@@ -1,0 +1,20 @@
+package app.ui;
+
+/** A row's tap: hands the row's item to callback (kind: which list's row it is). */
+public final class ItemClickAdapter implements W1.a_2 {
+    public final W1.c_2 callback;
+    public final Object item;
+    public final int kind;
+
+    public ItemClickAdapter(W1.c_2 callback, Object item, int kind) {
+        this.callback = callback;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(item);
+        return J1.p_2.a;
+    }
+}
