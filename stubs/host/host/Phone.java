@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * wait SECONDS, shot FILE, quit; each prints the screen again. A word with spaces goes in quotes.
+ * wait SECONDS, shot FILE, contacts, calendar (what the app wrote there), quit; each prints the screen again. A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */

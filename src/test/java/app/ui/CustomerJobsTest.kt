@@ -58,6 +58,14 @@ class CustomerJobsTest {
         CustomerSaveJob(id, url, token, "", { done++ }, name, others[0], others[1], others[2], notes, original, result, st(true))
         assertEquals("没有改动", result.value)
         assertEquals(1, done)
+        // The save button's action (ClearAndLoadAction) creates a customer with the phone.
+        val saving = st<Any?>(false); val shown = st<Any?>("旧提示")
+        val form = listOf("赵女士", "万科", "滨江", "两居", "首套").map { st<Any?>(it) }
+        ClearAndLoadAction(0, saving, shown, form[0], form[1], form[2], form[3], form[4], st<Any?>(listOf<String>()), { Unit },
+            url, token, "13700000000", scope).invoke()
+        settle()
+        assertEquals("已建档" to false, shown.value to saving.value)
+        assertEquals("13700000000", customers().getJSONObject(1).getString("phone"))
     }
 
     @Test
