@@ -12,8 +12,10 @@ public final class FormKt {
     public static final long warningColor = 0xFFE65100L << 32;
     /** Tappable words in a row (提醒). */
     public static final long linkColor = 0xFF1565C0L << 32;
-    /** The chevron of an action row. */
-    public static final long c = 0xFF9E9E9EL << 32;
+    /** Read into an unused local by the actions (the Compose compiler's class-init read). */
+    public static final int initFlag = 0;
+    /** Accent colour of tappable texts ("查看全部 ›", "重拨", an action row's chevron): the default theme's blue. */
+    public static final long c = e0.O_2.d(4278879487L);
     /** The changed flags of a form row (none). */
     public static final int f = 0;
 
