@@ -1,10 +1,11 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
- * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. Calls
- * and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic FILE (what the
- * microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
+ * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contacts, calendar (what the app wrote there), quit; each
+ * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
+ * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
+ * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
+ * A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -74,6 +75,7 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        PhoneStore.install(); // issue 10: contacts and calendar
         callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
         // The phone's shared storage (the all-files-access check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
@@ -193,6 +195,13 @@ public class Phone {
                 java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 return null;
             }
+            // issue 10: what the app wrote into the phone's contacts and calendar
+            case "contacts":
+                out.append(PhoneStore.dump(activity, android.provider.ContactsContract.Data.CONTENT_URI));
+                return null;
+            case "calendar":
+                out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
+                return null;
             default:
                 return "unknown command: " + command;
         }
