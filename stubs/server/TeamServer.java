@@ -108,6 +108,50 @@ public final class TeamServer {
         });
     }
 
+    // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
+    // stored in the last N days: calls (paths with "call" or "record"), customers (/api/customers), visits ("visit"),
+    // meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the score is their mean.
+    {
+        routes.put("GET /api/cloudbrain/summary", r -> {
+            Instant since = Instant.now().minusSeconds(86400L * Integer.parseInt(r.query.getOrDefault("days", "30")));
+            Map<String, List<Map<String, Object>>> mine = new HashMap<>();
+            store.forEach((path, items) -> {
+                synchronized (items) {
+                    items.stream().filter(i -> r.user.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(since))
+                            .forEach(i -> mine.computeIfAbsent(path.contains("call") || path.contains("record") ? "calls"
+                                    : path.equals("/api/customers") ? "customers" : path.contains("visit") ? "visits"
+                                    : path.contains("meeting") || path.contains("feedback") ? "learning" : "other", k -> new ArrayList<>()).add(i));
+                }
+            });
+            int calls = mine.getOrDefault("calls", List.of()).size(), customers = mine.getOrDefault("customers", List.of()).size();
+            int visits = mine.getOrDefault("visits", List.of()).size(), learning = mine.getOrDefault("learning", List.of()).size();
+            long seconds = mine.getOrDefault("calls", List.of()).stream().mapToLong(c -> c.get("duration_sec") instanceof Number n ? n.longValue() : 0).sum();
+            Set<String> days = new java.util.TreeSet<>();
+            mine.values().forEach(l -> l.forEach(i -> days.add(((String) i.get("at")).substring(0, 10))));
+            Instant last = mine.values().stream().flatMap(List::stream).map(i -> Instant.parse((String) i.get("at"))).max(Instant::compareTo).orElse(since);
+            Object[][] dims = {
+                {"勤奋", Math.min(100, calls * 10), calls + " 通电话", new Object[] {"通话", calls}, new Object[] {"通话分钟", seconds / 60}},
+                {"学习", Math.min(100, learning * 20), learning + " 次复盘", new Object[] {"复盘", learning}},
+                {"客情", Math.min(100, customers * 10), customers + " 位客户", new Object[] {"客户", customers}},
+                {"话术", Math.min(100, (int) (seconds / 60) * 5), seconds / 60 + " 分钟通话", new Object[] {"通话分钟", seconds / 60}},
+                {"转化", customers == 0 ? 0 : Math.min(100, visits * 100 / customers), visits + " 次到店", new Object[] {"到店", visits}},
+                {"稳定", Math.min(100, days.size() * 10), days.size() + " 天有记录", new Object[] {"活跃天数", days.size()}},
+            };
+            List<Object> out = new ArrayList<>();
+            int sum = 0;
+            for (Object[] d : dims) {
+                List<Object> leaves = new ArrayList<>();
+                for (int i = 3; i < d.length; i++) {
+                    leaves.add(List.of(((Object[]) d[i])[0], String.valueOf(((Object[]) d[i])[1])));
+                }
+                sum += (int) d[1];
+                out.add(map("k", d[0], "v", d[1], "raw", d[2], "leaves", leaves));
+            }
+            return map("ok", true, "core", map("score", sum / dims.length), "dims", out, "gap_days", (Instant.now().getEpochSecond() - last.getEpochSecond()) / 86400,
+                    "records", map("calls", calls, "customers", customers, "visits", visits));
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {

@@ -146,7 +146,7 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = activity.getWindow().getDecorView();
+                View root = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -174,7 +174,7 @@ public class Phone {
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
-        show(activity.getWindow().getDecorView(), false);
+        show(top(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -198,6 +198,12 @@ public class Phone {
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }
         println("-----");
+    }
+
+    /** The window the user sees on top: a showing dialog's, else the activity's. */
+    private View top() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -232,7 +238,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), views);
+        collect(top(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {

@@ -108,6 +108,7 @@ public final class MainScreen {
                         text(composer, customerMessage, 0);
                         break;
                     default:
+                        cloudBrain(composer);
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
@@ -137,6 +138,30 @@ public final class MainScreen {
                 });
                 button(composer, "刷新", onRefresh);
             });
+        });
+    }
+
+    // issue 12: the personal six-dimension score (云大脑), opened from the "我的" tab.
+    static void cloudBrain(L.p_2 composer) {
+        composer.V(-12);
+        Object open = composer.L();
+        if (open == L.l_2.a) {
+            open = L.d_2.N(Boolean.FALSE, L.X_2.i);
+            composer.f0(open);
+        }
+        L.d0_2 shown = (L.d0_2) open;
+        composer.q(false);
+        button(composer, "云大脑 · 我的战力", () -> {
+            shown.setValue(Boolean.TRUE);
+            return J1.p_2.a;
+        });
+        group(composer, (Boolean) shown.getValue() ? -13 : -14, () -> {
+            if ((Boolean) shown.getValue()) {
+                app.ui.ReportScreen.DismissDialog(() -> {
+                    shown.setValue(Boolean.FALSE);
+                    return J1.p_2.a;
+                }, composer, 0);
+            }
         });
     }
 

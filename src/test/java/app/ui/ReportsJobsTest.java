@@ -1,0 +1,72 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import host.Phone;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.TeamServer;
+
+/** Issue 12: reports and dashboards, goals and leaderboards, done through the phone against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+public class ReportsJobsTest {
+    private static final String TEAM = "user 13800000001 sales123 sales east 张伟\nuser lead2 lead123 manager east 周杰\n";
+    private String url;
+    private Phone phone;
+
+    @Before
+    public void start() throws Exception {
+        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM);
+        phone = new Phone();
+        phone.start();
+    }
+
+    private void signIn(String user, String password) throws Exception {
+        phone.command("type 服务器地址 " + url);
+        phone.command("type 账号 " + user);
+        phone.command("type 密码 " + password);
+        phone.command("tap 登录");
+        phone.command("wait 1");
+    }
+
+    /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
+    private void send(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + RuntimeEnvironment.getApplication()
+                .getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null));
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertTrue(c.getResponseCode() == 200);
+    }
+
+    @Test
+    public void g4SixDimensionScoreFromTheCallsCustomersAndVisits() throws Exception {
+        signIn("13800000001", "sales123");
+        for (int i = 0; i < 4; i++) {
+            send("/api/calls", "{\"phone\":\"1390000000" + i + "\",\"duration_sec\":300}");
+        }
+        send("/api/customers", "{\"name\":\"王先生\",\"phone\":\"13900000000\"}");
+        send("/api/customers", "{\"name\":\"李女士\",\"phone\":\"13900000001\"}");
+        send("/api/visits", "{\"customer_id\":1,\"visit_status\":\"arrived\"}");
+        phone.command("tap 我的");
+        phone.command("tap 云大脑");
+        String screen = phone.command("wait 1");
+        // 勤奋 40, 学习 0, 客情 20, 话术 100, 转化 50, 稳定 10: the mean is 36 (偏弱); 话术 is the strongest, 学习 the weakest.
+        assertTrue(screen, screen.contains("综合战力") && screen.contains("36") && screen.contains("偏弱"));
+        assertTrue(screen, screen.contains("六项能力对比") && screen.contains("话术") && screen.contains("最该补的"));
+        phone.command("shot target/orbit.png");
+    }
+}
