@@ -152,6 +152,64 @@ public final class TeamServer {
         });
     }
 
+    // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
+    // today's calls (paths with "call" or "record"; a call counts from threshold_sec seconds, each started minute as
+    // one), tomorrow's store visits (stored items with visit_date = tomorrow), against the goals last stored at
+    // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
+    {
+        routes.put("GET /api/workcard", r -> {
+            int threshold = 30;
+            java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            String today = day.toString(), tomorrow = day.plusDays(1).toString();
+            List<Object> callBoard = new ArrayList<>(), visitBoard = new ArrayList<>();
+            Map<String, Object> call = map("threshold_sec", threshold), visit = map();
+            int teamMin = 0, teamVisits = 0, teamGoal = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("team").equals(r.user.get("team")) || !u.get("role").equals("sales")) {
+                    continue;
+                }
+                Map<String, Object> goal = map("goal_call_min", 60L, "goal_visit", 2L);
+                int calls = 0, valid = 0, min = 0, visits = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            String p = e.getKey();
+                            if (p.equals("/api/goals") && (u.get("username").equals(i.get("salesperson")) || u.get("name").equals(i.get("salesperson")))) {
+                                goal.putAll(i);
+                            } else if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            } else if ((p.contains("call") || p.contains("record")) && ((String) i.get("at")).startsWith(today)) {
+                                long sec = i.get("duration_sec") instanceof Number n ? n.longValue() : 0;
+                                calls++;
+                                if (sec >= threshold) {
+                                    valid++;
+                                    min += (int) ((sec + 59) / 60);
+                                }
+                            } else if (tomorrow.equals(i.get("visit_date"))) {
+                                visits++;
+                            }
+                        }
+                    }
+                }
+                int goalMin = ((Number) goal.get("goal_call_min")).intValue(), goalVisit = ((Number) goal.get("goal_visit")).intValue();
+                callBoard.add(map("name", u.get("name"), "min", min, "n", valid, "calls", calls, "goal_call_min", goalMin));
+                visitBoard.add(map("name", u.get("name"), "n", visits, "goal_visit", goalVisit));
+                teamMin += min;
+                teamVisits += visits;
+                teamGoal += goalVisit;
+                if (u == r.user) {
+                    call.putAll(map("calls", calls, "valid", valid, "min", min, "goal_min", goalMin));
+                    visit.putAll(map("n", visits, "goal", goalVisit));
+                }
+            }
+            callBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("min") - (int) ((Map<?, ?>) a).get("min"));
+            visitBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("n") - (int) ((Map<?, ?>) a).get("n"));
+            call.putAll(map("team_min", teamMin, "board", callBoard));
+            visit.putAll(map("team_n", teamVisits, "team_goal", teamGoal, "board", visitBoard));
+            return map("ok", true, "date", tomorrow, "call", call, "visit", visit);
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {

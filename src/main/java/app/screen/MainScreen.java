@@ -98,6 +98,7 @@ public final class MainScreen {
                     case 0:
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
+                        workCard(composer, taskJson, taskLoading);
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -138,6 +139,31 @@ public final class MainScreen {
                 });
                 button(composer, "刷新", onRefresh);
             });
+        });
+    }
+
+    // issue 12: today's work card (开工卡) and the goal leaderboards on the home tab, from GET /api/workcard (I2).
+    static void workCard(L.p_2 composer, JSONObject task, boolean loading) {
+        W1.a_2 load = () -> {
+            com.zenvidor.recorder.MainActivity.loadTasks((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context);
+            return J1.p_2.a;
+        };
+        group(composer, task == null && !loading ? -1205 : -1206, () -> {
+            if (task == null && !loading) {
+                L.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> load.invoke(), "workcard");
+            }
+        });
+        JSONObject call = task == null ? new JSONObject() : task.optJSONObject("call");
+        JSONObject visit = task == null ? new JSONObject() : task.optJSONObject("visit");
+        H.t2_2.d(null, null, null, null, null, T.g_2.b(-1202, new app.ui.WorkCard(task, call.optInt("min"), call.optInt("goal_min"),
+                call.optInt("threshold_sec"), call.optInt("calls"), call.optInt("valid"), visit.optInt("n"), visit.optInt("goal"),
+                task == null ? "" : task.optString("date"), load, loading), composer), composer, 0, 31);
+        group(composer, task == null ? -1203 : -1204, () -> {
+            if (task != null) {
+                new app.ui.GoalLeaderboard(visit.optJSONArray("board"), visit.optInt("team_n"), visit.optInt("team_goal"),
+                        visit.optInt("goal"), call.optJSONArray("board"), call.optInt("team_min"), call.optInt("goal_min"))
+                        .j(composer, 0);
+            }
         });
     }
 

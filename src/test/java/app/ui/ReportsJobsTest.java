@@ -37,7 +37,7 @@ public class ReportsJobsTest {
         phone.command("type 账号 " + user);
         phone.command("type 密码 " + password);
         phone.command("tap 登录");
-        phone.command("wait 1");
+        phone.command("wait 2");
     }
 
     /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
@@ -68,5 +68,21 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("综合战力") && screen.contains("36") && screen.contains("偏弱"));
         assertTrue(screen, screen.contains("六项能力对比") && screen.contains("话术") && screen.contains("最该补的"));
         phone.command("shot target/orbit.png");
+    }
+    @Test
+    public void i2WorkCardAndGoalLeaderboards() throws Exception {
+        signIn("13800000001", "sales123");
+        String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).toString();
+        send("/api/goals", "{\"salesperson\":\"张伟\",\"goal_call_min\":30,\"goal_visit\":1}");
+        send("/api/calls", "{\"duration_sec\":300}");
+        send("/api/calls", "{\"duration_sec\":61}");
+        send("/api/calls", "{\"duration_sec\":12}");
+        send("/api/customers/1/visit", "{\"visit_date\":\"" + tomorrow + "\"}");
+        phone.command("tap 刷新开工卡");
+        String screen = phone.command("wait 1");
+        // 300 s is 5 minutes and 61 s is 2; the 12 s call is under the 30 s threshold.
+        assertTrue(screen, screen.contains("电话任务") && screen.contains("7 / 30 分钟")
+                && screen.contains("今天打 3 通（有效 2 通）") && screen.contains("1 / 1 组"));
+        assertTrue(screen, screen.contains("明日到店目标完成榜") && screen.contains("全队 1/1 组") && screen.contains("今日通话时长榜"));
     }
 }

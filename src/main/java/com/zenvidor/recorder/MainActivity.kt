@@ -386,6 +386,8 @@ class MainActivity : ComponentActivity() {
         @JvmStatic fun formatDialInput(text: String) = text.filter { it.isDigit() || it in "+*#" }
         @JvmStatic fun isInCall(a: MainActivity) = s(a.callState) != "idle"
         @JvmStatic fun getCallNumber(a: MainActivity) = s(a.callNumber)
+        // issue 12: today's work card and the goal leaderboards (I2).
+        @JvmStatic fun loadTasks(a: MainActivity) = a.fetchInto(a.taskJson, a.taskLoading, "/api/workcard")
         @JvmStatic fun setSummaryShown(a: MainActivity, shown: Boolean) { a.summaryShown.value = shown }
         @JvmStatic fun loadSummary(a: MainActivity) = a.fetchInto(a.summaryData, a.summaryLoading, "/api/summary")
         @JvmStatic fun refreshSummary(a: MainActivity) { a.summaryData.value = null; loadSummary(a) }
