@@ -210,6 +210,70 @@ public final class TeamServer {
         });
     }
 
+    // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
+    // caller's team (admins: everyone) from what they stored: customers (/api/customers, with intent A-D and a
+    // visit_status), their planned and arrived visits, calls (paths with "call" or "record"), overdue follow-ups
+    // (next_follow_at before now); overall totals, and the caller's rank by A+B customers then calls.
+    {
+        routes.put("GET /api/team", r -> {
+            boolean all = r.user.get("role").equals("admin");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0, ab = 0, planned = 0, arrived = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("role").equals("sales") || !all && !u.get("team").equals(r.user.get("team"))) {
+                    continue;
+                }
+                int[] n = new int[9]; // customers, A, B, C, D, calls, call seconds, arrived, overdue
+                int plannedHere = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            }
+                            if (e.getKey().equals("/api/customers")) {
+                                n[0]++;
+                                int k = "ABCD".indexOf(String.valueOf(i.get("intent")));
+                                if (k >= 0) {
+                                    n[1 + k]++;
+                                }
+                                String status = String.valueOf(i.getOrDefault("visit_status", ""));
+                                plannedHere += i.containsKey("visit_date") || !status.isEmpty() ? 1 : 0;
+                                n[7] += status.equals("arrived") || status.equals("已到店") ? 1 : 0;
+                                Object next = i.get("next_follow_at");
+                                n[8] += next instanceof String t && t.compareTo(Instant.now().toString()) < 0 ? 1 : 0;
+                            } else if (e.getKey().contains("call") || e.getKey().contains("record")) {
+                                n[5]++;
+                                n[6] += i.get("duration_sec") instanceof Number d ? d.intValue() : 0;
+                            }
+                        }
+                    }
+                }
+                rows.add(map("salesperson", u.get("name"), "username", u.get("username"), "total_customers", n[0], "intent_a", n[1],
+                        "intent_b", n[2], "intent_c", n[3], "intent_d", n[4], "ab_ratio", n[0] == 0 ? 0.0 : 100.0 * (n[1] + n[2]) / n[0],
+                        "calls_total", n[5], "calls_total_sec", n[6], "visits_arrived", n[7], "overdue_count", n[8]));
+                total += n[0];
+                ab += n[1] + n[2];
+                planned += plannedHere;
+                arrived += n[7];
+            }
+            rows.sort((a, b) -> (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b") != 0
+                    ? (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b")
+                    : (int) b.get("calls_total") - (int) a.get("calls_total"));
+            Map<String, Object> rank = null;
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).get("username").equals(r.user.get("username"))) {
+                    rank = map("no", i + 1, "total", rows.size(), "name", r.user.get("name"));
+                }
+            }
+            List<Object> rules = List.of("A+B 客户多者在前", "同数时通话多者在前");
+            return map("ok", true, "role", r.query.getOrDefault("role", ""), "team", all ? "全员" : r.user.get("team"), "details", rows,
+                    "overall", map("total_customers", total, "ab_ratio", total == 0 ? 0.0 : 100.0 * ab / total, "visits_planned", planned,
+                            "visits_arrived", arrived, "visit_rate", planned == 0 ? 0.0 : 100.0 * arrived / planned),
+                    "rank", rank, "rules", rules, "rules_total", rules.size());
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {

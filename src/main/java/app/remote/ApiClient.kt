@@ -66,8 +66,12 @@ object ApiClient {
 
     fun encodeJobId(jobId: String): String = encodeQuery(jobId)
 
+    /** The *Call bodies' own view of the IO threads: a caller already on Dispatchers.IO still switches, so a body is
+     * always started through create (an undispatched start would hand it kotlinx's scope, which it cannot cast). */
+    private val ioCalls = Dispatchers.IO.limitedParallelism(64)
+
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(call: Any): T = withContext(ioCalls, call as suspend CoroutineScope.() -> T)
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
         io(GetJsonCall(base, path, token, getClient(), null))

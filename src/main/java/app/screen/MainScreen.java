@@ -99,6 +99,7 @@ public final class MainScreen {
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
                         workCard(composer, taskJson, taskLoading);
+                        dashboard(composer, profile, onTask16);
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -139,6 +140,41 @@ public final class MainScreen {
                 });
                 button(composer, "刷新", onRefresh);
             });
+        });
+    }
+
+    // issue 12: the sales dashboard (团队看板, G1) under the work card: onShow (ActionRunner 16) shows it and loads the
+    // team's figures into MainActivity.teamData; a tap on a salesperson's row marks that row.
+    static void dashboard(L.p_2 composer, ApiResponse profile, W1.a_2 onShow) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
+        boolean shown = (Boolean) a.teamShown.getValue();
+        button(composer, "团队看板", onShow);
+        composer.V(-1210);
+        Object picked = composer.L();
+        if (picked == L.l_2.a) {
+            picked = L.d_2.N("", L.X_2.i);
+            composer.f0(picked);
+        }
+        L.d0_2 selected = (L.d0_2) picked;
+        composer.q(false);
+        group(composer, shown ? -1211 : -1212, () -> {
+            if (shown) {
+                JSONObject team = (JSONObject) a.teamData.getValue();
+                W1.c_2 pick = name -> {
+                    selected.setValue(name);
+                    return J1.p_2.a;
+                };
+                W1.a_2 reload = () -> {
+                    a.teamData.setValue(null);
+                    return onShow.invoke();
+                };
+                W1.a_2 none = () -> J1.p_2.a;
+                boolean admin = "admin".equals(profile.role);
+                new app.ui.SalesDashboardScreen(Q0.i_2.K(composer), (Boolean) a.teamLoading.getValue(), team, "", admin, team, false, reload,
+                        team, reload, none, none, null, admin ? "全员" : "本组", false, pick, pick, null, pick,
+                        !((String) selected.getValue()).isEmpty(), (String) selected.getValue(), pick, null, none, "", false, false, none,
+                        null, null, none, none, none, reload).i(androidx.compose.foundation.layout.a_2.a, composer, 0);
+            }
         });
     }
 

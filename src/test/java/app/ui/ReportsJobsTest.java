@@ -37,7 +37,14 @@ public class ReportsJobsTest {
         phone.command("type 账号 " + user);
         phone.command("type 密码 " + password);
         phone.command("tap 登录");
-        phone.command("wait 2");
+        for (int i = 0; i < 20 && token() == null; i++) {
+            phone.command("wait 0.5");
+        }
+        phone.command("wait 1");
+    }
+
+    private String token() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null);
     }
 
     /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
@@ -46,10 +53,9 @@ public class ReportsJobsTest {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + RuntimeEnvironment.getApplication()
-                .getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null));
+        c.setRequestProperty("Authorization", "Bearer " + token());
         c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertTrue(c.getResponseCode() == 200);
+        assertTrue(path + " " + c.getResponseCode(), c.getResponseCode() == 200);
     }
 
     @Test
@@ -84,5 +90,20 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("电话任务") && screen.contains("7 / 30 分钟")
                 && screen.contains("今天打 3 通（有效 2 通）") && screen.contains("1 / 1 组"));
         assertTrue(screen, screen.contains("明日到店目标完成榜") && screen.contains("全队 1/1 组") && screen.contains("今日通话时长榜"));
+    }
+    @Test
+    public void g1SalesDashboardFromTheTeamsCustomersAndCalls() throws Exception {
+        signIn("13800000001", "sales123");
+        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\",\"visit_status\":\"arrived\"}");
+        send("/api/customers", "{\"name\":\"李女士\",\"intent\":\"B\",\"visit_date\":\"2030-01-01\"}");
+        send("/api/customers", "{\"name\":\"赵先生\",\"intent\":\"D\"}");
+        send("/api/calls", "{\"duration_sec\":180}");
+        phone.command("tap 团队看板");
+        String screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("我的工作台") && screen.contains("排名 第 1 / 1 名") && screen.contains("客户总数：3")
+                && screen.contains("客户有效率(A+B)：66.7%") && screen.contains("预约到店：2") && screen.contains("实际到店：1 (50%)"));
+        assertTrue(screen, screen.contains("张伟 · 客户 3 (A1 B1 C0 D1) · A+B 67% · 通话 1 通 3 分 · 到店 1 · 逾期 0"));
+        screen = phone.command("tap \"张伟 · 客户\"");
+        assertTrue(screen, screen.contains("▸张伟 · 客户 3"));
     }
 }
