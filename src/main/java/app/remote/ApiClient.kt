@@ -66,12 +66,12 @@ object ApiClient {
 
     fun encodeJobId(jobId: String): String = encodeQuery(jobId)
 
-    /** The *Call bodies' own view of the IO threads: a caller already on Dispatchers.IO still switches, so a body is
-     * always started through create (an undispatched start would hand it kotlinx's scope, which it cannot cast). */
-    private val ioCalls = Dispatchers.IO.limitedParallelism(64)
-
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(call: Any): T = withContext(ioCalls, call as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO) {
+        // The call bodies block, and their invoke() casts the continuation to N1.d_2, which kotlinx's own (an
+        // undispatched one, when called from IO) is not; so each is created and run to its result here.
+        ((call as P1.i_2).n(null as N1.d_2?, h2.u_2.of(this)) as P1.i_2).q(Unit) as T
+    }
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
         io(GetJsonCall(base, path, token, getClient(), null))
