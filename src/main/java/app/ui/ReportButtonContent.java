@@ -45,7 +45,7 @@ public final class ReportButtonContent implements Function3 {
             composer.startReplaceGroup(-359487056);
             // A non-null report with at least one key gives the regenerate caption; a null report
             // or one with length 0 gives the first-time caption.
-            Text.show((this.report != null && this.report.length() != 0) ? "重新生成报告" : "生成 AI 详细报告", null, ThemeStyles.getCurrentTheme().accentColor, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            Text.show((this.report != null && this.report.length() != 0) ? "重新生成报告" : "生成 AI 详细报告", null, ThemeStyles.getCurrentTheme().accent, 0L, null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             composer.end(false);
         }
         return Unit.INSTANCE;
