@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.screen.MainScreen;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Icons, figure cells and the morning brief's customer lists. */
+public final class IconBoxComposable {
+    public static final long iconColor = e0.O_2.d(4282549748L);
+    public static final long colorPrimary = e0.O_2.d(4278879487L);
+    public static final long colorWarning = e0.O_2.d(4294940672L);
+    public static final long colorMuted = e0.O_2.d(4281545523L);
+    public static final long colorNeutral = e0.O_2.d(4288585374L);
+
+    private IconBoxComposable() {
+    }
+
+    /** A named icon of size dp in tint (the stand-in draws its name). */
+    public static void MmIcon(int size, int changed, long tint, L.p_2 composer, String name) {
+        MainScreen.text(composer, "[" + name + "]", tint);
+    }
+
+    /** A figure over its label, in color. */
+    public static void StatItem(String value, String label, long color, float weight, L.p_2 composer, int changed) {
+        MainScreen.column(composer, () -> {
+            MainScreen.text(composer, value, color);
+            MainScreen.text(composer, label, 0);
+        });
+    }
+
+    /** Seconds in at most two units, as MeetingUiKt.formatDuration: "—", "N 秒", "M 分 S 秒", "H 时 M 分". */
+    public static String formatDuration(int seconds) {
+        return seconds <= 0 ? "\u2014" : seconds < 60 ? seconds + " 秒" : seconds < 3600
+                ? seconds / 60 + " 分" + (seconds % 60 > 0 ? seconds % 60 + " 秒" : "") : seconds / 3600 + " 时" + seconds % 3600 / 60 + " 分";
+    }
+
+    public static void bigFishList(JSONArray items, W1.c_2 onItemClick, L.p_2 composer, int changed) {
+        customers("大鱼客户", items, onItemClick, composer);
+    }
+
+    public static void focusList(JSONArray items, W1.c_2 onItemClick, L.p_2 composer, int changed) {
+        customers("今日重点", items, onItemClick, composer);
+    }
+
+    public static void visitsTomorrowList(JSONArray items, W1.c_2 onItemClick, L.p_2 composer, int changed) {
+        customers("明日到店", items, onItemClick, composer);
+    }
+
+    /** A titled list of customers (name · why); a tap hands the customer's JSON to onItemClick. */
+    private static void customers(String title, JSONArray items, W1.c_2 onItemClick, L.p_2 composer) {
+        int n = items == null ? 0 : items.length();
+        MainScreen.text(composer, title + "（" + n + "）", 0);
+        MainScreen.group(composer, -n - 1, () -> {
+            for (int i = 0; i < n; i++) {
+                JSONObject item = items.optJSONObject(i);
+                String line = item == null ? items.optString(i) : item.optString("name") + (item.optString("reason").isEmpty() ? "" : " · " + item.optString("reason"));
+                MainScreen.button(composer, line, () -> onItemClick.invoke(item));
+            }
+        });
+    }
+}
