@@ -231,6 +231,172 @@ public final class TeamServer {
         rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));
     }
 
+    // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
+    // stored in the last N days: calls (paths with "call" or "record"), customers (/api/customers), visits ("visit"),
+    // meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the score is their mean.
+    {
+        routes.put("GET /api/cloudbrain/summary", r -> {
+            Instant since = Instant.now().minusSeconds(86400L * Integer.parseInt(r.query.getOrDefault("days", "30")));
+            Map<String, List<Map<String, Object>>> mine = new HashMap<>();
+            store.forEach((path, items) -> {
+                synchronized (items) {
+                    items.stream().filter(i -> r.user.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(since))
+                            .forEach(i -> mine.computeIfAbsent(path.contains("call") || path.contains("record") ? "calls"
+                                    : path.equals("/api/customers") ? "customers" : path.contains("visit") ? "visits"
+                                    : path.contains("meeting") || path.contains("feedback") ? "learning" : "other", k -> new ArrayList<>()).add(i));
+                }
+            });
+            int calls = mine.getOrDefault("calls", List.of()).size(), customers = mine.getOrDefault("customers", List.of()).size();
+            int visits = mine.getOrDefault("visits", List.of()).size(), learning = mine.getOrDefault("learning", List.of()).size();
+            long seconds = mine.getOrDefault("calls", List.of()).stream().mapToLong(c -> c.get("duration_sec") instanceof Number n ? n.longValue() : 0).sum();
+            Set<String> days = new java.util.TreeSet<>();
+            mine.values().forEach(l -> l.forEach(i -> days.add(((String) i.get("at")).substring(0, 10))));
+            Instant last = mine.values().stream().flatMap(List::stream).map(i -> Instant.parse((String) i.get("at"))).max(Instant::compareTo).orElse(since);
+            Object[][] dims = {
+                {"勤奋", Math.min(100, calls * 10), calls + " 通电话", new Object[] {"通话", calls}, new Object[] {"通话分钟", seconds / 60}},
+                {"学习", Math.min(100, learning * 20), learning + " 次复盘", new Object[] {"复盘", learning}},
+                {"客情", Math.min(100, customers * 10), customers + " 位客户", new Object[] {"客户", customers}},
+                {"话术", Math.min(100, (int) (seconds / 60) * 5), seconds / 60 + " 分钟通话", new Object[] {"通话分钟", seconds / 60}},
+                {"转化", customers == 0 ? 0 : Math.min(100, visits * 100 / customers), visits + " 次到店", new Object[] {"到店", visits}},
+                {"稳定", Math.min(100, days.size() * 10), days.size() + " 天有记录", new Object[] {"活跃天数", days.size()}},
+            };
+            List<Object> out = new ArrayList<>();
+            int sum = 0;
+            for (Object[] d : dims) {
+                List<Object> leaves = new ArrayList<>();
+                for (int i = 3; i < d.length; i++) {
+                    leaves.add(List.of(((Object[]) d[i])[0], String.valueOf(((Object[]) d[i])[1])));
+                }
+                sum += (int) d[1];
+                out.add(map("k", d[0], "v", d[1], "raw", d[2], "leaves", leaves));
+            }
+            return map("ok", true, "core", map("score", sum / dims.length), "dims", out, "gap_days", (Instant.now().getEpochSecond() - last.getEpochSecond()) / 86400,
+                    "records", map("calls", calls, "customers", customers, "visits", visits));
+        });
+    }
+
+    // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
+    // today's calls (paths with "call" or "record"; a call counts from threshold_sec seconds, each started minute as
+    // one), tomorrow's store visits (stored items with visit_date = tomorrow), against the goals last stored at
+    // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
+    {
+        routes.put("GET /api/workcard", r -> {
+            int threshold = 30;
+            java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            String today = day.toString(), tomorrow = day.plusDays(1).toString();
+            List<Object> callBoard = new ArrayList<>(), visitBoard = new ArrayList<>();
+            Map<String, Object> call = map("threshold_sec", threshold), visit = map();
+            int teamMin = 0, teamVisits = 0, teamGoal = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("team").equals(r.user.get("team")) || !u.get("role").equals("sales")) {
+                    continue;
+                }
+                Map<String, Object> goal = map("goal_call_min", 60L, "goal_visit", 2L);
+                int calls = 0, valid = 0, min = 0, visits = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            String p = e.getKey();
+                            if (p.equals("/api/goals") && (u.get("username").equals(i.get("salesperson")) || u.get("name").equals(i.get("salesperson")))) {
+                                goal.putAll(i);
+                            } else if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            } else if ((p.contains("call") || p.contains("record")) && ((String) i.get("at")).startsWith(today)) {
+                                long sec = i.get("duration_sec") instanceof Number n ? n.longValue() : 0;
+                                calls++;
+                                if (sec >= threshold) {
+                                    valid++;
+                                    min += (int) ((sec + 59) / 60);
+                                }
+                            } else if (tomorrow.equals(i.get("visit_date"))) {
+                                visits++;
+                            }
+                        }
+                    }
+                }
+                int goalMin = ((Number) goal.get("goal_call_min")).intValue(), goalVisit = ((Number) goal.get("goal_visit")).intValue();
+                callBoard.add(map("name", u.get("name"), "min", min, "n", valid, "calls", calls, "goal_call_min", goalMin));
+                visitBoard.add(map("name", u.get("name"), "n", visits, "goal_visit", goalVisit));
+                teamMin += min;
+                teamVisits += visits;
+                teamGoal += goalVisit;
+                if (u == r.user) {
+                    call.putAll(map("calls", calls, "valid", valid, "min", min, "goal_min", goalMin));
+                    visit.putAll(map("n", visits, "goal", goalVisit));
+                }
+            }
+            callBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("min") - (int) ((Map<?, ?>) a).get("min"));
+            visitBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("n") - (int) ((Map<?, ?>) a).get("n"));
+            call.putAll(map("team_min", teamMin, "board", callBoard));
+            visit.putAll(map("team_n", teamVisits, "team_goal", teamGoal, "board", visitBoard));
+            return map("ok", true, "date", tomorrow, "call", call, "visit", visit);
+        });
+    }
+
+    // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
+    // caller's team (admins: everyone) from what they stored: customers (/api/customers, with intent A-D and a
+    // visit_status), their planned and arrived visits, calls (paths with "call" or "record"), overdue follow-ups
+    // (next_follow_at before now); overall totals, and the caller's rank by A+B customers then calls.
+    {
+        routes.put("GET /api/team", r -> {
+            boolean all = r.user.get("role").equals("admin");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0, ab = 0, planned = 0, arrived = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("role").equals("sales") || !all && !u.get("team").equals(r.user.get("team"))) {
+                    continue;
+                }
+                int[] n = new int[9]; // customers, A, B, C, D, calls, call seconds, arrived, overdue
+                int plannedHere = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            }
+                            if (e.getKey().equals("/api/customers")) {
+                                n[0]++;
+                                int k = "ABCD".indexOf(String.valueOf(i.get("intent")));
+                                if (k >= 0) {
+                                    n[1 + k]++;
+                                }
+                                String status = String.valueOf(i.getOrDefault("visit_status", ""));
+                                plannedHere += i.containsKey("visit_date") || !status.isEmpty() ? 1 : 0;
+                                n[7] += status.equals("arrived") || status.equals("已到店") ? 1 : 0;
+                                Object next = i.get("next_follow_at");
+                                n[8] += next instanceof String t && t.compareTo(Instant.now().toString()) < 0 ? 1 : 0;
+                            } else if (e.getKey().contains("call") || e.getKey().contains("record")) {
+                                n[5]++;
+                                n[6] += i.get("duration_sec") instanceof Number d ? d.intValue() : 0;
+                            }
+                        }
+                    }
+                }
+                rows.add(map("salesperson", u.get("name"), "username", u.get("username"), "total_customers", n[0], "intent_a", n[1],
+                        "intent_b", n[2], "intent_c", n[3], "intent_d", n[4], "ab_ratio", n[0] == 0 ? 0.0 : 100.0 * (n[1] + n[2]) / n[0],
+                        "calls_total", n[5], "calls_total_sec", n[6], "visits_arrived", n[7], "overdue_count", n[8]));
+                total += n[0];
+                ab += n[1] + n[2];
+                planned += plannedHere;
+                arrived += n[7];
+            }
+            rows.sort((a, b) -> (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b") != 0
+                    ? (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b")
+                    : (int) b.get("calls_total") - (int) a.get("calls_total"));
+            Map<String, Object> rank = null;
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).get("username").equals(r.user.get("username"))) {
+                    rank = map("no", i + 1, "total", rows.size(), "name", r.user.get("name"));
+                }
+            }
+            List<Object> rules = List.of("A+B 客户多者在前", "同数时通话多者在前");
+            return map("ok", true, "role", r.query.getOrDefault("role", ""), "team", all ? "全员" : r.user.get("team"), "details", rows,
+                    "overall", map("total_customers", total, "ab_ratio", total == 0 ? 0.0 : 100.0 * ab / total, "visits_planned", planned,
+                            "visits_arrived", arrived, "visit_rate", planned == 0 ? 0.0 : 100.0 * arrived / planned),
+                    "rank", rank, "rules", rules, "rules_total", rules.size());
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {

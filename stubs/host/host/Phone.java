@@ -166,7 +166,7 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = activity.getWindow().getDecorView();
+                View root = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -239,7 +239,7 @@ public class Phone {
         Activity activity = controller.get();
         println("----- screen");
         bareShown = 0;
-        show(activity.getWindow().getDecorView(), false);
+        show(top(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -271,6 +271,12 @@ public class Phone {
         }
         this.started.clear();
         println("-----");
+    }
+
+    /** The window the user sees on top: a showing dialog's, else the activity's. */
+    private View top() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -308,7 +314,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), views);
+        collect(top(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {
