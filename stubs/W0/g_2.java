@@ -1,17 +1,25 @@
-/* Stand-in for androidx.core.app.NotificationCompat.Builder (minified W0.g_2; androidx.core is not
- * served here): the members the recording service calls, building a platform Notification. */
+/* Stands in for androidx.core.app.NotificationCompat.Builder (minified W0.g_2), which is only served as an
+ * AAR: the fields and calls the services use, built with android.app.Notification.Builder. */
 package W0;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 
 public class g_2 {
-    private final Context context;
-    private final String channelId;
-    /** The notification being built (icon, when). */
-    public final Notification o = new Notification();
+    final Context context;
+    final String channelId;
+    /** contentTitle, contentText */
     public CharSequence e;
     public CharSequence f;
+    /** contentIntent, priority, showWhen, category */
+    public PendingIntent g;
+    public int h;
+    public boolean i;
+    public String k;
+    B.A_2 style;
+    /** The notification being built (icon, when, flags). */
+    public final Notification o = new Notification();
 
     public g_2(Context context, String channelId) {
         this.context = context;
@@ -19,20 +27,29 @@ public class g_2 {
         o.when = System.currentTimeMillis();
     }
 
-    /** limitCharSequenceLength. */
-    public static CharSequence b(CharSequence text) {
-        return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
+    /** limitCharSequenceLength */
+    public static CharSequence b(CharSequence s) {
+        return s != null && s.length() > 5120 ? s.subSequence(0, 5120) : s;
     }
 
-    /** setFlag(flag, true). */
+    /** setFlag(flag, true) */
     public void c(int flag) {
         o.flags |= flag;
     }
 
-    /** build(). */
+    /** setStyle */
+    public void d(B.A_2 style) {
+        this.style = style;
+    }
+
+    /** build() */
     public Notification a() {
-        Notification n = new Notification.Builder(context, channelId).setSmallIcon(o.icon).setWhen(o.when)
-                .setContentTitle(e).setContentText(f).build();
+        Notification.Builder b = new Notification.Builder(context, channelId).setSmallIcon(o.icon).setContentTitle(e)
+                .setContentText(f).setWhen(o.when).setShowWhen(i).setContentIntent(g).setCategory(k);
+        if (style != null) {
+            b.setStyle(new Notification.BigTextStyle().bigText(style.f));
+        }
+        Notification n = b.build();
         n.flags |= o.flags;
         return n;
     }

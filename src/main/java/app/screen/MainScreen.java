@@ -94,6 +94,7 @@ public final class MainScreen {
                                 + (customerLoading ? "正在查找客户…" : customerData != null ? "客户 " + customerData.getName() : customerMessage), 0);
                     }
                 });
+                app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // issue 14: notices and announcements (J2, J3)
                 row(composer, () -> {
                     for (Page page : Page.values()) {
                         final String label = (page.ordinal() == selectedTab ? "▸" : "") + page.label;

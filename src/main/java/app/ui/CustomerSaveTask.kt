@@ -14,12 +14,6 @@ class CustomerSaveJob(
         CustomerSaveJob(customerId, base, token, phone, onDone, name, property, area, houseType, notes, original, result, saving)
 }
 
-/** reminderSender as a coroutine body to launch (PoolAction kind 1). */
-class ReminderSender(val base: String, val token: String, val assignee: String, val status: MutableState<String?>, unused: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = reminderSender(base, token, assignee, status)
-}
-
 /** Opens the pool for a salesperson a manager assigns customers to: the pool's items with sp, into state. */
 class PoolRequestTask(val base: String, val token: String, val sp: String, val state: MutableState<Any?>, unused: Any?) :
     suspend (CoroutineScope) -> Unit {

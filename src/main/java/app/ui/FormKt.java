@@ -14,6 +14,8 @@ public final class FormKt {
     public static final long linkColor = 0xFF1565C0L << 32;
     /** Read into an unused local by the actions (the Compose compiler's class-init read). */
     public static final int initFlag = 0;
+    /** Read into an unused local by the actions (the Compose compiler's class-init read). */
+    public static final int stableFlag = 0;
     /** Accent colour of tappable texts ("查看全部 ›", "重拨", an action row's chevron): the default theme's blue. */
     public static final long c = e0.O_2.d(4278879487L);
     /** The changed flags of a form row (none). */

@@ -2,21 +2,41 @@ package app.ui;
 
 import org.json.JSONObject;
 
-/** Remembered click of a list row: kind 4 redials the row's number (onRedial(phone, item)). */
+/**
+ * Remembered click of a list row: kind 4 redials the row's number (onRedial(phone, item)); kind 5 (a team notice's
+ * "去团队 ›") collapses the notice panel and scrolls the list to the team section.
+ */
 public final class TeamVisitLambda implements functions.Function0 {
-    private final functions.Function2 redial;
-    private final String phone;
-    private final JSONObject item;
+    private final int kind;
+    private functions.Function2 redial;
+    private String phone;
+    private JSONObject item;
+    private h2.u_2 scope;
+    private L.d0_2 dismissed;
+    private t.y_2 teamTarget;
 
     public TeamVisitLambda(functions.Function2 redial, String phone, JSONObject item, int kind) {
+        this.kind = kind;
         this.redial = redial;
         this.phone = phone;
         this.item = item;
     }
 
+    public TeamVisitLambda(h2.u_2 scope, L.d0_2 dismissed, t.y_2 teamTarget, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.dismissed = dismissed;
+        this.teamTarget = teamTarget;
+    }
+
     @Override
     public Object invoke() {
-        redial.j(phone, item);
+        if (kind == 5) {
+            dismissed.setValue(Boolean.TRUE);
+            h2.w_2.r(scope, null, null, (W1.e_2) (s, c) -> SyncTaskKt.SyncTask(teamTarget, (kotlin.coroutines.Continuation) c), 3);
+        } else {
+            redial.j(phone, item);
+        }
         return J1.p_2.a;
     }
 }
