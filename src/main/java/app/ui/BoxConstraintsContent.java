@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 public final class BoxConstraintsContent implements W1.f_2 {
-    public final SwayState layoutState;
+    public final OrbitState layoutState;
     public final W1.a_2 onDotMove;
     public final L.d0_2 orbitItems;
     public final L.d0_2 selectedDot;
@@ -19,7 +19,7 @@ public final class BoxConstraintsContent implements W1.f_2 {
     public final L.d0_2 summaryVisible;
     public final L.d0_2 timeTickSec;
 
-    public BoxConstraintsContent(SwayState layoutState, W1.a_2 onDotMove, L.d0_2 orbitItems, L.d0_2 selectedDot, L.d0_2 showPicker, L.d0_2 timeTickSec, L.d0_2 summaryVisible) {
+    public BoxConstraintsContent(OrbitState layoutState, W1.a_2 onDotMove, L.d0_2 orbitItems, L.d0_2 selectedDot, L.d0_2 showPicker, L.d0_2 timeTickSec, L.d0_2 summaryVisible) {
         this.layoutState = layoutState;
         this.onDotMove = onDotMove;
         this.orbitItems = orbitItems;
@@ -45,7 +45,7 @@ public final class BoxConstraintsContent implements W1.f_2 {
             int lightMode = ReportScreen.LIGHT_MODE;
             List list = (List) this.orbitItems.getValue();
             composer.V(1179256200);
-            SwayState swayState = this.layoutState;
+            OrbitState swayState = this.layoutState;
             // The keys are layoutState, checked through composer.i, and onDotMove, checked through
             // composer.g. selectedDot and showPicker are not keys, so the first handler built
             // keeps the holders it was given.
@@ -67,7 +67,7 @@ public final class BoxConstraintsContent implements W1.f_2 {
             if (invalid2 || cachedPainter == empty) {
                 L.d0_2 mutableState = this.summaryVisible;
                 L.d0_2 mutableState2 = this.timeTickSec;
-                SwayState layoutState = this.layoutState;
+                OrbitState layoutState = this.layoutState;
                 L.d0_2 mutableState3 = this.orbitItems;
                 L.d0_2 mutableState4 = this.selectedDot;
                 L.d0_2 mutableState5 = this.showPicker;

@@ -29,7 +29,7 @@ public final class OverviewContent implements W1.e_2 {
      * For kind 0, items holds the selected category key, selectedName the typed text, loading the
      * sending flag, boardInfo the result message and freeTransfers the list of submitted entries.
      * For kind 1, items holds a status string, selectedName a summarizing flag, loading the
-     * selected MetricItem, boardInfo the selected BoardSection and freeTransfers the total score.
+     * selected Item, boardInfo the selected Member and freeTransfers the total score.
      */
     public final L.d0_2 items;
     /**
@@ -71,7 +71,7 @@ public final class OverviewContent implements W1.e_2 {
      * Kind 1 is the only kind whose handler is a RadarState; renderBoard hands it to TabsLambda.
      */
     public OverviewContent(W1.a_2 onClose, L.d0_2 items, L.d0_2 selectedName, L.d0_2 loading, L.d0_2 boardInfo,
-            L.d0_2 freeTransfers, RadarState handler, L.d0_2 contentState, L.d0_2 currentName,
+            L.d0_2 freeTransfers, OrbitState handler, L.d0_2 contentState, L.d0_2 currentName,
             L.d0_2 profileState) {
         kind = 1;
         this.onClose = onClose;
@@ -225,18 +225,18 @@ public final class OverviewContent implements W1.e_2 {
                 subtitle = (String) statusState.getValue();
             } else if ((Boolean) summarizingState.getValue()) {
                 subtitle = "\u6b63\u5728\u6c47\u603b\u4f60\u7684\u5168\u90e8\u8bb0\u5f55\u2026";
-            } else if ((MetricItem) metricState.getValue() != null) {
-                MetricItem metric = (MetricItem) metricState.getValue();
+            } else if ((Item) metricState.getValue() != null) {
+                Item metric = (Item) metricState.getValue();
                 X1.j_2.b(metric);
                 String metricLabel = metric.label;
-                MetricItem metricAgain = (MetricItem) metricState.getValue();
+                Item metricAgain = (Item) metricState.getValue();
                 X1.j_2.b(metricAgain);
                 subtitle = metricLabel + "\u3000" + metricAgain.value;
-            } else if ((BoardSection) sectionState.getValue() != null) {
-                BoardSection current = (BoardSection) sectionState.getValue();
+            } else if ((Member) sectionState.getValue() != null) {
+                Member current = (Member) sectionState.getValue();
                 X1.j_2.b(current);
                 String currentSectionName = current.name;
-                BoardSection currentAgain = (BoardSection) sectionState.getValue();
+                Member currentAgain = (Member) sectionState.getValue();
                 X1.j_2.b(currentAgain);
                 subtitle = C.j_2.o(new StringBuilder().append(currentSectionName).append("\u677f\u5757\u3000"),
                         currentAgain.score, " \u5206");
@@ -278,7 +278,7 @@ public final class OverviewContent implements W1.e_2 {
             // branch below, so this call must stay ahead of that read. TabsLambda receives the
             // same section, metric and score holders that the subtitle and the panel read.
             s.c_2.a(s.v_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 1.0F), null, false,
-                    T.g_2.b(1223928009, new TabsLambda((RadarState) handler, closeAction,
+                    T.g_2.b(1223928009, new BoxConstraintsContent((OrbitState) handler, closeAction,
                             chartState = (L.d0_2) contentState, sectionState, metricState, totalScoreState,
                             (L.d0_2) currentName), composer), composer, 3072);
             X.q_2 panelBase = s.v_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 1.15F);
@@ -306,7 +306,7 @@ public final class OverviewContent implements W1.e_2 {
             L.d_2.V(composer, setModifier, panelNodeModifier);
             // With no section selected the panel shows the overall ScoreReport. With a section
             // selected it shows that section's details instead, never both.
-            BoardSection section = (BoardSection) sectionState.getValue();
+            Member section = (Member) sectionState.getValue();
             if (section != null) {
                 composer.V(-2092835144);
                 X.q_2 sectionRowBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
@@ -348,7 +348,7 @@ public final class OverviewContent implements W1.e_2 {
                     C.j_2.u(sectionTextKey, composer, sectionTextKey, setKey);
                 }
                 L.d_2.V(composer, setModifier, sectionTextModifier);
-                MetricItem selectedMetric = (MetricItem) metricState.getValue();
+                Item selectedMetric = (Item) metricState.getValue();
                 String sectionName = section.name;
                 String sectionTitle;
                 // Without a metric the title is the section name plus a fixed suffix. With a
@@ -356,16 +356,16 @@ public final class OverviewContent implements W1.e_2 {
                 if (selectedMetric == null) {
                     sectionTitle = sectionName.concat("\u677f\u5757");
                 } else {
-                    MetricItem metric = (MetricItem) metricState.getValue();
+                    Item metric = (Item) metricState.getValue();
                     X1.j_2.b(metric);
                     sectionTitle = sectionName + " \u00b7 " + metric.label;
                 }
                 H.T2.b(sectionTitle, null, primaryColor, Q0.k_2.J(15.5), null, bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026);
-                H.T2.b(section.description, null, mutedColor, Q0.k_2.J(11.5), null, null, null, 0L, null, null, 0L, 0,
+                H.T2.b(section.summary, null, mutedColor, Q0.k_2.J(11.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.q(true);
-                MetricItem metricForScore = (MetricItem) metricState.getValue();
+                Item metricForScore = (Item) metricState.getValue();
                 int sectionScore = section.score;
                 // The large figure is the section score when no metric is selected and the
                 // metric's value otherwise. Both use section.color, and only the score gets the
@@ -381,7 +381,7 @@ public final class OverviewContent implements W1.e_2 {
                     composer.q(false);
                 } else {
                     composer.V(-1548125392);
-                    MetricItem metric = (MetricItem) metricState.getValue();
+                    Item metric = (Item) metricState.getValue();
                     X1.j_2.b(metric);
                     String metricValue = metric.value;
                     long valueSize = Q0.k_2.K(21);
@@ -394,7 +394,7 @@ public final class OverviewContent implements W1.e_2 {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dotSize));
                 // The metric grid, explanation and tips appear only when no metric is selected.
                 // With a metric selected, the panel shows the source note and usage hints instead.
-                if ((MetricItem) metricState.getValue() == null) {
+                if ((Item) metricState.getValue() == null) {
                     composer.V(-2091555526);
                     X.q_2 metricRowBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     s.f0_2 metricRowPolicy = s.e0_2.b(new s.h_2(6), X.b_2.m, composer, 6);
@@ -417,7 +417,7 @@ public final class OverviewContent implements W1.e_2 {
                     // The row has one cell per entry of section.metrics(), and every cell gets the
                     // same s.g0_2.a(1.0F) modifier. An empty metrics list leaves an empty row.
                     // Each cell is closed by its own q(true) inside the loop.
-                    for (MetricItem item : (List<MetricItem>) section.metrics()) {
+                    for (Item item : (List<Item>) section.items) {
                         X.q_2 cellModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.a_2.b(s.g0_2.a(1.0F), e0.O_2.c(318767103),
                                         y.e_2.b(dotSize)), 0.0F, smallGap, 1);
@@ -497,7 +497,7 @@ public final class OverviewContent implements W1.e_2 {
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     // Tips come from improvementTips with the section's score and name, and each
                     // is drawn with the bullet prefix. An empty result leaves only the heading.
-                    Iterator tips = ReportScreen.improvementTips(sectionScore, sectionName).iterator();
+                    Iterator tips = ReportScreen.tipsFor(sectionScore, sectionName).iterator();
                     while (tips.hasNext()) {
                         String tipLine = C.j_2.x("\u00b7 ", (String) tips.next());
                         long tipSize = Q0.k_2.J(12.5);
@@ -515,7 +515,7 @@ public final class OverviewContent implements W1.e_2 {
                     long usageHeadingSize = Q0.k_2.J(11.5);
                     H.T2.b("\u600e\u4e48\u7528\u5b83", null, section.color, usageHeadingSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    MetricItem metric = (MetricItem) metricState.getValue();
+                    Item metric = (Item) metricState.getValue();
                     X1.j_2.b(metric);
                     // The hint pair comes from the first test in the chain below that passes. Each
                     // test pairs a section name with an f2.j_2.s0 test on metricLabel, and one

@@ -12,7 +12,7 @@ import kotlin.math.abs
  * Handles one gesture from first down to release. A drag rotates the orbit; a tap selects the
  * nearest target or clears the selection.
  */
-private suspend fun AwaitPointerEventScope.PathTracker(
+internal suspend fun AwaitPointerEventScope.PathTracker(
         trackerState: OrbitState,
         onLost: () -> Unit,
         selectedName: MutableState<Member?>,

@@ -154,7 +154,7 @@ public abstract class ReportScreen {
             L.d_2.f($composer, (W1.e_2) it13, unit$iv);
             // The last-but-one argument keeps onDismiss's slot bits (14 = 2 + 4 + 8) and adds the
             // fixed 432 (16 + 32 + 128 + 256).
-            Q0.i_2.g(onDismiss, new U0.t_2(), T.g_2.b(-1449378853, new ReanalyzeCoroutine(onDismiss, orbitSearch$delegate, autoPlay$delegate, orbitNeighborhood$delegate, orbitPrevSelection$delegate, catPage$delegate, orbit, categories$delegate, tiltTime$delegate, selectedCategory$delegate), $composer), $composer, ($changed2 & 14) | 432, 0);
+            Q0.i_2.g(onDismiss, new U0.t_2(), T.g_2.b(-1449378853, new OverviewContent(onDismiss, orbitSearch$delegate, autoPlay$delegate, orbitNeighborhood$delegate, orbitPrevSelection$delegate, catPage$delegate, orbit, categories$delegate, tiltTime$delegate, selectedCategory$delegate), $composer), $composer, ($changed2 & 14) | 432, 0);
         } else {
             $composer.Q();
         }
