@@ -7,6 +7,7 @@
  * Run: java server.TeamServer PORT DATAFILE (the README's command). Data file lines:
  *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
  *   version NAME CODE [NOTES]
+ *   apk PATH   (the update's file, sent at GET /api/app/apk)
  */
 package server;
 
@@ -62,7 +63,8 @@ public final class TeamServer {
     }
 
     /** The paths answered without a token. */
-    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version");
+    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version",
+            "POST /api/feedback", "GET /api/app/apk");
     /** The last mail sent to each address (the e-mail code), readable by tests in the same JVM. */
     static final Map<String, String> mails = new ConcurrentHashMap<>();
 
@@ -71,6 +73,7 @@ public final class TeamServer {
     final Map<String, String[]> tickets = new ConcurrentHashMap<>();
     final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     final Map<String, Object> version = new LinkedHashMap<>();
+    String apkPath;
     /** Handlers by "METHOD /path"; other paths are the generic storage. */
     final Map<String, Route> routes = new HashMap<>();
     final AtomicLong seq = new AtomicLong();
@@ -85,6 +88,8 @@ public final class TeamServer {
                     u.put("email", f[6]);
                 }
                 users.put(f[1], u);
+            } else if (f[0].equals("apk") && f.length == 2) {
+                apkPath = f[1];
             } else if (f[0].equals("version") && f.length >= 3) {
                 String[] v = line.trim().split("\\s+", 4);
                 version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
@@ -105,6 +110,194 @@ public final class TeamServer {
             Map<String, Object> m = map("ok", true);
             m.putAll(version);
             return m;
+        });
+    }
+
+    // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
+    // GET /api/feedback/mine lists the caller's own, newest first.
+    {
+        routes.put("POST /api/feedback", r -> {
+            if (String.valueOf(r.body.getOrDefault("content", "")).isBlank()) {
+                throw new Fail(400, "反馈内容不能为空");
+            }
+            Map<String, Object> item = new LinkedHashMap<>(r.body);
+            long id = seq.incrementAndGet();
+            item.putAll(map("id", id, "ticket", "FB" + id, "status", "new", "reply", "",
+                    "user", r.user == null ? "" : r.user.get("username"), "at", Instant.now().toString()));
+            store.computeIfAbsent("/api/feedback", k -> Collections.synchronizedList(new ArrayList<>())).add(item);
+            return map("ok", true, "ticket", "FB" + id, "msg", "已收到反馈");
+        });
+        routes.put("GET /api/feedback/mine", r -> {
+            List<Object> mine = new ArrayList<>();
+            List<Map<String, Object>> all = store.getOrDefault("/api/feedback", List.of());
+            synchronized (all) {
+                all.stream().filter(i -> r.user.get("username").equals(i.get("user"))).forEach(i -> mine.add(0, i));
+            }
+            return map("ok", true, "items", mine);
+        });
+    }
+
+    // issue 11, L2 update: GET /api/app/apk (no sign-in) sends the file a data line "apk PATH" names.
+    {
+        routes.put("GET /api/app/apk", r -> {
+            Path apk = apkPath == null ? null : Path.of(apkPath);
+            if (apk == null || !Files.isRegularFile(apk)) {
+                throw new Fail(404, "没有安装包");
+            }
+            try {
+                return Files.readAllBytes(apk);
+            } catch (IOException e) {
+                throw new Fail(500, e.getMessage());
+            }
+        });
+    }
+
+    // issue 11, F1-F4 approvals. Customers are what POST /api/customers stored ("user" is the owner). Managers
+    // show as role "leader"; a salesperson's leader is the team's manager. A transfer within the owner's group
+    // (or to its leader) is free while the day's quota lasts; any other transfer, a hold and a blacklist become
+    // requests (GET /api/transfer/pending, /api/approvals/summary) that a manager of the team decides.
+    static final int FREE_TRANSFERS = 3;
+    final List<Map<String, Object>> requests = Collections.synchronizedList(new ArrayList<>());
+
+    String leaderOf(Map<String, String> u) {
+        return u.get("role").equals("manager") ? "" : users.values().stream().filter(m -> m.get("role").equals("manager")
+                && m.get("team").equals(u.get("team"))).map(m -> m.get("name")).findFirst().orElse("");
+    }
+
+    Map<String, Object> customerOf(Req r, Object id) {
+        List<Map<String, Object>> all = store.getOrDefault("/api/customers", List.of());
+        synchronized (all) {
+            return all.stream().filter(c -> String.valueOf(c.get("id")).equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(c.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这个客户：" + id));
+        }
+    }
+
+    long freeLeft(Req r) {
+        String day = Instant.now().toString().substring(0, 10);
+        synchronized (requests) {
+            return FREE_TRANSFERS - requests.stream().filter(q -> q.get("type").equals("tf") && q.get("status").equals("free")
+                    && q.get("user").equals(r.user.get("username")) && q.get("at").toString().startsWith(day)).count();
+        }
+    }
+
+    Map<String, Object> request(Req r, String type, Map<String, Object> c, Object... kv) {
+        Map<String, Object> q = map("id", seq.incrementAndGet(), "type", type, "status", "pending", "customer_id", c.get("id"),
+                "customer_name", c.get("name"), "user", r.user.get("username"), "from", r.user.get("name"),
+                "team", c.get("team"), "at", Instant.now().toString());
+        q.putAll(map(kv));
+        requests.add(q);
+        return q;
+    }
+
+    List<Object> pending(Req r, String type) {
+        List<Object> seen = new ArrayList<>();
+        boolean manager = !r.user.get("role").equals("sales");
+        synchronized (requests) {
+            requests.stream().filter(q -> q.get("status").equals("pending") && (type == null || q.get("type").equals(type))
+                    && (manager ? r.user.get("role").equals("admin") || r.user.get("team").equals(q.get("team"))
+                    : r.user.get("username").equals(q.get("user")))).forEach(seen::add);
+        }
+        return seen;
+    }
+
+    {
+        routes.put("GET /api/transfer/targets", r -> {
+            Map<String, String> owner = users.get(String.valueOf(customerOf(r, r.query.get("customer_id")).get("user")));
+            List<Object> targets = new ArrayList<>();
+            users.values().stream().filter(u -> u != owner && !u.get("role").equals("admin")).forEach(u -> targets.add(
+                    map("name", u.get("name"), "role", u.get("role").equals("manager") ? "leader" : "member", "leader", leaderOf(u))));
+            return map("ok", true, "targets", targets, "owner", owner == null ? "" : owner.get("name"),
+                    "owner_leader", owner == null ? "" : leaderOf(owner));
+        });
+        routes.put("GET /api/transfer/quota", r -> r.user.get("role").equals("sales")
+                ? map("ok", true, "unlimited", false, "left", Math.max(0, freeLeft(r))) : map("ok", true, "unlimited", true));
+        routes.put("POST /api/transfer/self", r -> {
+            Map<String, Object> c = customerOf(r, r.body.get("customer_id"));
+            Map<String, String> owner = users.get(String.valueOf(c.get("user")));
+            Map<String, String> to = users.values().stream().filter(u -> u.get("name").equals(r.body.get("to"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个同事：" + r.body.get("to")));
+            if (owner == null || owner == to) {
+                throw new Fail(400, "客户已归属 " + to.get("name"));
+            }
+            String reason = String.valueOf(r.body.getOrDefault("reason", "")).trim();
+            boolean sameGroup = !leaderOf(owner).isEmpty() && (to.get("name").equals(leaderOf(owner)) || leaderOf(to).equals(leaderOf(owner)));
+            boolean unlimited = !r.user.get("role").equals("sales");
+            if (sameGroup && (unlimited || freeLeft(r) > 0)) {
+                c.put("user", to.get("username"));
+                request(r, "tf", c, "status", "free", "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+                return unlimited ? map("ok", true, "need_approval", false, "msg", "已转给 " + to.get("name"))
+                        : map("ok", true, "need_approval", false, "left", freeLeft(r), "msg", "已转给 " + to.get("name"));
+            }
+            if (reason.isEmpty()) {
+                throw new Fail(400, "跨组或超出免费次数的转移需要填写原因");
+            }
+            request(r, "tf", c, "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+            return map("ok", true, "need_approval", true, "msg", "已提交审批，通过后生效");
+        });
+        routes.put("GET /api/transfer/pending", r -> {
+            List<Object> items = pending(r, "tf");
+            return map("ok", true, "items", items, "total", items.size());
+        });
+        routes.put("GET /api/approvals/summary", r -> map("ok", true, "pending", pending(r, null).size(),
+                "hold", pending(r, "hold").size(), "tf", pending(r, "tf").size(), "bl", pending(r, "bl").size(),
+                "items", pending(r, null)));
+        // remark "hold" / "bl" files a request for customer request_id (ids: the hold days, or the blacklist reasons;
+        // in_remark: the "other" text; reason: the user's words); "approve" / "reject" decides the requests ids.
+        routes.put("POST /api/approvals/submit", r -> {
+            String kind = String.valueOf(r.body.get("remark"));
+            List<?> ids = (List<?>) r.body.getOrDefault("ids", List.of());
+            if (kind.equals("approve") || kind.equals("reject")) {
+                if (r.user.get("role").equals("sales")) {
+                    throw new Fail(403, "权限不足");
+                }
+                int n = 0;
+                for (Object id : ids) {
+                    Map<String, Object> q = (Map<String, Object>) pending(r, null).stream()
+                            .filter(p -> String.valueOf(((Map<?, ?>) p).get("id")).equals(String.valueOf(id))).findFirst()
+                            .orElseThrow(() -> new Fail(404, "没有这条待审批：" + id));
+                    q.putAll(map("status", kind.equals("approve") ? "approved" : "rejected", "decided_by", r.user.get("name"),
+                            "note", String.valueOf(r.body.getOrDefault("in_remark", ""))));
+                    Map<String, Object> c = customerOf(r, q.get("customer_id"));
+                    if (kind.equals("approve") && q.get("type").equals("tf")) {
+                        c.put("user", q.get("to_user"));
+                    } else if (kind.equals("approve") && q.get("type").equals("hold")) {
+                        c.put("hold_until", q.get("hold_until"));
+                    } else if (kind.equals("approve")) {
+                        c.put("blacklisted", true);
+                    }
+                    n++;
+                }
+                return map("ok", true, "msg", (kind.equals("approve") ? "已通过 " : "已驳回 ") + n + " 条");
+            }
+            if (!kind.equals("hold") && !kind.equals("bl")) {
+                throw new Fail(400, "未知的申请：" + kind);
+            }
+            Map<String, Object> c = customerOf(r, r.body.get("request_id"));
+            if (ids.isEmpty()) {
+                throw new Fail(400, kind.equals("bl") ? "请至少选择一个拉黑原因" : "请选择保留天数");
+            }
+            Object until = null;
+            if (kind.equals("hold")) {
+                java.time.LocalDate base = c.get("hold_until") == null ? java.time.LocalDate.now()
+                        : java.time.LocalDate.parse(String.valueOf(c.get("hold_until")));
+                until = base.plusDays(Long.parseLong(String.valueOf(ids.get(0)))).toString();
+            }
+            request(r, kind, c, "ids", ids, "in_remark", r.body.getOrDefault("in_remark", ""),
+                    "reason", r.body.getOrDefault("reason", ""), "hold_until", until);
+            return map("ok", true, "msg", "已提交，等待审批");
+        });
+        // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
+        // date it is held until; a salesperson can apply while no hold request of it waits.
+        routes.put("GET /api/hold/state/{id}", r -> {
+            Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
+            long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
+                    Instant.now()).toDays();
+            Object until = c.getOrDefault("hold_until", "");
+            boolean waiting = pending(r, "hold").stream().anyMatch(q -> ((Map<?, ?>) q).get("customer_id").equals(c.get("id")));
+            return map("ok", true, "can_apply", !waiting, "reason", waiting ? "已有保留申请在审批中" : "",
+                    "level", c.getOrDefault("level", "B"), "days_stale", stale, "overdue", Math.max(0, stale - 30),
+                    "hold_until", until);
         });
     }
 
@@ -206,7 +399,7 @@ public final class TeamServer {
             if (type != null && type.startsWith("application/json")) {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
-            Route route = routes.get(key);
+            Route route = routes.getOrDefault(key, routes.get(key.replaceAll("/\\d+(?=/|$)", "/{id}")));
             answer = route != null ? route.answer(r) : stored(r);
         } catch (Fail f) {
             status = f.status;
@@ -215,8 +408,8 @@ public final class TeamServer {
             status = 400;
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
-        byte[] out = Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -146,7 +146,7 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = activity.getWindow().getDecorView();
+                View root = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -174,7 +174,7 @@ public class Phone {
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
-        show(activity.getWindow().getDecorView(), false);
+        show(top(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -194,10 +194,28 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
+            if ("application/vnd.android.package-archive".equals(started.getType())) { // issue 11: the package installer
+                println("package installer: " + installerFile(activity, started.getData()));
+                continue;
+            }
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }
         println("-----");
+    }
+
+    /** issue 11: the APK the installer is given: its path and size, as the URI's provider reports them. */
+    private static String installerFile(Activity activity, android.net.Uri uri) {
+        try (android.database.Cursor c = activity.getContentResolver().query(uri, null, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow("_data")) + " ("
+                    + c.getLong(c.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) + " bytes)" : uri + " (no such file)";
+        }
+    }
+
+    /** The window the user sees on top: a showing dialog's, else the activity's. */
+    private View top() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -232,7 +250,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), views);
+        collect(top(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {

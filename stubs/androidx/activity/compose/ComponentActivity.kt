@@ -11,6 +11,7 @@ package androidx.activity.compose
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -34,13 +35,24 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import uihost.ViewApplier
 import uihost.ViewNode
 
-/** Frames run as posts to the main looper. */
+/**
+ * Frames run as posts to the main looper. A running animation asks for frame after frame: past 8 at
+ * one instant of the looper's clock, the next waits 16 ms (as vsync paces them), so idling ends.
+ */
 private object MainFrameClock : MonotonicFrameClock {
+    private var instant = -1L
+    private var frames = 0
+
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
         suspendCancellableCoroutine { cont ->
-            Handler(Looper.getMainLooper()).post {
-                cont.resumeWith(runCatching { onFrame(System.nanoTime()) })
+            val now = SystemClock.uptimeMillis()
+            if (now != instant) {
+                instant = now
+                frames = 0
             }
+            Handler(Looper.getMainLooper()).postAtTime({
+                cont.resumeWith(runCatching { onFrame(System.nanoTime()) })
+            }, if (++frames > 8) now + 16 else now)
         }
 }
 

@@ -67,7 +67,11 @@ object ApiClient {
     fun encodeJobId(jobId: String): String = encodeQuery(jobId)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO, call as suspend CoroutineScope.() -> T)
+    private suspend fun <T> io(call: Any): T = withContext(Dispatchers.IO) {
+        // The call bodies block and cast the scope that invoke() gets to h2.u_2, which kotlinx's own scopes (an
+        // undispatched one, when called from IO) are not; so each is created and run to its result here.
+        ((call as P1.i_2).n(null as N1.d_2?, h2.u_2.of(this)) as P1.i_2).q(Unit) as T
+    }
 
     suspend fun getJson(base: String?, token: String?, path: String): JSONObject =
         io(GetJsonCall(base, path, token, getClient(), null))

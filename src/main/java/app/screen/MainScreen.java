@@ -108,6 +108,7 @@ public final class MainScreen {
                         text(composer, customerMessage, 0);
                         break;
                     default:
+                        MineTools.render(profile, composer); // issue 11
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);

@@ -26,8 +26,12 @@ class ApprovalSubmitter(
     private val reasonInput: MutableState<String>,
     private val successMessageState: MutableState<String>,
     private val errorMessageState: MutableState<String>,
-    private val submittingState: MutableState<Boolean>
-) {
+    private val submittingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched as a coroutine body (BlacklistSubmitAction); the 13th argument is the continuation slot.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // The set is copied to a list when the call is made, in the set's iteration order.

@@ -53,8 +53,8 @@ public abstract class CustomerDialogs {
             Object cachedResponse = StateHolderCall.placeholder(composer);
             L.X_2 policy = L.X_2.i;
             if (cachedResponse == empty) {
-                // The response starts with an empty first field and null others, so companyName
-                // and contactName are null until the load effect sets a value.
+                // The response starts with an empty first field and null others, so the server
+                // URL is blank and the token null until the load effect sets the stored session.
                 cachedResponse = L.d_2.N(new ApiResponse("", null, null, null, null), policy);
                 composer.f0(cachedResponse);
             }
@@ -73,8 +73,8 @@ public abstract class CustomerDialogs {
             W1.e_2 loadEffect = (W1.e_2) cachedLoad;
             composer.q(false);
             L.d_2.f(composer, loadEffect, unit);
-            String companyName = ((ApiResponse) responseState.getValue()).companyName;
-            String contactName = ((ApiResponse) responseState.getValue()).contactName;
+            String companyName = ((ApiResponse) responseState.getValue()).baseUrl;
+            String contactName = ((ApiResponse) responseState.getValue()).token;
             composer.V(2115396445);
             Object cachedType = composer.L();
             if (cachedType == empty) {
@@ -121,7 +121,7 @@ public abstract class CustomerDialogs {
             W1.c_2 dispatcher = (W1.c_2) cachedDispatcher;
             composer.q(false);
             composer.q(false);
-            String contactKey = ((ApiResponse) responseState.getValue()).contactName;
+            String contactKey = ((ApiResponse) responseState.getValue()).token;
             composer.V(2115418409);
             // The sync effect is rebuilt when company name, contact name or the coroutine scope
             // changes, and it writes into itemsState.

@@ -2,7 +2,8 @@ package app.ui;
 
 /** The feedback dialog's fixed texts as composable lambdas: the field's hint and the two buttons. */
 public abstract class FeedbackLabels {
-    public static final T.b_2 placeholder = new T.b_2(-1502374118, new Label("说说遇到的问题或建议…"), false);
+    public static final T.b_2 placeholder = new T.b_2(-1502374118,
+            (W1.e_2) new Label("说说遇到的问题或建议…")::j, false); // a hint takes (composer, changed) only
     public static final T.b_2 secondaryButton = new T.b_2(-1502374119, new Label("其他方式"), false);
     public static final T.b_2 submitButton = new T.b_2(-1502374120, new Label("提交反馈"), false);
 

@@ -35,30 +35,27 @@ class InputAction(val callback: W1.c_2<Any?, Any?>, val text: L.d0_2<Any?>, val 
     override fun invoke(): Any? = callback.invoke(text.value)
 }
 
-/** Sends the feedback (category, text) to the server and shows the answer; the entry joins "我的反馈". */
+/** Sends the feedback (category, text) through submitFeedback, then reloads "我的反馈" with the new ticket. */
+@Suppress("UNCHECKED_CAST")
 class SubmitAction(
     val scope: CoroutineScope, val text: L.d0_2<Any?>, val message: L.d0_2<Any?>, val sending: L.d0_2<Any?>,
     val base: String?, val token: String?, val category: L.d0_2<Any?>, val history: L.d0_2<Any?>,
 ) : W1.a_2<Any?> {
+    private val sender = androidx.compose.runtime.mutableStateOf<String?>(null)
+
     override fun invoke(): Any? {
-        val content = (text.value as String?).orEmpty().trim()
-        if (content.isEmpty()) {
+        if ((text.value as String?).isNullOrBlank()) {
             message.value = "请先填写反馈内容"
             return J1.p_2.a
         }
         sending.value = true
         scope.launch {
-            try {
-                val kind = (category.value as String?).orEmpty()
-                val reply = ApiClient.sendFeedback(content, kind, JSONObject().put("from", "app-feedback"), base.orEmpty(), token)
-                message.value = "已提交，感谢反馈" + reply.optString("ticket").let { if (it.isEmpty()) "" else "（工单 $it）" }
-                history.value = listOf(JSONObject().put("kind", kind).put("content", content).put("ticket", reply.optString("ticket"))) +
-                    (history.value as List<*>? ?: emptyList<Any>())
-                text.value = ""
-            } catch (e: Exception) {
-                message.value = "提交失败：" + (e.message ?: "")
-            } finally {
-                sending.value = false
+            val typed = text as androidx.compose.runtime.MutableState<String>
+            submitFeedback(base.orEmpty(), token, (category.value as String?).orEmpty(), typed,
+                message as androidx.compose.runtime.MutableState<String>, typed, scope, sender,
+                sending as androidx.compose.runtime.MutableState<Boolean>)
+            if (!base.isNullOrBlank() && !token.isNullOrBlank()) {
+                runCatching { loadFeedbackHistory(base, token) }.onSuccess { history.value = it }
             }
         }
         return J1.p_2.a

@@ -369,6 +369,20 @@ class MainActivity : ComponentActivity() {
     fun registerCallObserver() { callState.value = "idle" }
     fun rescanRecordings() { rescanRunning.value = false; uploadProgress.value = 0 }
 
+    // issue 11: a free transfer of a customer to a colleague (F1); the server moves it, or files it for approval.
+    fun transferCustomer(customerId: Long, to: String) {
+        val session = getProfile(this)
+        lifecycleScope.launch {
+            try {
+                val reply = ApiClient.post(session.baseUrl, session.token, "/api/transfer/self",
+                    JSONObject().put("customer_id", customerId).put("to", to).put("reason", ""))
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.TransferApprovalHandler(null, this@MainActivity, to, reply), 3)
+            } catch (e: Exception) {
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.TransferFailureReporter(this@MainActivity, e, null), 3)
+            }
+        }
+    }
+
     companion object {
         @JvmField val STABILITY = 8
         @JvmField val REQUEST_CODE = 8

@@ -1,0 +1,12 @@
+/* The version check's fetch (VersionChecker.kt): VersionChecker2's body run as a suspend call. */
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+typealias VersionInfo = AppVersion
+
+/** The highest version the login host or the stored server reports, or null; unused is the continuation slot the caller passes. */
+@Suppress("FunctionName")
+suspend fun VersionFetchTask(host: String, unused: Any?): VersionInfo? =
+    withContext(Dispatchers.IO) { VersionChecker2(host, null).q(J1.p_2.a) as VersionInfo? }
