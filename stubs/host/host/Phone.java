@@ -347,11 +347,23 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
+            if ("application/vnd.android.package-archive".equals(started.getType())) { // issue 11: the package installer
+                println("package installer: " + installerFile(activity, started.getData()));
+                continue;
+            }
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }
         this.started.clear();
         println("-----");
+    }
+
+    /** issue 11: the APK the installer is given: its path and size, as the URI's provider reports them. */
+    private static String installerFile(Activity activity, android.net.Uri uri) {
+        try (android.database.Cursor c = activity.getContentResolver().query(uri, null, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow("_data")) + " ("
+                    + c.getLong(c.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) + " bytes)" : uri + " (no such file)";
+        }
     }
 
     /** The window the user sees on top: a showing dialog's, else the activity's. */

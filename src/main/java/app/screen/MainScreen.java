@@ -132,6 +132,7 @@ public final class MainScreen {
                         break;
                     default:
                         cloudBrain(composer);
+                        MineTools.render(profile, composer); // issue 11
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
