@@ -8,6 +8,7 @@
  *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
  *   version NAME CODE [NOTES]
  *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
+ *   apk PATH   (the update's file, sent at GET /api/app/apk)
  */
 package server;
 
@@ -63,7 +64,8 @@ public final class TeamServer {
     }
 
     /** The paths answered without a token. */
-    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version");
+    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version",
+            "POST /api/feedback", "GET /api/app/apk");
     /** The last mail sent to each address (the e-mail code), readable by tests in the same JVM. */
     static final Map<String, String> mails = new ConcurrentHashMap<>();
 
@@ -72,6 +74,7 @@ public final class TeamServer {
     final Map<String, String[]> tickets = new ConcurrentHashMap<>();
     final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     final Map<String, Object> version = new LinkedHashMap<>();
+    String apkPath;
     /** Handlers by "METHOD /path"; other paths are the generic storage. */
     final Map<String, Route> routes = new HashMap<>();
     final AtomicLong seq = new AtomicLong();
@@ -86,6 +89,8 @@ public final class TeamServer {
                     u.put("email", f[6]);
                 }
                 users.put(f[1], u);
+            } else if (f[0].equals("apk") && f.length == 2) {
+                apkPath = f[1];
             } else if (f[0].equals("version") && f.length >= 3) {
                 String[] v = line.trim().split("\\s+", 4);
                 version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
@@ -108,6 +113,7 @@ public final class TeamServer {
             m.putAll(version);
             return m;
         });
+        customerRoutes();
         callRecords();
     }
 
@@ -232,6 +238,360 @@ public final class TeamServer {
         rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));
     }
 
+    // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
+    // stored in the last N days: calls (paths with "call" or "record"), customers (/api/customers), visits ("visit"),
+    // meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the score is their mean.
+    {
+        routes.put("GET /api/cloudbrain/summary", r -> {
+            Instant since = Instant.now().minusSeconds(86400L * Integer.parseInt(r.query.getOrDefault("days", "30")));
+            Map<String, List<Map<String, Object>>> mine = new HashMap<>();
+            store.forEach((path, items) -> {
+                synchronized (items) {
+                    items.stream().filter(i -> r.user.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(since))
+                            .forEach(i -> mine.computeIfAbsent(path.contains("call") || path.contains("record") ? "calls"
+                                    : path.equals("/api/customers") ? "customers" : path.contains("visit") ? "visits"
+                                    : path.contains("meeting") || path.contains("feedback") ? "learning" : "other", k -> new ArrayList<>()).add(i));
+                }
+            });
+            int calls = mine.getOrDefault("calls", List.of()).size(), customers = mine.getOrDefault("customers", List.of()).size();
+            int visits = mine.getOrDefault("visits", List.of()).size(), learning = mine.getOrDefault("learning", List.of()).size();
+            long seconds = mine.getOrDefault("calls", List.of()).stream().mapToLong(c -> c.get("duration_sec") instanceof Number n ? n.longValue() : 0).sum();
+            Set<String> days = new java.util.TreeSet<>();
+            mine.values().forEach(l -> l.forEach(i -> days.add(((String) i.get("at")).substring(0, 10))));
+            Instant last = mine.values().stream().flatMap(List::stream).map(i -> Instant.parse((String) i.get("at"))).max(Instant::compareTo).orElse(since);
+            Object[][] dims = {
+                {"勤奋", Math.min(100, calls * 10), calls + " 通电话", new Object[] {"通话", calls}, new Object[] {"通话分钟", seconds / 60}},
+                {"学习", Math.min(100, learning * 20), learning + " 次复盘", new Object[] {"复盘", learning}},
+                {"客情", Math.min(100, customers * 10), customers + " 位客户", new Object[] {"客户", customers}},
+                {"话术", Math.min(100, (int) (seconds / 60) * 5), seconds / 60 + " 分钟通话", new Object[] {"通话分钟", seconds / 60}},
+                {"转化", customers == 0 ? 0 : Math.min(100, visits * 100 / customers), visits + " 次到店", new Object[] {"到店", visits}},
+                {"稳定", Math.min(100, days.size() * 10), days.size() + " 天有记录", new Object[] {"活跃天数", days.size()}},
+            };
+            List<Object> out = new ArrayList<>();
+            int sum = 0;
+            for (Object[] d : dims) {
+                List<Object> leaves = new ArrayList<>();
+                for (int i = 3; i < d.length; i++) {
+                    leaves.add(List.of(((Object[]) d[i])[0], String.valueOf(((Object[]) d[i])[1])));
+                }
+                sum += (int) d[1];
+                out.add(map("k", d[0], "v", d[1], "raw", d[2], "leaves", leaves));
+            }
+            return map("ok", true, "core", map("score", sum / dims.length), "dims", out, "gap_days", (Instant.now().getEpochSecond() - last.getEpochSecond()) / 86400,
+                    "records", map("calls", calls, "customers", customers, "visits", visits));
+        });
+    }
+
+    // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
+    // today's calls (paths with "call" or "record"; a call counts from threshold_sec seconds, each started minute as
+    // one), tomorrow's store visits (stored items with visit_date = tomorrow), against the goals last stored at
+    // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
+    {
+        routes.put("GET /api/workcard", r -> {
+            int threshold = 30;
+            java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            String today = day.toString(), tomorrow = day.plusDays(1).toString();
+            List<Object> callBoard = new ArrayList<>(), visitBoard = new ArrayList<>();
+            Map<String, Object> call = map("threshold_sec", threshold), visit = map();
+            int teamMin = 0, teamVisits = 0, teamGoal = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("team").equals(r.user.get("team")) || !u.get("role").equals("sales")) {
+                    continue;
+                }
+                Map<String, Object> goal = map("goal_call_min", 60L, "goal_visit", 2L);
+                int calls = 0, valid = 0, min = 0, visits = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            String p = e.getKey();
+                            if (p.equals("/api/goals") && (u.get("username").equals(i.get("salesperson")) || u.get("name").equals(i.get("salesperson")))) {
+                                goal.putAll(i);
+                            } else if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            } else if ((p.contains("call") || p.contains("record")) && ((String) i.get("at")).startsWith(today)) {
+                                long sec = i.get("duration_sec") instanceof Number n ? n.longValue() : 0;
+                                calls++;
+                                if (sec >= threshold) {
+                                    valid++;
+                                    min += (int) ((sec + 59) / 60);
+                                }
+                            } else if (tomorrow.equals(i.get("visit_date"))) {
+                                visits++;
+                            }
+                        }
+                    }
+                }
+                int goalMin = ((Number) goal.get("goal_call_min")).intValue(), goalVisit = ((Number) goal.get("goal_visit")).intValue();
+                callBoard.add(map("name", u.get("name"), "min", min, "n", valid, "calls", calls, "goal_call_min", goalMin));
+                visitBoard.add(map("name", u.get("name"), "n", visits, "goal_visit", goalVisit));
+                teamMin += min;
+                teamVisits += visits;
+                teamGoal += goalVisit;
+                if (u == r.user) {
+                    call.putAll(map("calls", calls, "valid", valid, "min", min, "goal_min", goalMin));
+                    visit.putAll(map("n", visits, "goal", goalVisit));
+                }
+            }
+            callBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("min") - (int) ((Map<?, ?>) a).get("min"));
+            visitBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("n") - (int) ((Map<?, ?>) a).get("n"));
+            call.putAll(map("team_min", teamMin, "board", callBoard));
+            visit.putAll(map("team_n", teamVisits, "team_goal", teamGoal, "board", visitBoard));
+            return map("ok", true, "date", tomorrow, "call", call, "visit", visit);
+        });
+    }
+
+    // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
+    // caller's team (admins: everyone) from what they stored: customers (/api/customers, with intent A-D and a
+    // visit_status), their planned and arrived visits, calls (paths with "call" or "record"), overdue follow-ups
+    // (next_follow_at before now); overall totals, and the caller's rank by A+B customers then calls.
+    {
+        routes.put("GET /api/team", r -> {
+            boolean all = r.user.get("role").equals("admin");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0, ab = 0, planned = 0, arrived = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("role").equals("sales") || !all && !u.get("team").equals(r.user.get("team"))) {
+                    continue;
+                }
+                int[] n = new int[9]; // customers, A, B, C, D, calls, call seconds, arrived, overdue
+                int plannedHere = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            }
+                            if (e.getKey().equals("/api/customers")) {
+                                n[0]++;
+                                int k = "ABCD".indexOf(String.valueOf(i.get("intent")));
+                                if (k >= 0) {
+                                    n[1 + k]++;
+                                }
+                                String status = String.valueOf(i.getOrDefault("visit_status", ""));
+                                plannedHere += i.containsKey("visit_date") || !status.isEmpty() ? 1 : 0;
+                                n[7] += status.equals("arrived") || status.equals("已到店") ? 1 : 0;
+                                Object next = i.get("next_follow_at");
+                                n[8] += next instanceof String t && t.compareTo(Instant.now().toString()) < 0 ? 1 : 0;
+                            } else if (e.getKey().contains("call") || e.getKey().contains("record")) {
+                                n[5]++;
+                                n[6] += i.get("duration_sec") instanceof Number d ? d.intValue() : 0;
+                            }
+                        }
+                    }
+                }
+                rows.add(map("salesperson", u.get("name"), "username", u.get("username"), "total_customers", n[0], "intent_a", n[1],
+                        "intent_b", n[2], "intent_c", n[3], "intent_d", n[4], "ab_ratio", n[0] == 0 ? 0.0 : 100.0 * (n[1] + n[2]) / n[0],
+                        "calls_total", n[5], "calls_total_sec", n[6], "visits_arrived", n[7], "overdue_count", n[8]));
+                total += n[0];
+                ab += n[1] + n[2];
+                planned += plannedHere;
+                arrived += n[7];
+            }
+            rows.sort((a, b) -> (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b") != 0
+                    ? (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b")
+                    : (int) b.get("calls_total") - (int) a.get("calls_total"));
+            Map<String, Object> rank = null;
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).get("username").equals(r.user.get("username"))) {
+                    rank = map("no", i + 1, "total", rows.size(), "name", r.user.get("name"));
+                }
+            }
+            List<Object> rules = List.of("A+B 客户多者在前", "同数时通话多者在前");
+            return map("ok", true, "role", r.query.getOrDefault("role", ""), "team", all ? "全员" : r.user.get("team"), "details", rows,
+                    "overall", map("total_customers", total, "ab_ratio", total == 0 ? 0.0 : 100.0 * ab / total, "visits_planned", planned,
+                            "visits_arrived", arrived, "visit_rate", planned == 0 ? 0.0 : 100.0 * arrived / planned),
+                    "rank", rank, "rules", rules, "rules_total", rules.size());
+        });
+    }
+
+    // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
+    // GET /api/feedback/mine lists the caller's own, newest first.
+    {
+        routes.put("POST /api/feedback", r -> {
+            if (String.valueOf(r.body.getOrDefault("content", "")).isBlank()) {
+                throw new Fail(400, "反馈内容不能为空");
+            }
+            Map<String, Object> item = new LinkedHashMap<>(r.body);
+            long id = seq.incrementAndGet();
+            item.putAll(map("id", id, "ticket", "FB" + id, "status", "new", "reply", "",
+                    "user", r.user == null ? "" : r.user.get("username"), "at", Instant.now().toString()));
+            store.computeIfAbsent("/api/feedback", k -> Collections.synchronizedList(new ArrayList<>())).add(item);
+            return map("ok", true, "ticket", "FB" + id, "msg", "已收到反馈");
+        });
+        routes.put("GET /api/feedback/mine", r -> {
+            List<Object> mine = new ArrayList<>();
+            List<Map<String, Object>> all = store.getOrDefault("/api/feedback", List.of());
+            synchronized (all) {
+                all.stream().filter(i -> r.user.get("username").equals(i.get("user"))).forEach(i -> mine.add(0, i));
+            }
+            return map("ok", true, "items", mine);
+        });
+    }
+
+    // issue 11, L2 update: GET /api/app/apk (no sign-in) sends the file a data line "apk PATH" names.
+    {
+        routes.put("GET /api/app/apk", r -> {
+            Path apk = apkPath == null ? null : Path.of(apkPath);
+            if (apk == null || !Files.isRegularFile(apk)) {
+                throw new Fail(404, "没有安装包");
+            }
+            try {
+                return Files.readAllBytes(apk);
+            } catch (IOException e) {
+                throw new Fail(500, e.getMessage());
+            }
+        });
+    }
+
+    // issue 11, F1-F4 approvals. Customers are what POST /api/customers stored ("user" is the owner). Managers
+    // show as role "leader"; a salesperson's leader is the team's manager. A transfer within the owner's group
+    // (or to its leader) is free while the day's quota lasts; any other transfer, a hold and a blacklist become
+    // requests (GET /api/transfer/pending, /api/approvals/summary) that a manager of the team decides.
+    static final int FREE_TRANSFERS = 3;
+    final List<Map<String, Object>> requests = Collections.synchronizedList(new ArrayList<>());
+
+    String leaderOf(Map<String, String> u) {
+        return u.get("role").equals("manager") ? "" : users.values().stream().filter(m -> m.get("role").equals("manager")
+                && m.get("team").equals(u.get("team"))).map(m -> m.get("name")).findFirst().orElse("");
+    }
+
+    Map<String, Object> customerOf(Req r, Object id) {
+        List<Map<String, Object>> all = store.getOrDefault("/api/customers", List.of());
+        synchronized (all) {
+            return all.stream().filter(c -> String.valueOf(c.get("id")).equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(c.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这个客户：" + id));
+        }
+    }
+
+    long freeLeft(Req r) {
+        String day = Instant.now().toString().substring(0, 10);
+        synchronized (requests) {
+            return FREE_TRANSFERS - requests.stream().filter(q -> q.get("type").equals("tf") && q.get("status").equals("free")
+                    && q.get("user").equals(r.user.get("username")) && q.get("at").toString().startsWith(day)).count();
+        }
+    }
+
+    Map<String, Object> request(Req r, String type, Map<String, Object> c, Object... kv) {
+        Map<String, Object> q = map("id", seq.incrementAndGet(), "type", type, "status", "pending", "customer_id", c.get("id"),
+                "customer_name", c.get("name"), "user", r.user.get("username"), "from", r.user.get("name"),
+                "team", c.get("team"), "at", Instant.now().toString());
+        q.putAll(map(kv));
+        requests.add(q);
+        return q;
+    }
+
+    List<Object> pending(Req r, String type) {
+        List<Object> seen = new ArrayList<>();
+        boolean manager = !r.user.get("role").equals("sales");
+        synchronized (requests) {
+            requests.stream().filter(q -> q.get("status").equals("pending") && (type == null || q.get("type").equals(type))
+                    && (manager ? r.user.get("role").equals("admin") || r.user.get("team").equals(q.get("team"))
+                    : r.user.get("username").equals(q.get("user")))).forEach(seen::add);
+        }
+        return seen;
+    }
+
+    {
+        routes.put("GET /api/transfer/targets", r -> {
+            Map<String, String> owner = users.get(String.valueOf(customerOf(r, r.query.get("customer_id")).get("user")));
+            List<Object> targets = new ArrayList<>();
+            users.values().stream().filter(u -> u != owner && !u.get("role").equals("admin")).forEach(u -> targets.add(
+                    map("name", u.get("name"), "role", u.get("role").equals("manager") ? "leader" : "member", "leader", leaderOf(u))));
+            return map("ok", true, "targets", targets, "owner", owner == null ? "" : owner.get("name"),
+                    "owner_leader", owner == null ? "" : leaderOf(owner));
+        });
+        routes.put("GET /api/transfer/quota", r -> r.user.get("role").equals("sales")
+                ? map("ok", true, "unlimited", false, "left", Math.max(0, freeLeft(r))) : map("ok", true, "unlimited", true));
+        routes.put("POST /api/transfer/self", r -> {
+            Map<String, Object> c = customerOf(r, r.body.get("customer_id"));
+            Map<String, String> owner = users.get(String.valueOf(c.get("user")));
+            Map<String, String> to = users.values().stream().filter(u -> u.get("name").equals(r.body.get("to"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个同事：" + r.body.get("to")));
+            if (owner == null || owner == to) {
+                throw new Fail(400, "客户已归属 " + to.get("name"));
+            }
+            String reason = String.valueOf(r.body.getOrDefault("reason", "")).trim();
+            boolean sameGroup = !leaderOf(owner).isEmpty() && (to.get("name").equals(leaderOf(owner)) || leaderOf(to).equals(leaderOf(owner)));
+            boolean unlimited = !r.user.get("role").equals("sales");
+            if (sameGroup && (unlimited || freeLeft(r) > 0)) {
+                c.put("user", to.get("username"));
+                request(r, "tf", c, "status", "free", "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+                return unlimited ? map("ok", true, "need_approval", false, "msg", "已转给 " + to.get("name"))
+                        : map("ok", true, "need_approval", false, "left", freeLeft(r), "msg", "已转给 " + to.get("name"));
+            }
+            if (reason.isEmpty()) {
+                throw new Fail(400, "跨组或超出免费次数的转移需要填写原因");
+            }
+            request(r, "tf", c, "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+            return map("ok", true, "need_approval", true, "msg", "已提交审批，通过后生效");
+        });
+        routes.put("GET /api/transfer/pending", r -> {
+            List<Object> items = pending(r, "tf");
+            return map("ok", true, "items", items, "total", items.size());
+        });
+        routes.put("GET /api/approvals/summary", r -> map("ok", true, "pending", pending(r, null).size(),
+                "hold", pending(r, "hold").size(), "tf", pending(r, "tf").size(), "bl", pending(r, "bl").size(),
+                "items", pending(r, null)));
+        // remark "hold" / "bl" files a request for customer request_id (ids: the hold days, or the blacklist reasons;
+        // in_remark: the "other" text; reason: the user's words); "approve" / "reject" decides the requests ids.
+        routes.put("POST /api/approvals/submit", r -> {
+            String kind = String.valueOf(r.body.get("remark"));
+            List<?> ids = (List<?>) r.body.getOrDefault("ids", List.of());
+            if (kind.equals("approve") || kind.equals("reject")) {
+                if (r.user.get("role").equals("sales")) {
+                    throw new Fail(403, "权限不足");
+                }
+                int n = 0;
+                for (Object id : ids) {
+                    Map<String, Object> q = (Map<String, Object>) pending(r, null).stream()
+                            .filter(p -> String.valueOf(((Map<?, ?>) p).get("id")).equals(String.valueOf(id))).findFirst()
+                            .orElseThrow(() -> new Fail(404, "没有这条待审批：" + id));
+                    q.putAll(map("status", kind.equals("approve") ? "approved" : "rejected", "decided_by", r.user.get("name"),
+                            "note", String.valueOf(r.body.getOrDefault("in_remark", ""))));
+                    Map<String, Object> c = customerOf(r, q.get("customer_id"));
+                    if (kind.equals("approve") && q.get("type").equals("tf")) {
+                        c.put("user", q.get("to_user"));
+                    } else if (kind.equals("approve") && q.get("type").equals("hold")) {
+                        c.put("hold_until", q.get("hold_until"));
+                    } else if (kind.equals("approve")) {
+                        c.put("blacklisted", true);
+                    }
+                    n++;
+                }
+                return map("ok", true, "msg", (kind.equals("approve") ? "已通过 " : "已驳回 ") + n + " 条");
+            }
+            if (!kind.equals("hold") && !kind.equals("bl")) {
+                throw new Fail(400, "未知的申请：" + kind);
+            }
+            Map<String, Object> c = customerOf(r, r.body.get("request_id"));
+            if (ids.isEmpty()) {
+                throw new Fail(400, kind.equals("bl") ? "请至少选择一个拉黑原因" : "请选择保留天数");
+            }
+            Object until = null;
+            if (kind.equals("hold")) {
+                java.time.LocalDate base = c.get("hold_until") == null ? java.time.LocalDate.now()
+                        : java.time.LocalDate.parse(String.valueOf(c.get("hold_until")));
+                until = base.plusDays(Long.parseLong(String.valueOf(ids.get(0)))).toString();
+            }
+            request(r, kind, c, "ids", ids, "in_remark", r.body.getOrDefault("in_remark", ""),
+                    "reason", r.body.getOrDefault("reason", ""), "hold_until", until);
+            return map("ok", true, "msg", "已提交，等待审批");
+        });
+        // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
+        // date it is held until; a salesperson can apply while no hold request of it waits.
+        routes.put("GET /api/hold/state/{id}", r -> {
+            Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
+            long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
+                    Instant.now()).toDays();
+            Object until = c.getOrDefault("hold_until", "");
+            boolean waiting = pending(r, "hold").stream().anyMatch(q -> ((Map<?, ?>) q).get("customer_id").equals(c.get("id")));
+            return map("ok", true, "can_apply", !waiting, "reason", waiting ? "已有保留申请在审批中" : "",
+                    "level", c.getOrDefault("level", "B"), "days_stale", stale, "overdue", Math.max(0, stale - 30),
+                    "hold_until", until);
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {
@@ -303,6 +663,103 @@ public final class TeamServer {
         item.putAll(map("id", seq.incrementAndGet(), "user", r.user.get("username"), "team", team, "at", Instant.now().toString()));
         items.add(item);
         return map("ok", true, "id", item.get("id"), "data", item);
+    }
+
+    // ---- issue 10 (jobs D2-D5, E1-E3): customers, their visits and re-analysis, the work queue, pool claim and assign.
+    // Customers are what POST /api/customers stored, the work queue what POST /api/workqueue stored, the pool what
+    // POST /api/pool stored (plain storage); these handlers change those items in place.
+    List<Map<String, Object>> items(String path) {
+        return store.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The item of the caller's team (admins: any) stored under path with this id. */
+    Map<String, Object> item(Req r, String path, Object id) {
+        synchronized (items(path)) {
+            return items(path).stream().filter(i -> i.get("id").toString().equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(i.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这条记录：" + id));
+        }
+    }
+
+    Map<String, Object> customer(Req r) {
+        return item(r, "/api/customers", r.path.split("/")[3]);
+    }
+
+    /** Moves the pool items ids to the customers of username; answers the count and the caller's claims today. */
+    Object takeFromPool(Req r, String username) {
+        int n = 0;
+        for (Object id : (List<?>) r.body.getOrDefault("ids", List.of())) {
+            Map<String, Object> c = item(r, "/api/pool", id);
+            items("/api/pool").remove(c);
+            c.putAll(map("user", username, "claimed_by", r.user.get("username"), "claimed_at", Instant.now().toString()));
+            items("/api/customers").add(c);
+            n++;
+        }
+        String day = Instant.now().toString().substring(0, 10);
+        long today;
+        synchronized (items("/api/customers")) {
+            today = items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("claimed_by"))
+                    && String.valueOf(c.get("claimed_at")).startsWith(day)).count();
+        }
+        return map("ok", true, "count", n, "claims_today", today, "msg", "已认领 " + n + " 个客户");
+    }
+
+    void customerRoutes() {
+        routes.put("GET /api/customers/{id}", r -> map("ok", true, "customer", customer(r)));
+        routes.put("POST /api/customers/{id}", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            return map("ok", true, "msg", "已保存 " + r.body.size() + " 项", "customer", c);
+        });
+        routes.put("POST /api/customers/{id}/visit", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            List<Object> visits = (List<Object>) c.computeIfAbsent("visits", k -> new ArrayList<>());
+            visits.add(map("at", Instant.now().toString(), "by", r.user.get("username"), "record", r.body));
+            return map("ok", true, "customer", c);
+        });
+        // The "AI" reads the customer's visit records and notes and rewrites the reminder note from them.
+        routes.put("POST /api/customers/{id}/reanalyze", r -> {
+            Map<String, Object> c = customer(r);
+            List<?> visits = (List<?>) c.getOrDefault("visits", List.of());
+            String status = String.valueOf(c.getOrDefault("visit_status", ""));
+            String notes = String.valueOf(c.getOrDefault("notes", "")).trim();
+            c.put("remind_note", (status.isEmpty() ? "未到店" : status) + " · " + visits.size() + " 条约见记录"
+                    + (notes.isEmpty() ? "" : " · 跟进要点：" + notes));
+            return map("ok", true, "customer", c);
+        });
+        routes.put("POST /api/workqueue/confirm", r -> {
+            Map<String, Object> w = item(r, "/api/workqueue", r.body.get("id"));
+            w.put("confirmed", ((Number) r.body.getOrDefault("confirmed", 0)).intValue());
+            return map("ok", true, "item", w);
+        });
+        // The expected visits with counts by day (date yyyy-MM-dd) and per salesperson (sp).
+        routes.put("GET /api/workqueue", r -> {
+            java.time.LocalDate now = java.time.LocalDate.now();
+            List<Object> list = new ArrayList<>((List<?>) ((Map<?, ?>) stored(r)).get("items"));
+            Map<String, Map<String, Object>> by = new TreeMap<>();
+            int[] n = new int[3];
+            for (Object o : list) {
+                Map<?, ?> w = (Map<?, ?>) o;
+                long d = java.time.temporal.ChronoUnit.DAYS.between(now, java.time.LocalDate.parse(String.valueOf(w.get("date"))));
+                Map<String, Object> g = by.computeIfAbsent(String.valueOf(w.get("sp")), k -> map("name", k, "today", 0, "tomorrow", 0, "unconfirmed", 0));
+                g.put("today", (Integer) g.get("today") + (d == 0 ? 1 : 0));
+                g.put("tomorrow", (Integer) g.get("tomorrow") + (d == 1 ? 1 : 0));
+                g.put("unconfirmed", (Integer) g.get("unconfirmed") + ("1".equals(String.valueOf(w.get("confirmed"))) ? 0 : 1));
+                n[0] += d == 0 ? 1 : 0;
+                n[1] += d == 1 ? 1 : 0;
+                n[2] += d >= 0 && d < 7 ? 1 : 0;
+            }
+            return map("ok", true, "items", list, "today", n[0], "tomorrow", n[1], "week", n[2], "groups", new ArrayList<>(by.values()));
+        });
+        routes.put("POST /api/pool/claim", r -> takeFromPool(r, r.user.get("username")));
+        routes.put("POST /api/pool/assign", r -> {
+            Map<String, String> sp = users.get(String.valueOf(r.body.get("sp")));
+            if (r.user.get("role").equals("sales") || sp == null || !sp.get("team").equals(r.user.get("team")) && !r.user.get("role").equals("admin")) {
+                throw new Fail(403, "权限不足");
+            }
+            return takeFromPool(r, sp.get("username"));
+        });
     }
 
     // ---- issue 14 (jobs J1-J4): notifications, reminders and announcements. A user's notices come from what happens
@@ -577,7 +1034,8 @@ public final class TeamServer {
             if (type != null && type.startsWith("application/json")) {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
-            Route route = routes.getOrDefault(key, routes.get(key.replaceAll("/[^/]*\\d[^/]*", "/*")));
+            Route route = routes.getOrDefault(key, routes.getOrDefault(key.replaceAll("/\\d+(?=/|$)", "/{id}"),
+                    routes.get(key.replaceAll("/[^/]*\\d[^/]*", "/*"))));
             if (route == null && r.path.startsWith("/api/meetings")) {
                 route = this::meetings; // job H (meetings)
             }
@@ -590,7 +1048,7 @@ public final class TeamServer {
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
         byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "audio/mp4" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
- * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. Calls
- * and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic FILE (what the
- * microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a). A word with spaces goes in quotes.
+ * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contacts, calendar (what the app wrote there), quit; each
+ * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
+ * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
+ * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
+ * A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -86,6 +87,7 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        PhoneStore.install(); // issue 10: contacts and calendar
         callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
         // The phone's shared storage (the all-files-access check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
@@ -185,7 +187,7 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = activity.getWindow().getDecorView();
+                View root = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -214,6 +216,13 @@ public class Phone {
                 java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                 return null;
             }
+            // issue 10: what the app wrote into the phone's contacts and calendar
+            case "contacts":
+                out.append(PhoneStore.dump(activity, android.provider.ContactsContract.Data.CONTENT_URI));
+                return null;
+            case "calendar":
+                out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
+                return null;
             default:
                 return "unknown command: " + command;
         }
@@ -294,11 +303,7 @@ public class Phone {
         Activity activity = controller.get();
         println("----- screen");
         bareShown = 0;
-        show(activity.getWindow().getDecorView(), false);
-        if (dialog() != null) {
-            println("----- dialog");
-            show(dialog().getWindow().getDecorView(), false);
-        }
+        show(top(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -346,11 +351,29 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
+            if ("application/vnd.android.package-archive".equals(started.getType())) { // issue 11: the package installer
+                println("package installer: " + installerFile(activity, started.getData()));
+                continue;
+            }
             println("started: " + started.getAction() + " " + started.getData()
                     + (started.getComponent() != null ? " " + started.getComponent().getClassName() : ""));
         }
         this.started.clear();
         println("-----");
+    }
+
+    /** issue 11: the APK the installer is given: its path and size, as the URI's provider reports them. */
+    private static String installerFile(Activity activity, android.net.Uri uri) {
+        try (android.database.Cursor c = activity.getContentResolver().query(uri, null, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow("_data")) + " ("
+                    + c.getLong(c.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)) + " bytes)" : uri + " (no such file)";
+        }
+    }
+
+    /** The window the user sees on top: a showing dialog's, else the activity's. */
+    private View top() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -388,7 +411,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect((dialog() != null ? dialog().getWindow() : controller.get().getWindow()).getDecorView(), views);
+        collect(top(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {

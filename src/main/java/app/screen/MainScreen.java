@@ -107,6 +107,8 @@ public final class MainScreen {
                         app.ui.MeetingCardKt.MeetingCard(composer, 0); // issue 13: the meeting card (H1)
                         field(composer, "搜索", searchQuery, onValue24);
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
+                        workCard(composer, taskJson, taskLoading);
+                        dashboard(composer, profile, onTask16);
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -114,8 +116,23 @@ public final class MainScreen {
                         records(composer, profile, recordingEnabled, onRun0, onRun10);
                         break;
                     case 2:
+                        // issue 10: the pool's rows to pick, batch claim and the next page (E1, E2)
+                        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
+                                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                        screens.PoolScreenKt.poolScreen(poolUi.items, poolUi.keyword, "搜索客户", id -> {
+                                    a.togglePoolPick((Long) id);
+                                    return J1.p_2.a;
+                                },
+                                poolUi.selected, null, ids -> {
+                                    a.claimPool((Set) ids);
+                                    return J1.p_2.a;
+                                }, "今日已认领 " + poolUi.claimsToday,
+                                poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
+                                poolUi.page, composer, 0, 0);
                         break;
                     default:
+                        cloudBrain(composer);
+                        MineTools.render(profile, composer); // issue 11
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
@@ -220,6 +237,90 @@ public final class MainScreen {
         });
     }
 
+    // issue 12: the sales dashboard (团队看板, G1) under the work card: onShow (ActionRunner 16) shows it and loads the
+    // team's figures into MainActivity.teamData; a tap on a salesperson's row marks that row.
+    static void dashboard(L.p_2 composer, ApiResponse profile, W1.a_2 onShow) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
+        boolean shown = (Boolean) a.teamShown.getValue();
+        button(composer, "团队看板", onShow);
+        composer.V(-1210);
+        Object picked = composer.L();
+        if (picked == L.l_2.a) {
+            picked = L.d_2.N("", L.X_2.i);
+            composer.f0(picked);
+        }
+        L.d0_2 selected = (L.d0_2) picked;
+        composer.q(false);
+        group(composer, shown ? -1211 : -1212, () -> {
+            if (shown) {
+                JSONObject team = (JSONObject) a.teamData.getValue();
+                W1.c_2 pick = name -> {
+                    selected.setValue(name);
+                    return J1.p_2.a;
+                };
+                W1.a_2 reload = () -> {
+                    a.teamData.setValue(null);
+                    return onShow.invoke();
+                };
+                W1.a_2 none = () -> J1.p_2.a;
+                boolean admin = "admin".equals(profile.role);
+                new app.ui.SalesDashboardScreen(Q0.i_2.K(composer), (Boolean) a.teamLoading.getValue(), team, "", admin, team, false, reload,
+                        team, reload, none, none, null, admin ? "全员" : "本组", false, pick, pick, null, pick,
+                        !((String) selected.getValue()).isEmpty(), (String) selected.getValue(), pick, null, none, "", false, false, none,
+                        null, null, none, none, none, reload).i(androidx.compose.foundation.layout.a_2.a, composer, 0);
+            }
+        });
+    }
+
+    // issue 12: today's work card (开工卡) and the goal leaderboards on the home tab, from GET /api/workcard (I2).
+    static void workCard(L.p_2 composer, JSONObject task, boolean loading) {
+        W1.a_2 load = () -> {
+            com.zenvidor.recorder.MainActivity.loadTasks((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context);
+            return J1.p_2.a;
+        };
+        group(composer, task == null && !loading ? -1205 : -1206, () -> {
+            if (task == null && !loading) {
+                L.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> load.invoke(), "workcard");
+            }
+        });
+        JSONObject call = task == null ? new JSONObject() : task.optJSONObject("call");
+        JSONObject visit = task == null ? new JSONObject() : task.optJSONObject("visit");
+        H.t2_2.d(null, null, null, null, null, T.g_2.b(-1202, new app.ui.WorkCard(task, call.optInt("min"), call.optInt("goal_min"),
+                call.optInt("threshold_sec"), call.optInt("calls"), call.optInt("valid"), visit.optInt("n"), visit.optInt("goal"),
+                task == null ? "" : task.optString("date"), load, loading), composer), composer, 0, 31);
+        group(composer, task == null ? -1203 : -1204, () -> {
+            if (task != null) {
+                new app.ui.GoalLeaderboard(visit.optJSONArray("board"), visit.optInt("team_n"), visit.optInt("team_goal"),
+                        visit.optInt("goal"), call.optJSONArray("board"), call.optInt("team_min"), call.optInt("goal_min"))
+                        .j(composer, 0);
+            }
+        });
+    }
+
+    // issue 12: the personal six-dimension score (云大脑), opened from the "我的" tab.
+    static void cloudBrain(L.p_2 composer) {
+        composer.V(-12);
+        Object open = composer.L();
+        if (open == L.l_2.a) {
+            open = L.d_2.N(Boolean.FALSE, L.X_2.i);
+            composer.f0(open);
+        }
+        L.d0_2 shown = (L.d0_2) open;
+        composer.q(false);
+        button(composer, "云大脑 · 我的战力", () -> {
+            shown.setValue(Boolean.TRUE);
+            return J1.p_2.a;
+        });
+        group(composer, (Boolean) shown.getValue() ? -13 : -14, () -> {
+            if ((Boolean) shown.getValue()) {
+                app.ui.ReportScreen.DismissDialog(() -> {
+                    shown.setValue(Boolean.FALSE);
+                    return J1.p_2.a;
+                }, composer, 0);
+            }
+        });
+    }
+    // issue 8: the settings tab (B4) and the permission checklist (M1)
     // issue 8: the tab bodies through AnalysisPanel (the dialer B2/B3, the records, the customers, the settings B4)
     // and the permission checklist (M1)
     private static com.zenvidor.recorder.MainActivity activity() {

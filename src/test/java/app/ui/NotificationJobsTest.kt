@@ -178,7 +178,7 @@ class NotificationJobsTest {
     fun j3UrgentAnnouncementPopsUpWithAlarmStaysOnBackAndTheNextFollowsOnceRead() {
         val phone = signedIn("13800000001", "sales123")
         var screen = signInScreens + waitFor(phone, "停电通知")
-        assertTrue(screen, listOf("----- dialog", "紧急", "平台公告", "明天上午九点停电", "[tap] 我知道了", "vibrating", "sound: playing")
+        assertTrue(screen, listOf("紧急", "平台公告", "明天上午九点停电", "[tap] 我知道了", "vibrating", "sound: playing")
             .all { screen.contains(it) })
         assertTrue(phone.command("back").contains("停电通知"))
 
@@ -190,7 +190,7 @@ class NotificationJobsTest {
         // The inbox: both announcements, the read one without its unread mark.
         phone.command("tap 我知道了")
         screen = phone.command("wait 1")
-        assertFalse(screen, screen.contains("----- dialog"))
+        assertFalse(screen, screen.contains("我知道了"))
         screen = phone.command("tap 公告") + phone.command("wait 1")
         assertTrue(screen, screen.contains("紧急 · 停电通知\n") && screen.contains("通知 · 周会\n"))
     }

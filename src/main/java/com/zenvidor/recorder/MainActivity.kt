@@ -215,6 +215,14 @@ class MainActivity : ComponentActivity() {
     @JvmField var resumeRefresh = false
     @JvmField val retryFlag = state(false)
     @JvmField val permissionItems = state(emptyList<Any>())
+    // issue 10: the calendar permission request of CalendarPermissionCheck, answered as PermissionResultHandler
+    // kind 3 does (the stored CalTask is synced once both are granted) until that file comes in.
+    @JvmField val contactsLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { grants ->
+        val task = callSummary.value as app.callrecord.CalTask?
+        callSummary.value = null
+        if (grants.values.any { !it }) showToast("未授予日历权限，仅保留 App 内提醒")
+        else if (task != null) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.callrecord.CalendarSyncJob(this@MainActivity, task, null).invoke(this) }
+    }
 
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
@@ -407,6 +415,30 @@ class MainActivity : ComponentActivity() {
     fun getPoolUi() = poolUi.value as PoolUi
     fun getUploadFilter() = getPoolUi()
     fun setPoolUi(value: PoolUi) { poolUi.value = value }
+    // issue 10: the pool (E1, E2): pick a row, claim the picked ones, then the pool again.
+    fun togglePoolPick(id: Long) {
+        val p = getPoolUi()
+        val picked = HashSet<Any?>(p.selected).apply { if (!remove(id)) add(id) }
+        setPoolUi(PoolUi(p.loading, p.error, p.items, p.total, p.page, p.hasMore, p.loadingMore, p.canClaim, p.claimsToday,
+            p.claimLimit, p.pending, picked, p.intent, p.keyword, p.originMine, p.me))
+    }
+
+    fun claimPool(ids: Set<*>) {
+        if (ids.isEmpty()) return showToast("请先勾选要认领的客户")
+        val login = getLoginState()
+        poolClaiming.value = true
+        lifecycleScope.launch {
+            try {
+                showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids))).optString("msg"))
+                reloadPool()
+            } catch (e: Exception) {
+                showToast("认领失败：${e.message}")
+            } finally {
+                poolClaiming.value = false
+            }
+        }
+    }
+
     fun reloadPool() {
         setPoolUi(PoolUi(null, null, 0, 0, true, false, 0, 0, null, null, null, null, false, null, 65502))
         ActionRunner(this, 22).invoke()
@@ -486,6 +518,20 @@ class MainActivity : ComponentActivity() {
     }
     // end issue 8
 
+    // issue 11: a free transfer of a customer to a colleague (F1); the server moves it, or files it for approval.
+    fun transferCustomer(customerId: Long, to: String) {
+        val session = getProfile(this)
+        lifecycleScope.launch {
+            try {
+                val reply = ApiClient.post(session.baseUrl, session.token, "/api/transfer/self",
+                    JSONObject().put("customer_id", customerId).put("to", to).put("reason", ""))
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.TransferApprovalHandler(null, this@MainActivity, to, reply), 3)
+            } catch (e: Exception) {
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.TransferFailureReporter(this@MainActivity, e, null), 3)
+            }
+        }
+    }
+
     companion object {
         @JvmField val STABILITY = 8
         @JvmField val REQUEST_CODE = 8
@@ -503,6 +549,8 @@ class MainActivity : ComponentActivity() {
         @JvmStatic fun formatDialInput(text: String) = text.filter { it.isDigit() || it in "+*#" }
         @JvmStatic fun isInCall(a: MainActivity) = s(a.callState) != "idle"
         @JvmStatic fun getCallNumber(a: MainActivity) = s(a.callNumber)
+        // issue 12: today's work card and the goal leaderboards (I2).
+        @JvmStatic fun loadTasks(a: MainActivity) = a.fetchInto(a.taskJson, a.taskLoading, "/api/workcard")
         @JvmStatic fun setSummaryShown(a: MainActivity, shown: Boolean) { a.summaryShown.value = shown }
         @JvmStatic fun loadSummary(a: MainActivity) = a.fetchInto(a.summaryData, a.summaryLoading, "/api/summary")
         @JvmStatic fun refreshSummary(a: MainActivity) { a.summaryData.value = null; loadSummary(a) }
