@@ -299,7 +299,11 @@ public class Phone {
         Activity activity = controller.get();
         println("----- screen");
         bareShown = 0;
-        show(top(), false);
+        show(activity.getWindow().getDecorView(), false);
+        if (dialog() != null) {
+            println("----- dialog");
+            show(dialog().getWindow().getDecorView(), false);
+        }
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -368,8 +372,8 @@ public class Phone {
 
     /** The window the user sees on top: a showing dialog's, else the activity's. */
     private View top() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
+        android.app.Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -438,6 +442,9 @@ public class Phone {
     private View bare(int n) {
         List<View> views = new ArrayList<>();
         collect(controller.get().getWindow().getDecorView(), views);
+        if (dialog() != null) {
+            collect(dialog().getWindow().getDecorView(), views);
+        }
         for (View view : views) {
             if (view.isClickable() && !(view instanceof TextView) && !hasText(view) && --n == 0) {
                 return view;

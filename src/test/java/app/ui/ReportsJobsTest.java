@@ -83,7 +83,7 @@ public class ReportsJobsTest {
         send("/api/calls", "{\"duration_sec\":300}");
         send("/api/calls", "{\"duration_sec\":61}");
         send("/api/calls", "{\"duration_sec\":12}");
-        send("/api/customers/1/visit", "{\"visit_date\":\"" + tomorrow + "\"}");
+        send("/api/customers", "{\"name\":\"王先生\",\"visit_date\":\"" + tomorrow + "\"}");
         phone.command("tap 刷新开工卡");
         String screen = phone.command("wait 1");
         // 300 s is 5 minutes and 61 s is 2; the 12 s call is under the 30 s threshold.
