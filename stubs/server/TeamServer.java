@@ -128,7 +128,13 @@ public final class TeamServer {
             analyse(rec, 1);
             return map("ok", true, "data", map("id", rec.get("id"), "job_id", rec.get("job_id"), "status", "done"));
         });
-        routes.put("POST /api/records", r -> map("ok", true, "data", record(r, 0)));
+        routes.put("POST /api/records", r -> {
+            Map<String, Object> rec = record(r, 0);
+            Object id = rec.get("id");
+            rec.putAll(r.body); // what was sent (a missed call says missed: true)
+            rec.put("id", id);
+            return map("ok", true, "data", rec);
+        });
         routes.put("GET /api/records", r -> {
             List<Object> mine = new ArrayList<>(), missed = new ArrayList<>(), quick = new ArrayList<>();
             synchronized (records) {
@@ -139,7 +145,7 @@ public final class TeamServer {
                             && (rec.get("phone") + " " + rec.get("cust_name") + " " + rec.get("salesperson")).contains(r.query.getOrDefault("q", ""))
                             && day.compareTo(r.query.getOrDefault("start", "")) >= 0 && (end.isEmpty() || day.compareTo(end) <= 0)) {
                         long sec = (Long) rec.get("duration_sec");
-                        (!rec.containsKey("size") ? missed : sec <= QUICK_SEC ? quick : mine).add(rec);
+                        (Boolean.TRUE.equals(rec.get("missed")) ? missed : rec.containsKey("size") && sec <= QUICK_SEC ? quick : mine).add(rec);
                     }
                 }
             }

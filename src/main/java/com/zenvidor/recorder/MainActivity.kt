@@ -633,7 +633,7 @@ class MainActivity : ComponentActivity() {
         val session = getProfile(this)
         if (!session.isLoggedIn()) return
         lifecycleScope.launch {
-            runCatching { ApiClient.post(session.baseUrl, session.token, "/api/records", JSONObject().put("phone", phone)) }
+            runCatching { ApiClient.post(session.baseUrl, session.token, "/api/records", JSONObject().put("phone", phone).put("missed", true)) }
             refreshRecords()
         }
     }
