@@ -111,6 +111,295 @@ public final class TeamServer {
             m.putAll(version);
             return m;
         });
+        customerRoutes();
+        callRecords();
+    }
+
+    // Call records (issue 9: C1/C4 upload, C5 list, C6 detail and audio, C7 re-analysis, C8 job detail and items).
+    // An upload's analysis is computed from what was sent: its length (duration_ms, else the size at 64 kbit/s) and size.
+    final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<>());
+    final Map<Object, byte[]> audio = new ConcurrentHashMap<>();
+    static final int QUICK_SEC = 10;
+    static final String[] STAGES = {"开场", "需求挖掘", "方案介绍", "异议处理", "促成"};
+
+    void callRecords() {
+        routes.put("POST /api/records/upload", r -> {
+            if (r.raw.length == 0) {
+                throw new Fail(400, "录音为空");
+            }
+            long ms = Long.parseLong(r.query.getOrDefault("duration_ms", "0"));
+            Map<String, Object> rec = record(r, ms > 0 ? ms / 1000 : r.raw.length * 8L / 64000);
+            rec.put("size", r.raw.length);
+            audio.put(rec.get("id"), r.raw);
+            analyse(rec, 1);
+            return map("ok", true, "data", map("id", rec.get("id"), "job_id", rec.get("job_id"), "status", "done"));
+        });
+        routes.put("POST /api/records", r -> map("ok", true, "data", record(r, 0)));
+        routes.put("GET /api/records", r -> {
+            List<Object> mine = new ArrayList<>(), missed = new ArrayList<>(), quick = new ArrayList<>();
+            synchronized (records) {
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    Map<String, Object> rec = records.get(i);
+                    String day = String.valueOf(rec.get("call_at")).substring(0, 10), end = r.query.getOrDefault("end", "");
+                    if ((r.user.get("role").equals("admin") || rec.get("team").equals(r.user.get("team")))
+                            && (rec.get("phone") + " " + rec.get("cust_name") + " " + rec.get("salesperson")).contains(r.query.getOrDefault("q", ""))
+                            && day.compareTo(r.query.getOrDefault("start", "")) >= 0 && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                        long sec = (Long) rec.get("duration_sec");
+                        (!rec.containsKey("size") ? missed : sec <= QUICK_SEC ? quick : mine).add(rec);
+                    }
+                }
+            }
+            int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))), size = 20;
+            List<Object> items = mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size));
+            return map("ok", true, "records", items, "total", mine.size(), "has_more", page * size < mine.size(),
+                    "stats", map("missed", missed, "quick", quick, "quick_limit", QUICK_SEC));
+        });
+        routes.put("GET /api/records/*", r -> map("ok", true, "data", findRecord(r, "id", r.path.split("/")[3])));
+        routes.put("GET /api/records/*/audio", r -> {
+            byte[] bytes = audio.get(findRecord(r, "id", r.path.split("/")[3]).get("id"));
+            if (bytes == null) {
+                throw new Fail(404, "没有录音");
+            }
+            return bytes;
+        });
+        routes.put("POST /api/records/*/reanalyze", r -> {
+            Map<String, Object> rec = findRecord(r, "id", r.path.split("/")[3]);
+            analyse(rec, (Integer) rec.get("round") + 1);
+            return map("ok", true, "msg", "已重新分析", "data", rec);
+        });
+        routes.put("GET /api/jobs/*/detail", r -> map("ok", true, "data", findRecord(r, "job_id", r.path.split("/")[3])));
+        routes.put("POST /api/jobs/*/items/*", r -> {
+            String[] p = r.path.split("/");
+            for (Object o : (List<?>) findRecord(r, "job_id", p[3]).get("action_items")) {
+                Map<String, Object> item = (Map<String, Object>) o;
+                if (String.valueOf(item.get("id")).equals(p[5])) {
+                    item.put(String.valueOf(r.body.get("field")), Boolean.TRUE.equals(r.body.get("value")) ? 1 : 0);
+                    return map("ok", true, "data", map("item", item));
+                }
+            }
+            throw new Fail(404, "没有这个待办");
+        });
+    }
+
+    /** A new record of the caller's call: number, time, length and the customer stored with that number. */
+    Map<String, Object> record(Req r, long sec) {
+        String phone = r.query.getOrDefault("phone", String.valueOf(r.body.getOrDefault("phone", "")));
+        String customer = "";
+        for (Map<String, Object> c : store.getOrDefault("/api/customers", List.of())) {
+            if (phone.length() > 0 && phone.equals(c.get("phone")) && r.user.get("team").equals(c.get("team"))) {
+                customer = String.valueOf(c.get("name"));
+            }
+        }
+        long at = Long.parseLong(r.query.getOrDefault("call_at", String.valueOf(r.body.getOrDefault("call_at", System.currentTimeMillis()))));
+        long id = seq.incrementAndGet();
+        Map<String, Object> rec = map("id", id, "job_id", "job-" + id, "user", r.user.get("username"), "team", r.user.get("team"),
+                "salesperson", r.user.get("name"), "phone", phone, "cust_name", customer,
+                "call_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(
+                        java.time.LocalDateTime.ofInstant(Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault())),
+                "duration_sec", sec, "duration", sec / 60 + ":" + String.format("%02d", sec % 60), "round", 0, "summary", "");
+        records.add(rec);
+        return rec;
+    }
+
+    Map<String, Object> findRecord(Req r, String key, String value) {
+        synchronized (records) {
+            return records.stream().filter(x -> String.valueOf(x.get(key)).equals(value)
+                    && (r.user.get("role").equals("admin") || x.get("team").equals(r.user.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这条记录"));
+        }
+    }
+
+    /** Scores, timeline, summary and action items from the call's length and size; round counts the analyses. */
+    void analyse(Map<String, Object> rec, int round) {
+        long sec = (Long) rec.get("duration_sec");
+        int kb = (Integer) rec.get("size") / 1024;
+        Map<String, Object> dims = new LinkedHashMap<>();
+        List<Object> segments = new ArrayList<>();
+        String weak = null;
+        for (int i = 0; i < STAGES.length; i++) {
+            long score = Math.min(100, 40 + sec * (i + 2) / 6);
+            dims.put(STAGES[i], score);
+            if (weak == null && score < 60) {
+                weak = STAGES[i] + " " + score + " 分";
+            }
+            if (i * 30 < sec) {
+                segments.add(map("t", i / 2 + ":" + (i % 2 == 0 ? "00" : "30"), "stage", STAGES[i], "sales_said", "", "cust_said", "",
+                        "analysis", STAGES[i] + "得分 " + score, "key", score >= 80 ? "做得好" : "", "redo", score < 60 ? "建议重练" : ""));
+            }
+        }
+        String who = String.valueOf(rec.get("cust_name")).isEmpty() ? String.valueOf(rec.get("phone")) : String.valueOf(rec.get("cust_name"));
+        rec.put("round", round);
+        rec.put("dimensions", dims);
+        rec.put("segments", segments);
+        rec.put("summary", "第 " + round + " 次分析：与 " + who + " 通话 " + sec + " 秒，录音 " + kb + " KB，覆盖 " + segments.size() + " 个阶段"
+                + (weak == null ? "" : "\n【可改进】" + weak));
+        rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));
+    }
+
+    // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
+    // stored in the last N days: calls (paths with "call" or "record"), customers (/api/customers), visits ("visit"),
+    // meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the score is their mean.
+    {
+        routes.put("GET /api/cloudbrain/summary", r -> {
+            Instant since = Instant.now().minusSeconds(86400L * Integer.parseInt(r.query.getOrDefault("days", "30")));
+            Map<String, List<Map<String, Object>>> mine = new HashMap<>();
+            store.forEach((path, items) -> {
+                synchronized (items) {
+                    items.stream().filter(i -> r.user.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(since))
+                            .forEach(i -> mine.computeIfAbsent(path.contains("call") || path.contains("record") ? "calls"
+                                    : path.equals("/api/customers") ? "customers" : path.contains("visit") ? "visits"
+                                    : path.contains("meeting") || path.contains("feedback") ? "learning" : "other", k -> new ArrayList<>()).add(i));
+                }
+            });
+            int calls = mine.getOrDefault("calls", List.of()).size(), customers = mine.getOrDefault("customers", List.of()).size();
+            int visits = mine.getOrDefault("visits", List.of()).size(), learning = mine.getOrDefault("learning", List.of()).size();
+            long seconds = mine.getOrDefault("calls", List.of()).stream().mapToLong(c -> c.get("duration_sec") instanceof Number n ? n.longValue() : 0).sum();
+            Set<String> days = new java.util.TreeSet<>();
+            mine.values().forEach(l -> l.forEach(i -> days.add(((String) i.get("at")).substring(0, 10))));
+            Instant last = mine.values().stream().flatMap(List::stream).map(i -> Instant.parse((String) i.get("at"))).max(Instant::compareTo).orElse(since);
+            Object[][] dims = {
+                {"勤奋", Math.min(100, calls * 10), calls + " 通电话", new Object[] {"通话", calls}, new Object[] {"通话分钟", seconds / 60}},
+                {"学习", Math.min(100, learning * 20), learning + " 次复盘", new Object[] {"复盘", learning}},
+                {"客情", Math.min(100, customers * 10), customers + " 位客户", new Object[] {"客户", customers}},
+                {"话术", Math.min(100, (int) (seconds / 60) * 5), seconds / 60 + " 分钟通话", new Object[] {"通话分钟", seconds / 60}},
+                {"转化", customers == 0 ? 0 : Math.min(100, visits * 100 / customers), visits + " 次到店", new Object[] {"到店", visits}},
+                {"稳定", Math.min(100, days.size() * 10), days.size() + " 天有记录", new Object[] {"活跃天数", days.size()}},
+            };
+            List<Object> out = new ArrayList<>();
+            int sum = 0;
+            for (Object[] d : dims) {
+                List<Object> leaves = new ArrayList<>();
+                for (int i = 3; i < d.length; i++) {
+                    leaves.add(List.of(((Object[]) d[i])[0], String.valueOf(((Object[]) d[i])[1])));
+                }
+                sum += (int) d[1];
+                out.add(map("k", d[0], "v", d[1], "raw", d[2], "leaves", leaves));
+            }
+            return map("ok", true, "core", map("score", sum / dims.length), "dims", out, "gap_days", (Instant.now().getEpochSecond() - last.getEpochSecond()) / 86400,
+                    "records", map("calls", calls, "customers", customers, "visits", visits));
+        });
+    }
+
+    // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
+    // today's calls (paths with "call" or "record"; a call counts from threshold_sec seconds, each started minute as
+    // one), tomorrow's store visits (stored items with visit_date = tomorrow), against the goals last stored at
+    // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
+    {
+        routes.put("GET /api/workcard", r -> {
+            int threshold = 30;
+            java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            String today = day.toString(), tomorrow = day.plusDays(1).toString();
+            List<Object> callBoard = new ArrayList<>(), visitBoard = new ArrayList<>();
+            Map<String, Object> call = map("threshold_sec", threshold), visit = map();
+            int teamMin = 0, teamVisits = 0, teamGoal = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("team").equals(r.user.get("team")) || !u.get("role").equals("sales")) {
+                    continue;
+                }
+                Map<String, Object> goal = map("goal_call_min", 60L, "goal_visit", 2L);
+                int calls = 0, valid = 0, min = 0, visits = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            String p = e.getKey();
+                            if (p.equals("/api/goals") && (u.get("username").equals(i.get("salesperson")) || u.get("name").equals(i.get("salesperson")))) {
+                                goal.putAll(i);
+                            } else if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            } else if ((p.contains("call") || p.contains("record")) && ((String) i.get("at")).startsWith(today)) {
+                                long sec = i.get("duration_sec") instanceof Number n ? n.longValue() : 0;
+                                calls++;
+                                if (sec >= threshold) {
+                                    valid++;
+                                    min += (int) ((sec + 59) / 60);
+                                }
+                            } else if (tomorrow.equals(i.get("visit_date"))) {
+                                visits++;
+                            }
+                        }
+                    }
+                }
+                int goalMin = ((Number) goal.get("goal_call_min")).intValue(), goalVisit = ((Number) goal.get("goal_visit")).intValue();
+                callBoard.add(map("name", u.get("name"), "min", min, "n", valid, "calls", calls, "goal_call_min", goalMin));
+                visitBoard.add(map("name", u.get("name"), "n", visits, "goal_visit", goalVisit));
+                teamMin += min;
+                teamVisits += visits;
+                teamGoal += goalVisit;
+                if (u == r.user) {
+                    call.putAll(map("calls", calls, "valid", valid, "min", min, "goal_min", goalMin));
+                    visit.putAll(map("n", visits, "goal", goalVisit));
+                }
+            }
+            callBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("min") - (int) ((Map<?, ?>) a).get("min"));
+            visitBoard.sort((a, b) -> (int) ((Map<?, ?>) b).get("n") - (int) ((Map<?, ?>) a).get("n"));
+            call.putAll(map("team_min", teamMin, "board", callBoard));
+            visit.putAll(map("team_n", teamVisits, "team_goal", teamGoal, "board", visitBoard));
+            return map("ok", true, "date", tomorrow, "call", call, "visit", visit);
+        });
+    }
+
+    // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
+    // caller's team (admins: everyone) from what they stored: customers (/api/customers, with intent A-D and a
+    // visit_status), their planned and arrived visits, calls (paths with "call" or "record"), overdue follow-ups
+    // (next_follow_at before now); overall totals, and the caller's rank by A+B customers then calls.
+    {
+        routes.put("GET /api/team", r -> {
+            boolean all = r.user.get("role").equals("admin");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            int total = 0, ab = 0, planned = 0, arrived = 0;
+            for (Map<String, String> u : users.values()) {
+                if (!u.get("role").equals("sales") || !all && !u.get("team").equals(r.user.get("team"))) {
+                    continue;
+                }
+                int[] n = new int[9]; // customers, A, B, C, D, calls, call seconds, arrived, overdue
+                int plannedHere = 0;
+                for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                    synchronized (e.getValue()) {
+                        for (Map<String, Object> i : e.getValue()) {
+                            if (!u.get("username").equals(i.get("user"))) {
+                                continue;
+                            }
+                            if (e.getKey().equals("/api/customers")) {
+                                n[0]++;
+                                int k = "ABCD".indexOf(String.valueOf(i.get("intent")));
+                                if (k >= 0) {
+                                    n[1 + k]++;
+                                }
+                                String status = String.valueOf(i.getOrDefault("visit_status", ""));
+                                plannedHere += i.containsKey("visit_date") || !status.isEmpty() ? 1 : 0;
+                                n[7] += status.equals("arrived") || status.equals("已到店") ? 1 : 0;
+                                Object next = i.get("next_follow_at");
+                                n[8] += next instanceof String t && t.compareTo(Instant.now().toString()) < 0 ? 1 : 0;
+                            } else if (e.getKey().contains("call") || e.getKey().contains("record")) {
+                                n[5]++;
+                                n[6] += i.get("duration_sec") instanceof Number d ? d.intValue() : 0;
+                            }
+                        }
+                    }
+                }
+                rows.add(map("salesperson", u.get("name"), "username", u.get("username"), "total_customers", n[0], "intent_a", n[1],
+                        "intent_b", n[2], "intent_c", n[3], "intent_d", n[4], "ab_ratio", n[0] == 0 ? 0.0 : 100.0 * (n[1] + n[2]) / n[0],
+                        "calls_total", n[5], "calls_total_sec", n[6], "visits_arrived", n[7], "overdue_count", n[8]));
+                total += n[0];
+                ab += n[1] + n[2];
+                planned += plannedHere;
+                arrived += n[7];
+            }
+            rows.sort((a, b) -> (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b") != 0
+                    ? (int) b.get("intent_a") + (int) b.get("intent_b") - (int) a.get("intent_a") - (int) a.get("intent_b")
+                    : (int) b.get("calls_total") - (int) a.get("calls_total"));
+            Map<String, Object> rank = null;
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).get("username").equals(r.user.get("username"))) {
+                    rank = map("no", i + 1, "total", rows.size(), "name", r.user.get("name"));
+                }
+            }
+            List<Object> rules = List.of("A+B 客户多者在前", "同数时通话多者在前");
+            return map("ok", true, "role", r.query.getOrDefault("role", ""), "team", all ? "全员" : r.user.get("team"), "details", rows,
+                    "overall", map("total_customers", total, "ab_ratio", total == 0 ? 0.0 : 100.0 * ab / total, "visits_planned", planned,
+                            "visits_arrived", arrived, "visit_rate", planned == 0 ? 0.0 : 100.0 * arrived / planned),
+                    "rank", rank, "rules", rules, "rules_total", rules.size());
+        });
     }
 
     // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
@@ -289,7 +578,7 @@ public final class TeamServer {
         });
         // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
         // date it is held until; a salesperson can apply while no hold request of it waits.
-        routes.put("GET /api/hold/state/{id}", r -> {
+        routes.put("GET /api/hold/state/*", r -> {
             Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
             long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
                     Instant.now()).toDays();
@@ -374,6 +663,223 @@ public final class TeamServer {
         return map("ok", true, "id", item.get("id"), "data", item);
     }
 
+    // ---- issue 10 (jobs D2-D5, E1-E3): customers, their visits and re-analysis, the work queue, pool claim and assign.
+    // Customers are what POST /api/customers stored, the work queue what POST /api/workqueue stored, the pool what
+    // POST /api/pool stored (plain storage); these handlers change those items in place.
+    List<Map<String, Object>> items(String path) {
+        return store.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    /** The item of the caller's team (admins: any) stored under path with this id. */
+    Map<String, Object> item(Req r, String path, Object id) {
+        synchronized (items(path)) {
+            return items(path).stream().filter(i -> i.get("id").toString().equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(i.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这条记录：" + id));
+        }
+    }
+
+    Map<String, Object> customer(Req r) {
+        return item(r, "/api/customers", r.path.split("/")[3]);
+    }
+
+    /** Moves the pool items ids to the customers of username; answers the count and the caller's claims today. */
+    Object takeFromPool(Req r, String username) {
+        int n = 0;
+        for (Object id : (List<?>) r.body.getOrDefault("ids", List.of())) {
+            Map<String, Object> c = item(r, "/api/pool", id);
+            items("/api/pool").remove(c);
+            c.putAll(map("user", username, "claimed_by", r.user.get("username"), "claimed_at", Instant.now().toString()));
+            items("/api/customers").add(c);
+            n++;
+        }
+        String day = Instant.now().toString().substring(0, 10);
+        long today;
+        synchronized (items("/api/customers")) {
+            today = items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("claimed_by"))
+                    && String.valueOf(c.get("claimed_at")).startsWith(day)).count();
+        }
+        return map("ok", true, "count", n, "claims_today", today, "msg", "已认领 " + n + " 个客户");
+    }
+
+    void customerRoutes() {
+        routes.put("GET /api/customers/{id}", r -> map("ok", true, "customer", customer(r)));
+        routes.put("POST /api/customers/{id}", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            return map("ok", true, "msg", "已保存 " + r.body.size() + " 项", "customer", c);
+        });
+        routes.put("POST /api/customers/{id}/visit", r -> {
+            Map<String, Object> c = customer(r);
+            c.putAll(r.body);
+            List<Object> visits = (List<Object>) c.computeIfAbsent("visits", k -> new ArrayList<>());
+            visits.add(map("at", Instant.now().toString(), "by", r.user.get("username"), "record", r.body));
+            return map("ok", true, "customer", c);
+        });
+        // The "AI" reads the customer's visit records and notes and rewrites the reminder note from them.
+        routes.put("POST /api/customers/{id}/reanalyze", r -> {
+            Map<String, Object> c = customer(r);
+            List<?> visits = (List<?>) c.getOrDefault("visits", List.of());
+            String status = String.valueOf(c.getOrDefault("visit_status", ""));
+            String notes = String.valueOf(c.getOrDefault("notes", "")).trim();
+            c.put("remind_note", (status.isEmpty() ? "未到店" : status) + " · " + visits.size() + " 条约见记录"
+                    + (notes.isEmpty() ? "" : " · 跟进要点：" + notes));
+            return map("ok", true, "customer", c);
+        });
+        routes.put("POST /api/workqueue/confirm", r -> {
+            Map<String, Object> w = item(r, "/api/workqueue", r.body.get("id"));
+            w.put("confirmed", ((Number) r.body.getOrDefault("confirmed", 0)).intValue());
+            return map("ok", true, "item", w);
+        });
+        // The expected visits with counts by day (date yyyy-MM-dd) and per salesperson (sp).
+        routes.put("GET /api/workqueue", r -> {
+            java.time.LocalDate now = java.time.LocalDate.now();
+            List<Object> list = new ArrayList<>((List<?>) ((Map<?, ?>) stored(r)).get("items"));
+            Map<String, Map<String, Object>> by = new TreeMap<>();
+            int[] n = new int[3];
+            for (Object o : list) {
+                Map<?, ?> w = (Map<?, ?>) o;
+                long d = java.time.temporal.ChronoUnit.DAYS.between(now, java.time.LocalDate.parse(String.valueOf(w.get("date"))));
+                Map<String, Object> g = by.computeIfAbsent(String.valueOf(w.get("sp")), k -> map("name", k, "today", 0, "tomorrow", 0, "unconfirmed", 0));
+                g.put("today", (Integer) g.get("today") + (d == 0 ? 1 : 0));
+                g.put("tomorrow", (Integer) g.get("tomorrow") + (d == 1 ? 1 : 0));
+                g.put("unconfirmed", (Integer) g.get("unconfirmed") + ("1".equals(String.valueOf(w.get("confirmed"))) ? 0 : 1));
+                n[0] += d == 0 ? 1 : 0;
+                n[1] += d == 1 ? 1 : 0;
+                n[2] += d >= 0 && d < 7 ? 1 : 0;
+            }
+            return map("ok", true, "items", list, "today", n[0], "tomorrow", n[1], "week", n[2], "groups", new ArrayList<>(by.values()));
+        });
+        routes.put("POST /api/pool/claim", r -> takeFromPool(r, r.user.get("username")));
+        routes.put("POST /api/pool/assign", r -> {
+            Map<String, String> sp = users.get(String.valueOf(r.body.get("sp")));
+            if (r.user.get("role").equals("sales") || sp == null || !sp.get("team").equals(r.user.get("team")) && !r.user.get("role").equals("admin")) {
+                throw new Fail(403, "权限不足");
+            }
+            return takeFromPool(r, sp.get("username"));
+        });
+    }
+
+    // ---- Jobs H1-H4 (meetings): create, audio, analyse, list, stats, detail, action items ----
+    final Map<String, Map<String, Object>> meetingsById = new ConcurrentHashMap<>();
+
+    /** /api/meetings[/stats | /{id}[/audio | /analyze | /items]]: meetings of the caller's team. */
+    @SuppressWarnings("unchecked")
+    Object meetings(Req r) {
+        String[] p = r.path.substring("/api/meetings".length()).replaceAll("^/", "").split("/");
+        String team = r.user.get("team");
+        if (p[0].isEmpty() || p[0].equals("stats")) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            meetingsById.values().stream().filter(m -> team.equals(m.get("team"))).forEach(mine::add);
+            mine.sort((a, b) -> String.valueOf(b.get("created_at")).compareTo(String.valueOf(a.get("created_at"))));
+            if (r.method.equals("POST")) {
+                String id = "m" + seq.incrementAndGet();
+                Object cid = r.body.getOrDefault("customer_id", 0L);
+                Map<String, Object> m = map("meeting_id", id, "team", team, "user", r.user.get("username"), "host", r.body.getOrDefault("name", r.user.get("name")),
+                        "customer_id", cid, "customer_name", "", "created_at", String.valueOf(r.body.getOrDefault("started_at", Instant.now().toString())),
+                        "status", "recording", "error", "", "duration_sec", 0L, "audio_bytes", 0L, "title", "", "attendees", "",
+                        "mtype", "auto", "mtype_cn", "待判定", "transcript", "", "minutes", map(), "action_items", new ArrayList<>());
+                store.getOrDefault("/api/customers", List.of()).stream().filter(c -> String.valueOf(c.get("id")).equals(String.valueOf(cid)))
+                        .findFirst().ifPresent(c -> m.put("customer_name", c.getOrDefault("name", "")));
+                meetingsById.put(id, m);
+                return map("ok", true, "data", map("meeting_id", id));
+            }
+            if (p[0].equals("stats")) {
+                long secs = mine.stream().mapToLong(m -> ((Number) m.get("duration_sec")).longValue()).sum();
+                List<Map<String, Object>> items = new ArrayList<>();
+                mine.forEach(m -> items.addAll((List<Map<String, Object>>) m.get("action_items")));
+                long done = items.stream().filter(i -> ((Number) i.get("done")).intValue() == 1).count();
+                return map("ok", true, "data", map("overall", map("meetings", mine.size(), "total_minutes", secs / 60.0,
+                        "done_rate", items.isEmpty() ? 0 : Math.round(done * 100.0 / items.size()), "todos", items.size(), "todos_done", done)));
+            }
+            return map("ok", true, "data", map("items", mine, "total", mine.size()));
+        }
+        Map<String, Object> m = meetingsById.get(p[0]);
+        if (m == null || !team.equals(m.get("team"))) {
+            throw new Fail(404, "没有这场会议");
+        }
+        String op = p.length > 1 ? p[1] : "";
+        synchronized (m) {
+            if (op.equals("audio")) {
+                // multipart/form-data: the first line is the boundary; parts "file" (the audio) and "duration_sec".
+                String raw = new String(r.raw, StandardCharsets.ISO_8859_1);
+                String boundary = raw.substring(0, raw.indexOf("\r\n"));
+                for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+                    int body = part.indexOf("\r\n\r\n");
+                    if (body < 0) {
+                        continue;
+                    }
+                    String value = part.substring(body + 4, Math.max(body + 4, part.length() - 2));
+                    if (part.contains("name=\"file\"")) {
+                        m.put("audio_bytes", (long) value.length());
+                    } else if (part.contains("name=\"duration_sec\"")) {
+                        m.put("duration_sec", Long.parseLong(value.trim()));
+                    }
+                }
+                m.put("status", "uploaded");
+                return map("ok", true, "data", map("meeting_id", p[0], "bytes", m.get("audio_bytes")));
+            }
+            if (op.equals("analyze")) {
+                return analyzeMeeting(m, String.valueOf(r.body.getOrDefault("mode", "auto")));
+            }
+            if (op.equals("items") && r.method.equals("PATCH")) {
+                // {id, and any of who, what, due, remind_at, done}: one action item changed; a new remind_at gets a reminder id.
+                int id = ((Number) r.body.getOrDefault("id", 0L)).intValue();
+                Map<String, Object> item = ((List<Map<String, Object>>) m.get("action_items")).stream()
+                        .filter(i -> ((Number) i.get("id")).intValue() == id).findFirst().orElseThrow(() -> new Fail(404, "没有这条待办"));
+                for (String f : List.of("who", "what", "due", "remind_at")) {
+                    if (r.body.containsKey(f)) {
+                        item.put(f, String.valueOf(r.body.get(f)));
+                    }
+                }
+                if (r.body.containsKey("done")) {
+                    Object d = r.body.get("done");
+                    item.put("done", d instanceof Boolean ? ((Boolean) d ? 1 : 0) : ((Number) d).intValue());
+                }
+                if (r.body.containsKey("remind_at")) {
+                    item.put("remind_id", item.get("remind_at").toString().isEmpty() ? 0L : seq.incrementAndGet());
+                }
+                return map("ok", true, "data", map("item", item));
+            }
+            return map("ok", true, "data", m);
+        }
+    }
+
+    /**
+     * The analysis of a meeting from what was received: its kind from the customer and the start
+     * hour (or the retry's mode), and one action item for each started ten minutes of audio.
+     */
+    Map<String, Object> analyzeMeeting(Map<String, Object> m, String mode) {
+        long bytes = ((Number) m.get("audio_bytes")).longValue();
+        long secs = ((Number) m.get("duration_sec")).longValue();
+        if (bytes == 0) {
+            m.put("status", "failed");
+            m.put("error", "没有收到音频");
+            throw new Fail(400, "没有收到音频");
+        }
+        String at = String.valueOf(m.get("created_at"));
+        int hour = at.length() >= 13 ? Integer.parseInt(at.substring(11, 13)) : 12;
+        String kind = !mode.equals("auto") && !mode.isEmpty() ? mode : ((Number) m.get("customer_id")).longValue() > 0 ? "customer"
+                : hour < 12 ? "morning" : hour >= 17 ? "evening" : "other";
+        String kindCn = Map.of("morning", "早会", "evening", "晚会", "customer", "客户录音").getOrDefault(kind, "其他会议");
+        String host = String.valueOf(m.get("host"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        List<Object> whats = new ArrayList<>();
+        for (long start = 0; start < Math.max(secs, 1); start += 600) {
+            String what = String.format("跟进 %02d:%02d 起这一段里说定的事", start / 60, start % 60);
+            whats.add(what);
+            items.add(map("id", items.size() + 1, "who", host, "what", what, "due", at.length() >= 10 ? at.substring(0, 10) : at,
+                    "done", 0, "remind_id", 0L, "remind_at", ""));
+        }
+        String title = kindCn + " · " + (at.length() >= 16 ? at.substring(5, 16) : at);
+        m.putAll(map("status", "done", "error", "", "mtype", kind, "mtype_cn", kindCn, "title", title, "attendees", host,
+                "transcript", String.format("（%s 的%s录音，%d 分 %d 秒，%d 字节音频）", host, kindCn, secs / 60, secs % 60, bytes),
+                "minutes", map("topic", List.of(title), "decisions", whats, "issues", List.of(),
+                        "per_person", map(host, String.join("；", whats.stream().map(String::valueOf).toList()))),
+                "action_items", items));
+        return map("ok", true, "data", map("meeting_id", m.get("meeting_id"), "mtype", kind, "mtype_cn", kindCn, "action_items", items));
+    }
+
     @SuppressWarnings("unchecked")
     void handle(HttpExchange ex) throws IOException {
         int status = 200;
@@ -399,7 +905,11 @@ public final class TeamServer {
             if (type != null && type.startsWith("application/json")) {
                 r.body = (Map<String, Object>) Json.parse(new String(r.raw, StandardCharsets.UTF_8));
             }
-            Route route = routes.getOrDefault(key, routes.get(key.replaceAll("/\\d+(?=/|$)", "/{id}")));
+            Route route = routes.getOrDefault(key, routes.getOrDefault(key.replaceAll("/\\d+(?=/|$)", "/{id}"),
+                    routes.get(key.replaceAll("/[^/]*\\d[^/]*", "/*"))));
+            if (route == null && r.path.startsWith("/api/meetings")) {
+                route = this::meetings; // job H (meetings)
+            }
             answer = route != null ? route.answer(r) : stored(r);
         } catch (Fail f) {
             status = f.status;
@@ -409,7 +919,8 @@ public final class TeamServer {
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
         byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? (ex.getRequestURI().getPath().endsWith("/apk")
+                ? "application/vnd.android.package-archive" : "audio/mp4") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -1,0 +1,74 @@
+package app.ui
+
+import com.zenvidor.recorder.MainActivity
+import androidx.compose.runtime.MutableState
+import app.remote.ApiClient
+import app.screen.MainScreen
+import org.json.JSONObject
+
+/** Shared screen pieces and loaders. */
+object Constants {
+    /** The accent colour: badges and confirmed states, the same blue as the records' "完整剖析" link. */
+    @JvmField
+    val accent: Long = e0.O_2.d(4279787429L)
+
+    /**
+     * The home tab of a signed-in user (AnalysisPanel page 0): the dialer with today's call log (B2, B3).
+     * The account, the analyse and save actions and, for premium users, the refresh, share and report
+     * actions come along; the dialer reads its own state from the activity.
+     */
+    @JvmStatic
+    fun form(name: String?, phone: String, token: String?, premium: Boolean, isAdmin: Boolean, onAnalyze: W1.e_2<*, *, *>,
+             onSave: W1.c_2<*, *>, extra1: Any?, extra2: Any?, onClick: W1.a_2<*>?, onAction: W1.a_2<*>?, onRefresh: W1.a_2<*>?,
+             onShare: W1.a_2<*>?, onReport: W1.a_2<*>?, onPremium: W1.a_2<*>?, onAccount: W1.a_2<*>, screenIndex: Int,
+             modifier: X.q_2, composer: L.p_2, changed: Int, defaults: Int) {
+        RecordsScreen.draw(uihost.ViewNode.context as MainActivity, composer)
+    }
+
+    /** The clear action of a filter card (清除 ×). */
+    const val clearColor: Long = 0xFF757575L shl 32
+
+    /** A filter chip: its label with the count, marked when selected; a tap runs onClick. */
+    @JvmStatic
+    fun FilterChip(label: String, count: Int, selected: Boolean, modifier: X.q_2?, onClick: W1.a_2<*>, composer: L.p_2, changed: Int) {
+        MainScreen.button(composer, (if (selected) "▸" else "") + "$label $count", onClick)
+    }
+
+    /**
+     * Loads the work queue (expected store visits with counts by day and per salesperson) into json, with the
+     * load time and a message; loading is true meanwhile when shown is set. dayFilter, selected and extra are
+     * the screen's own states, which a reload keeps.
+     */
+    @JvmStatic
+    suspend fun loadWorkqueue(base: String, token: String, shown: Boolean, message: MutableState<String>, json: MutableState<Any?>,
+                              time: MutableState<Any?>, dayFilter: MutableState<Any?>, selected: MutableState<Any?>,
+                              extra: MutableState<Any?>, loading: MutableState<Boolean>) {
+        if (shown) loading.value = true
+        try {
+            json.value = ApiClient.getJson(base, token, "/api/workqueue")
+            time.value = System.currentTimeMillis()
+        } catch (e: Exception) {
+            message.value = "加载失败：${e.message}"
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /** A leaderboard row's count: nothing done yet, part of the goal, the goal reached. */
+    @JvmField val emptyColor: Long = 0xFF9E9E9EL shl 32
+    @JvmField val partialColor: Long = 0xFFFFA726L shl 32
+    @JvmField val doneColor: Long = 0xFF43A047L shl 32
+
+    /** The int at key, or fallback when the key is missing or null (a person's own goal, else the team's). */
+    @JvmStatic
+    fun optIntOr(item: JSONObject, key: String, fallback: Int): Int = if (item.isNull(key)) fallback else item.optInt(key, fallback)
+
+    /** A section's title with its summary beside it. */
+    @JvmStatic
+    fun SectionHeader(title: String, summary: String, composer: L.p_2, changed: Int) {
+        MainScreen.row(composer) {
+            MainScreen.text(composer, title, 0)
+            MainScreen.text(composer, summary, 0)
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.mutableStateOf
+import app.recording.MeetingSession
+import app.recording.RecordingPhase
+import app.remote.ApiClient
+import app.remote.ApiResponse
+import app.remote.AuthProvider
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import host.Phone
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.TeamServer
+
+/** The meeting jobs (H1-H5): recording and analysis, list, detail, action items and tasks, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MeetingJobsTest {
+    private lateinit var url: String
+    private lateinit var token: String
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val meetingsDir get() = File(app.filesDir, "meetings")
+
+    @Before
+    fun signIn() {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
+        token = call("POST", "/api/auth/login", JSONObject().put("username", "13800000001").put("password", "sales123"), null)
+            .getString("token")
+        AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
+        MeetingSession.appContext = app
+    }
+
+    private fun call(method: String, path: String, body: JSONObject?, token: String? = this.token): JSONObject {
+        val c = URL(url + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.write(body.toString().toByteArray())
+        }
+        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickables(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The phone with the app started on its home page (the saved session is restored). */
+    private fun phone(): Phone = Phone().apply { start(); command("wait 1") }
+
+    private fun root(phone: Phone): View = phone.controller.get().findViewById<View>(android.R.id.content)!!
+
+    /** The meeting card's stop button: the clickable without any text. */
+    private fun tapStop(phone: Phone) {
+        clickables(root(phone)).first { texts(it).all(String::isEmpty) }.performClick()
+    }
+
+    private fun waitFor(phone: Phone, phase: RecordingPhase): String {
+        for (i in 0 until 20) {
+            if (MeetingSession.state.value.phase == phase) break
+            phone.command("wait 0.5")
+        }
+        assertEquals(MeetingSession.state.value.toString(), phase, MeetingSession.state.value.phase)
+        return phone.command("wait 0.2")
+    }
+
+    @Test
+    fun h1RecordUploadAndAnalyse() {
+        val phone = phone()
+        assertTrue(phone.command("screen").contains("整体分析 · 早会 / 晚会 / 客户录音"))
+        val recording = phone.command("tap 🎙")
+        assertTrue(recording, recording.contains("录音中") && recording.contains("点右边红键结束 · 会后自动出纪要与待办"))
+        Thread.sleep(3000)
+        tapStop(phone)
+        val screen = waitFor(phone, RecordingPhase.DONE)
+        assertTrue(screen, Regex("AI 判定：(早会|晚会|其他会议) · 1 条待办已派到人").containsMatchIn(screen))
+        // The server got the audio (about 12,000 bytes a second) and its duration; the phone's copy is gone.
+        val meeting = call("GET", "/api/meetings/" + MeetingSession.state.value.lastMid, null).getJSONObject("data")
+        assertTrue(meeting.toString(), meeting.getLong("audio_bytes") > 36_000 && meeting.getInt("duration_sec") >= 3)
+        assertEquals("张伟", meeting.getString("host"))
+        assertEquals(0, meetingsDir.listFiles()!!.size)
+    }
+
+    @Test
+    fun h1ShortTapIsDiscardedAndAFailedUploadKeepsTheFile() {
+        val phone = phone()
+        phone.command("tap 🎙")
+        tapStop(phone)
+        assertEquals("只录了 1 秒，已按误触丢弃（会议录音请录 3 秒以上）", MeetingSession.state.value.error)
+        assertEquals(0, meetingsDir.listFiles()!!.size)
+
+        // Signed out on the server meanwhile: the analysis fails, the recording stays on the phone.
+        call("POST", "/api/auth/logout", JSONObject())
+        phone.command("wait 0.2")
+        phone.command("tap 🎙")
+        Thread.sleep(3000)
+        tapStop(phone)
+        assertTrue(waitFor(phone, RecordingPhase.FAILED).contains("录音已保存，但分析没成功：登录已失效，请重新登录"))
+        assertEquals(1, meetingsDir.listFiles()!!.size)
+    }
+
+    /** A meeting recorded and analysed on the server: seconds long, so one action item per started ten minutes. */
+    private fun analysedMeeting(seconds: Int): String = runBlocking {
+        val mid = ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 09:30:00").getJSONObject("data").getString("meeting_id")
+        val file = File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(seconds * 12)) }
+        ApiClient.uploadMeetingAudio(url, mid, file, seconds, token)
+        ApiClient.analyzeMeeting(url, mid, token)
+        mid
+    }
+
+    private fun loadList(): Triple<JSONObject?, List<Meeting>, List<ActionItem>> {
+        val stats = mutableStateOf<JSONObject?>(null)
+        val meetings = mutableStateOf<List<Meeting>>(emptyList())
+        val items = mutableStateOf<List<ActionItem>>(emptyList())
+        val error = mutableStateOf("")
+        runBlocking { MeetingListLoader(mutableStateOf(true), error, url, token, stats, meetings, items, null).run() }
+        assertEquals("", error.value)
+        return Triple(stats.value, meetings.value, items.value)
+    }
+
+    @Test
+    fun h4TickAnActionItemDone() {
+        val mid = analysedMeeting(700)
+        val items = mutableStateOf(loadList().third)
+        val message = mutableStateOf("old")
+        val busy = mutableStateOf(mid + "#1")
+        runBlocking { ItemDoneSaver(url, token, items.value[0], true, items, message, busy).run() }
+        assertEquals(listOf(true, false), items.value.map { it.done })
+        assertEquals("" to "", message.value to busy.value)
+        assertEquals(1, loadList().first!!.getJSONObject("overall").getInt("todos_done"))
+
+        // Signed out meanwhile: the tick goes back and the row says why.
+        call("POST", "/api/auth/logout", JSONObject())
+        runBlocking { ItemDoneSaver(url, token, items.value[1], true, items, message, busy).run() }
+        assertEquals(listOf(true, false), items.value.map { it.done })
+        assertTrue(message.value, message.value.startsWith("勾选没保存成功："))
+    }
+
+    @Test
+    fun h2MeetingListWithStatisticsAndActionItems() {
+        analysedMeeting(700)
+        analysedMeeting(300)
+        val (stats, meetings, items) = loadList()
+        assertEquals(listOf("早会", "早会"), meetings.map { it.mtypeCn })
+        assertEquals(listOf(3, 2), listOf(items.size, stats!!.getJSONObject("overall").getInt("meetings")))
+        assertEquals(1000 / 60.0, stats.getJSONObject("overall").getDouble("total_minutes"), 0.01)
+        assertEquals("跟进 10:00 起这一段里说定的事", items.first { it.todoIdx == 2 }.content)
+    }
+
+    @Test
+    fun h3RetryTheAnalysisInAnotherMode() {
+        val mid = analysedMeeting(60)
+        val detail = mutableStateOf<Any?>(call("GET", "/api/meetings/$mid", null).getJSONObject("data"))
+        val error = mutableStateOf<Any?>("")
+        val status = mutableStateOf<Any?>("retry:evening")
+        runBlocking { RetryAnalysisJob(url, token, "evening", detail, error, status, null).run() }
+        val shown = detail.value as JSONObject
+        assertEquals(listOf("晚会", "done", "", ""), listOf(shown.getString("mtype_cn"), shown.getString("status"), error.value, status.value))
+
+        detail.value = JSONObject().put("meeting_id", "m999")
+        runBlocking { RetryAnalysisJob(url, token, "auto", detail, error, status, null).run() }
+        assertEquals("没有这场会议", error.value)
+    }
+
+    private fun st(value: Any?) = L.d_2.N<Any?>(value, L.X_2.i)
+
+    @Test
+    fun h4AssignEditAndRemind() {
+        val mid = analysedMeeting(60)
+        val item = loadList().third.single()
+        val due = st("")
+        val remind = st("")
+        val busy = st("")
+        val scope = m2.c_2(kotlinx.coroutines.Dispatchers.IO)
+        ReminderSaveAction(item, scope, st("x"), busy, url, token, due, remind).b("报价单发给王总", "李强", "2026-12-18", "2026-12-18 09:00")
+        for (i in 0 until 50) if (busy.value != "") Thread.sleep(100)
+        assertEquals(listOf("", "2026-12-18", "2026-12-18 09:00"), listOf(busy.value, due.value, remind.value))
+
+        // The todo page's edit dialog saves the same way, closes and reloads the list.
+        val editing = st(item)
+        val reload = st(0)
+        val error = st("")
+        TodoSaveAction(item, scope, editing, busy, url, token, reload, error).b("报价单改发邮件", "", "2026-12-19", "")
+        for (i in 0 until 50) if (reload.value == 0) Thread.sleep(100)
+        assertEquals(listOf(null, 1, ""), listOf(editing.value, reload.value, error.value))
+        val saved = loadList().third.single()
+        assertEquals(listOf("报价单改发邮件", "", "2026-12-19", "", 0), listOf(saved.what, saved.who, saved.due, saved.remindAt, saved.remindId))
+    }
+}
