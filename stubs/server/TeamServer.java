@@ -586,7 +586,7 @@ public final class TeamServer {
         });
         // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
         // date it is held until; a salesperson can apply while no hold request of it waits.
-        routes.put("GET /api/hold/state/{id}", r -> {
+        routes.put("GET /api/hold/state/*", r -> {
             Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
             long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
                     Instant.now()).toDays();
@@ -1054,7 +1054,8 @@ public final class TeamServer {
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
         byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? (ex.getRequestURI().getPath().endsWith("/apk")
+                ? "application/vnd.android.package-archive" : "audio/mp4") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
