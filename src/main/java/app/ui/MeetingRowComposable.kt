@@ -12,6 +12,9 @@ import java.util.Locale
 
 /** The customer card's rows and its saves (intent, visit status) and reloads. */
 object MeetingRowComposable {
+    /** The changed flags of the last row (none); read and discarded by the status actions. */
+    const val lastIndex: Int = 0
+
     /**
      * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load and
      * the customers in items (name and number), a tap handing the customer to onTap.
@@ -118,7 +121,4 @@ object MeetingRowComposable {
             }
         }
     }
-
-    /** The changed flags of the last row (none); read and discarded by the status actions. */
-    const val lastIndex: Int = 0
 }
