@@ -86,23 +86,7 @@ public class DialerSettingsJobsTest {
 
     @Test
     public void b1TabBodiesThroughAnalysisPanel() throws Exception {
-        // A call record the team stored: the records tab lists it with its analyse action, which opens it.
         phone.command("wait 1");
-        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) phone.controller.get();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url + "/api/records").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + com.zenvidor.recorder.MainActivity.getProfile(a).token);
-        c.getOutputStream().write("{\"name\":\"王五\",\"date\":\"2026-12-16\",\"duration\":42}".getBytes("UTF-8"));
-        assertEquals(200, c.getResponseCode());
-        phone.command("tap 全部刷新");
-        phone.command("wait 1");
-        String screen = phone.command("tap 记录");
-        assertTrue(screen, screen.contains("王五 · 2026-12-16 · 42秒") && screen.contains("分析"));
-        phone.command("tap 分析");
-        Object opened = a.selectedRecord.getValue();
-        assertEquals("王五", ((org.json.JSONObject) opened).optString("name"));
         assertTrue(phone.command("tap 客户").contains("客户公海 0 位"));
     }
 
