@@ -61,7 +61,7 @@ suspend fun LoadCloudSummary(
                 )
             }
         }
-    }.onFailure { errorState.value = it.message ?: "加载失败" }
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; errorState.value = it.message ?: "加载失败" }
     // Reached after a failed fetch as well as a successful one.
     loadingState.value = false
 }

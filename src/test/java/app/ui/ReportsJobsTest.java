@@ -73,6 +73,8 @@ public class ReportsJobsTest {
         // 勤奋 40, 学习 0, 客情 20, 话术 100, 转化 50, 稳定 10: the mean is 36 (偏弱); 话术 is the strongest, 学习 the weakest.
         assertTrue(screen, screen.contains("综合战力") && screen.contains("36") && screen.contains("偏弱"));
         assertTrue(screen, screen.contains("六项能力对比") && screen.contains("话术") && screen.contains("最该补的"));
+        // The load that the session's arrival restarts leaves no error behind.
+        assertTrue(screen, screen.contains("综合战力 36 分 · 拖动可旋转"));
         phone.command("shot target/orbit.png");
     }
     @Test
