@@ -2,7 +2,8 @@
  * Stand-in for the phone's microphone behind MediaRecorder (Robolectric's shadow records the settings
  * but writes nothing): stop() writes the recorded span to the output file as an MPEG-4 audio file of
  * the set bit rate (an "ftyp" box, then an "mdat" box of a 440 Hz tone), so the app has real bytes to
- * keep, size and upload. Registered for every run in robolectric.properties.
+ * keep, size and upload; after "mic FILE" (issue 9) it writes that file's bytes instead. Registered for
+ * every run in robolectric.properties.
  */
 package host;
 
@@ -16,6 +17,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 
 @Implements(MediaRecorder.class)
 public class Microphone extends ShadowMediaRecorder {
+    /** The audio file the microphone records instead of the tone, or null. */
+    public static String source;
     private long startedAt;
 
     @Implementation
@@ -29,6 +32,15 @@ public class Microphone extends ShadowMediaRecorder {
     @Override
     protected void stop() {
         super.stop();
+        if (source != null) {
+            try {
+                java.nio.file.Files.copy(java.nio.file.Path.of(source), java.nio.file.Path.of(getOutputPath()),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                return;
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         int rate = getAudioEncodingBitRate() > 0 ? getAudioEncodingBitRate() : 96000;
         long bytes = (System.currentTimeMillis() - startedAt) * rate / 8000;
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(getOutputPath()))) {

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, quit; each prints the screen again. The calls
- * the app places go to the phone's call log (CallLogProvider), and the app comes back after each. A word with spaces goes in quotes.
+ * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contacts, calendar (what the app wrote there), quit; each
+ * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
+ * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
+ * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
+ * A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
  * pattern); the tests drive the app through it too (start, then command).
  */
@@ -18,6 +21,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -71,6 +75,7 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
+        PhoneStore.install(); // issue 10: contacts and calendar
         callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
         // The phone's shared storage (the all-files-access check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
@@ -170,6 +175,33 @@ public class Phone {
                 }
                 return null;
             }
+            // issue 9: call state, microphone and shared storage
+            case "call":
+            case "answer":
+            case "hangup": {
+                int state = command.equals("call") ? TelephonyManager.CALL_STATE_RINGING
+                        : command.equals("answer") ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+                Shadows.shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE))
+                        .setCallState(state, command.equals("call") ? arg(words, 1) : "");
+                settle(500);
+                return null;
+            }
+            case "mic":
+                Microphone.source = arg(words, 1);
+                return null;
+            case "put": {
+                java.nio.file.Path to = new java.io.File(android.os.Environment.getExternalStorageDirectory(), arg(words, 2)).toPath();
+                java.nio.file.Files.createDirectories(to.getParent());
+                java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                return null;
+            }
+            // issue 10: what the app wrote into the phone's contacts and calendar
+            case "contacts":
+                out.append(PhoneStore.dump(activity, android.provider.ContactsContract.Data.CONTENT_URI));
+                return null;
+            case "calendar":
+                out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
+                return null;
             default:
                 return "unknown command: " + command;
         }

@@ -5,6 +5,7 @@
  */
 package app.callrecord
 
+import androidx.lifecycle.lifecycleScope
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.LoginResult
@@ -89,7 +90,10 @@ class NextRecordsPageCoroutine(val loginState: LoginState, val activity: MainAct
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/records?page=$page")
+            // The list's filters (C5): keyword, from and to dates (yyyy-MM-dd).
+            val filters = listOf("q" to activity.filterKeyword, "start" to activity.filterStart, "end" to activity.filterEnd)
+                .joinToString("") { (k, v) -> "&$k=" + ApiClient.encodeQuery(v.value as String) }
+            val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/records?page=$page$filters")
             val list = json.optJSONArray("records") ?: json.optJSONArray("items") ?: JSONArray()
             val records = ArrayList<Any>((0 until list.length()).map { list.get(it) })
             activity.recordsPage.value = page
@@ -141,11 +145,13 @@ class ActivitySyncCoroutine(val activity: MainActivity, unused: Any?) : suspend 
 class AiReanalyzeCoroutine(val activity: MainActivity, val loginState: LoginState, val record: JSONObject, unused: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
+        // The handlers toast, so they run on the main thread.
+        val handler: W1.e_2<Any?, Any?, Any?> = try {
             ApiClient.post(loginState.baseUrl, loginState.token, "/api/records/${record.optString("id")}/reanalyze", null)
-            ReanalysisSuccessHandler(activity, null).invoke(scope, null)
+            ReanalysisSuccessHandler(activity, null)
         } catch (e: Exception) {
-            ReanalysisErrorHandler(activity, e, null).invoke(scope, null)
+            ReanalysisErrorHandler(activity, e, null)
         }
+        h2.w_2.r(activity.lifecycleScope, Dispatchers.Main, null, handler, 2)
     }
 }

@@ -2,8 +2,11 @@ package app.ui
 
 import app.screen.MainScreen
 
-/** Shared colours and metric rows of the cards. */
+/** The upload queue, and the shared colours and metric rows of the cards. */
 object UploadSender {
+    /** The upload queue shared by the screens: items, what waits to be sent (the screens read it, none queued here). */
+    @JvmField val items: MutableList<Any?> = java.util.concurrent.CopyOnWriteArrayList()
+
     @JvmField val mutedColor: Long = 0xFF8A8A8AL shl 32
     @JvmField val callColor: Long = 0xFF1E88E5L shl 32
     @JvmField val visitColor: Long = 0xFF43A047L shl 32

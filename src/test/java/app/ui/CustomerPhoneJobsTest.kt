@@ -1,0 +1,69 @@
+package app.ui
+
+import android.Manifest
+import android.app.Application
+import androidx.lifecycle.lifecycleScope
+import app.callrecord.CalTask
+import app.callrecord.CalendarPermissionCheck
+import host.Phone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The customer jobs that reach the phone (D7 calendar), from MainActivity on the phone stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class CustomerPhoneJobsTest {
+    @Suppress("UNCHECKED_CAST")
+    private fun Phone.syncFollowUp(task: CalTask): String {
+        controller.get().lifecycleScope.launch(block = CalendarPermissionCheck(controller.get(), task, null) as suspend CoroutineScope.() -> Unit)
+        return command("wait 1")
+    }
+
+    @Test
+    fun e1e2BrowseThePoolAndClaim() = kotlinx.coroutines.runBlocking {
+        val url = "http://127.0.0.1:" + server.TeamServer.start(0, "user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\n")
+        val lead = app.remote.ApiClient.login(url, "lead1", "pw").token
+        for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002")) {
+            app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", name).put("phone", phone))
+        }
+        val phone = Phone()
+        phone.start()
+        for (c in listOf("type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1")) phone.command(c)
+        phone.command("tap 客户")
+        var screen = phone.command("tap 全部刷新") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("客户公海 2 位") && screen.contains("[ ] 刘先生 · 13900000001") && screen.contains("[ ] 吴女士"))
+        screen = phone.command("tap 刘先生")
+        assertTrue(screen, screen.contains("[x] 刘先生") && screen.contains("批量认领 1 个"))
+        screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("客户公海 1 位") && !screen.contains("刘先生"))
+        val mine = app.remote.ApiClient.getJson(url, lead, "/api/customers").getJSONArray("items").getJSONObject(0)
+        assertTrue(mine.toString(), mine.getString("name") == "刘先生" && mine.getString("user") == "s1")
+    }
+
+    @Test
+    fun d7FollowUpIntoThePhoneCalendar() {
+        val phone = Phone()
+        phone.start()
+        // Refused: the follow-up stays in the app only.
+        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-20")).contains("asks permission (allow/deny): android.permission.READ_CALENDAR"))
+        assertTrue(phone.command("deny").contains("toast: 未授予日历权限，仅保留 App 内提醒"))
+        // Granted: the event is written, a later date replaces it, and a blank date removes it.
+        val screen = phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-20")) + phone.command("allow")
+        assertTrue(screen, screen.contains("toast: 已同步 1 条跟进提醒到手机日历（当天 09:00 提前 1 小时提醒）"))
+        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-22")).contains("已同步 1 条"))
+        val calendar = phone.command("calendar")
+        assertTrue(calendar, calendar.contains("title=跟进 刘先生") && calendar.contains("description=13900000000 · 客户编号 7")
+            && calendar.split("title=").size == 2)
+        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "")).contains("toast: 当前没有待跟进日期"))
+        assertTrue(!phone.command("calendar").contains("刘先生"))
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import server.TeamServer;
+
+/** The customer screens' pieces drawn in an activity, as a user sees and taps them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CustomerScreensTest {
+    private String url;
+    private String token;
+    private View root;
+
+    @Before
+    public void start() throws Exception {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\n");
+        token = http("POST", "/api/auth/login", new JSONObject().put("username", "s1").put("password", "pw")).getString("token");
+    }
+
+    JSONObject http(String method, String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** Draws body (given the composer) in an activity. */
+    void show(java.util.function.Consumer<L.p_2> body) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        T.b_2 content = new T.b_2(1, (W1.e_2<Object, Object, Object>) (c, changed) -> {
+            body.accept((L.p_2) c);
+            return J1.p_2.a;
+        }, true);
+        ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content);
+        ShadowLooper.idleMainLooper();
+        root = activity.findViewById(android.R.id.content);
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    List<String> screen() {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    static android.widget.EditText field(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return v instanceof android.widget.EditText ? (android.widget.EditText) v : null;
+    }
+
+    void tap(String text) throws InterruptedException {
+        View v = ButtonContentTest.find(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void d1SummaryBarShowsTheCounts() {
+        show(c -> new CustomerSummaryBar(42, 17, 5).j(c, 0));
+        assertEquals(List.of("42", "总客户", "17", "A+B 有效", "5", "预约到店"), screen());
+    }
+
+    @Test
+    public void d1CustomerRowsExpandAndFollowUpsGroupOrShowTheEmptyState() throws Exception {
+        L1.c_2 items = new L1.c_2();
+        items.add(new JSONObject().put("name", "刘先生").put("phone", "13900000001").put("intent", "A"));
+        items.add(new JSONObject().put("name", "吴女士").put("phone", "13900000002"));
+        L.d0_2 expanded = (L.d0_2) L.d_2.N("", L.X_2.i);
+        List<Object> followed = new ArrayList<>();
+        W1.c_2 none = v -> J1.p_2.a;
+        show(c -> Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) scope -> {
+            ((t.h_2) scope).k(items.size(), null, null, new T.b_2(7, new CustomerItemLambda(items, "吴女士", java.util.Map.of(),
+                    java.util.Set.of("刘先生"), v -> {
+                        followed.add(v);
+                        return J1.p_2.a;
+                    }, none, expanded, none), true));
+            return J1.p_2.a;
+        }, c, 0, 0));
+        assertEquals(List.of("刘先生 · 13900000001 · A 类 · ✓已到店", "★吴女士 · 13900000002"), screen());
+        tap("刘先生 · 13900000001 · A 类 · ✓已到店");
+        assertTrue(screen().toString(), screen().containsAll(List.of("暂无工作报告", "跟进", "订单", "编辑")));
+        tap("跟进");
+        assertEquals("刘先生", ((JSONObject) followed.get(0)).getString("name"));
+
+        java.util.LinkedHashMap<String, List<JSONObject>> groups = new java.util.LinkedHashMap<>();
+        groups.put("已逾期", List.of(new JSONObject().put("name", "陈女士").put("phone", "139").put("followup_date", "2026-12-01")));
+        groups.put("没写截止", List.of(new JSONObject().put("name", "周先生").put("phone", "138")));
+        show(c -> new CustomerListContent(List.of(1, 2), groups, none, 1, () -> J1.p_2.a, "本周", false, 0, 0).j(c, 0));
+        assertEquals(List.of("待跟进 · 本周", "关闭", "已逾期 · 1", "陈女士 · 139 · 2026-12-01", "没写截止 · 1", "▸周先生 · 138 · 没写截止"), screen());
+        show(c -> new CustomerListContent(List.of(), groups, none, 0, () -> J1.p_2.a, "本周", false, 0, 0).j(c, 0));
+        assertTrue(screen().contains("该条件下暂无需要跟进的客户 ✓"));
+    }
+
+    @Test
+    public void d3VisitStatusTabsSaveTheStatus() throws Exception {
+        long id = http("POST", "/api/customers", new JSONObject().put("name", "刘先生").put("phone", "139")).getLong("id");
+        L.d0_2 status = (L.d0_2) L.d_2.N("", L.X_2.i);
+        L.d0_2 date = (L.d0_2) L.d_2.N("", L.X_2.i);
+        L.d0_2 saving = (L.d0_2) L.d_2.N(false, L.X_2.i);
+        L.d0_2 message = (L.d0_2) L.d_2.N("", L.X_2.i);
+        m2.c_2 scope = new m2.c_2(kotlinx.coroutines.Dispatchers.getMain());
+        show(c -> Q0.k_2.c(null, null, null, false, null, null, null, true,
+                new VisitStatusTabRow(id, status, date, saving, message, (L.d0_2) L.d_2.N(null, L.X_2.i),
+                        () -> J1.p_2.a, url, token, scope), c, 0, 0));
+        assertEquals(List.of("▸未进店", "已进店"), screen());
+        tap("已进店");
+        for (int i = 0; i < 200 && !"已保存 2 项".equals(message.getValue()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of("未进店", "▸已进店"), screen());
+        JSONObject saved = http("GET", "/api/customers/" + id, null).getJSONObject("customer");
+        assertEquals("已到店", saved.getString("visit_status"));
+        assertEquals(java.time.LocalDate.now().toString(), saved.getString("actual_visit_date"));
+        assertEquals("已保存 2 项", message.getValue());
+    }
+
+    @Test
+    public void d4NoteEditorSavesTheNotesAndHasTheAiReanalyse() throws Exception {
+        long id = http("POST", "/api/customers", new JSONObject().put("name", "周先生")).getLong("id");
+        L.d0_2[] st = new L.d0_2[7];
+        Object[] init = {"", "", false, "", "已到店", "", new JSONObject()};
+        for (int i = 0; i < st.length; i++) {
+            st[i] = (L.d0_2) L.d_2.N(init[i], L.X_2.i);
+        }
+        m2.c_2 scope = new m2.c_2(kotlinx.coroutines.Dispatchers.getMain());
+        show(c -> new NoteEditorLambda(id, st[0], st[1], st[2], st[3], st[4], st[5], st[6], () -> J1.p_2.a, url, token, scope).j(c, 0));
+        android.widget.EditText field = field(root);
+        field.setText("预算 300 万，周末带家人再看");
+        tap("AI 重分析");
+        for (int i = 0; i < 200 && "".equals(st[3].getValue()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("AI 重分析完成，提醒备注已更新", st[1].getValue());
+        assertEquals("已到店 · 1 条约见记录 · 跟进要点：预算 300 万，周末带家人再看", st[3].getValue());
+        assertEquals(st[3].getValue(), ((JSONObject) st[6].getValue()).getString("remind_note"));
+    }
+
+    @Test
+    public void d5ExpectedVisitsListedAndTapped() throws Exception {
+        String today = java.time.LocalDate.now().toString();
+        http("POST", "/api/workqueue", new JSONObject().put("name", "刘先生").put("phone", "139").put("sp", "张伟").put("date", today).put("confirmed", 1));
+        http("POST", "/api/workqueue", new JSONObject().put("name", "吴女士").put("phone", "138").put("sp", "张伟").put("date", today));
+        org.json.JSONArray items = http("GET", "/api/workqueue", null).getJSONArray("items");
+        List<Object> tapped = new ArrayList<>();
+        show(c -> new RecordListContent("预计到店", items.length(), "今天", "暂无预计到店", items, v -> {
+            tapped.add(v);
+            return J1.p_2.a;
+        }).j(c, 0));
+        List<String> seen = screen();
+        assertTrue(seen.toString(), seen.containsAll(List.of("刘先生", "139 · 张伟", "已确认", "吴女士", "138 · 张伟", "未确认")));
+        tap("吴女士");
+        assertEquals("吴女士", ((JSONObject) tapped.get(0)).getString("name"));
+    }
+
+    @Test
+    public void d5DayChipsSelectAndClear() throws Exception {
+        L.d0_2 selected = (L.d0_2) L.d_2.N("", L.X_2.i);
+        show(c -> new DayFilterContent((String) selected.getValue(), v -> {
+            selected.setValue(v);
+            return J1.p_2.a;
+        }, 2, 1, 3, 0).j(c, 0));
+        assertTrue(screen().containsAll(List.of("今天 2", "明天 1", "未来 7 天 3", "可加微 0")));
+        tap("明天 1");
+        assertEquals("2", selected.getValue());
+        assertTrue(screen().toString(), screen().contains("▸明天 1"));
+        tap("▸明天 1");
+        assertEquals("", selected.getValue());
+    }
+}
