@@ -7,6 +7,7 @@ import host.Phone;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +49,7 @@ public class ReportsJobsTest {
     }
 
     /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
-    private void send(String path, String json) throws Exception {
+    private JSONObject send(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -56,6 +57,7 @@ public class ReportsJobsTest {
         c.setRequestProperty("Authorization", "Bearer " + token());
         c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertTrue(path + " " + c.getResponseCode(), c.getResponseCode() == 200);
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -85,7 +87,8 @@ public class ReportsJobsTest {
         send("/api/calls", "{\"duration_sec\":300}");
         send("/api/calls", "{\"duration_sec\":61}");
         send("/api/calls", "{\"duration_sec\":12}");
-        send("/api/customers/1/visit", "{\"visit_date\":\"" + tomorrow + "\"}");
+        long customer = send("/api/customers", "{\"name\":\"王先生\"}").getLong("id");
+        send("/api/customers/" + customer + "/visit", "{\"visit_date\":\"" + tomorrow + "\"}");
         phone.command("tap 刷新开工卡");
         String screen = phone.command("wait 1");
         // 300 s is 5 minutes and 61 s is 2; the 12 s call is under the 30 s threshold.
