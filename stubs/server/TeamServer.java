@@ -7,6 +7,8 @@
  * Run: java server.TeamServer PORT DATAFILE (the README's command). Data file lines:
  *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
  *   version NAME CODE [NOTES]
+ *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
+ *   apk PATH   (the update's file, sent at GET /api/app/apk)
  */
 package server;
 
@@ -62,7 +64,8 @@ public final class TeamServer {
     }
 
     /** The paths answered without a token. */
-    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version");
+    static final Set<String> OPEN = Set.of("POST /api/auth/login", "GET /api/salespersons", "GET /api/app/version",
+            "POST /api/feedback", "GET /api/app/apk");
     /** The last mail sent to each address (the e-mail code), readable by tests in the same JVM. */
     static final Map<String, String> mails = new ConcurrentHashMap<>();
 
@@ -71,6 +74,7 @@ public final class TeamServer {
     final Map<String, String[]> tickets = new ConcurrentHashMap<>();
     final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     final Map<String, Object> version = new LinkedHashMap<>();
+    String apkPath;
     /** Handlers by "METHOD /path"; other paths are the generic storage. */
     final Map<String, Route> routes = new HashMap<>();
     final AtomicLong seq = new AtomicLong();
@@ -85,11 +89,14 @@ public final class TeamServer {
                     u.put("email", f[6]);
                 }
                 users.put(f[1], u);
+            } else if (f[0].equals("apk") && f.length == 2) {
+                apkPath = f[1];
             } else if (f[0].equals("version") && f.length >= 3) {
                 String[] v = line.trim().split("\\s+", 4);
                 version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
             }
         }
+        noticeRoutes(data);
         routes.put("POST /api/auth/login", this::login);
         routes.put("POST /api/auth/logout", r -> map("ok", tokens.remove(r.token) != null));
         routes.put("GET /api/salespersons", r -> {
@@ -397,6 +404,194 @@ public final class TeamServer {
         });
     }
 
+    // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
+    // GET /api/feedback/mine lists the caller's own, newest first.
+    {
+        routes.put("POST /api/feedback", r -> {
+            if (String.valueOf(r.body.getOrDefault("content", "")).isBlank()) {
+                throw new Fail(400, "反馈内容不能为空");
+            }
+            Map<String, Object> item = new LinkedHashMap<>(r.body);
+            long id = seq.incrementAndGet();
+            item.putAll(map("id", id, "ticket", "FB" + id, "status", "new", "reply", "",
+                    "user", r.user == null ? "" : r.user.get("username"), "at", Instant.now().toString()));
+            store.computeIfAbsent("/api/feedback", k -> Collections.synchronizedList(new ArrayList<>())).add(item);
+            return map("ok", true, "ticket", "FB" + id, "msg", "已收到反馈");
+        });
+        routes.put("GET /api/feedback/mine", r -> {
+            List<Object> mine = new ArrayList<>();
+            List<Map<String, Object>> all = store.getOrDefault("/api/feedback", List.of());
+            synchronized (all) {
+                all.stream().filter(i -> r.user.get("username").equals(i.get("user"))).forEach(i -> mine.add(0, i));
+            }
+            return map("ok", true, "items", mine);
+        });
+    }
+
+    // issue 11, L2 update: GET /api/app/apk (no sign-in) sends the file a data line "apk PATH" names.
+    {
+        routes.put("GET /api/app/apk", r -> {
+            Path apk = apkPath == null ? null : Path.of(apkPath);
+            if (apk == null || !Files.isRegularFile(apk)) {
+                throw new Fail(404, "没有安装包");
+            }
+            try {
+                return Files.readAllBytes(apk);
+            } catch (IOException e) {
+                throw new Fail(500, e.getMessage());
+            }
+        });
+    }
+
+    // issue 11, F1-F4 approvals. Customers are what POST /api/customers stored ("user" is the owner). Managers
+    // show as role "leader"; a salesperson's leader is the team's manager. A transfer within the owner's group
+    // (or to its leader) is free while the day's quota lasts; any other transfer, a hold and a blacklist become
+    // requests (GET /api/transfer/pending, /api/approvals/summary) that a manager of the team decides.
+    static final int FREE_TRANSFERS = 3;
+    final List<Map<String, Object>> requests = Collections.synchronizedList(new ArrayList<>());
+
+    String leaderOf(Map<String, String> u) {
+        return u.get("role").equals("manager") ? "" : users.values().stream().filter(m -> m.get("role").equals("manager")
+                && m.get("team").equals(u.get("team"))).map(m -> m.get("name")).findFirst().orElse("");
+    }
+
+    Map<String, Object> customerOf(Req r, Object id) {
+        List<Map<String, Object>> all = store.getOrDefault("/api/customers", List.of());
+        synchronized (all) {
+            return all.stream().filter(c -> String.valueOf(c.get("id")).equals(String.valueOf(id))
+                    && (r.user.get("role").equals("admin") || r.user.get("team").equals(c.get("team"))))
+                    .findFirst().orElseThrow(() -> new Fail(404, "没有这个客户：" + id));
+        }
+    }
+
+    long freeLeft(Req r) {
+        String day = Instant.now().toString().substring(0, 10);
+        synchronized (requests) {
+            return FREE_TRANSFERS - requests.stream().filter(q -> q.get("type").equals("tf") && q.get("status").equals("free")
+                    && q.get("user").equals(r.user.get("username")) && q.get("at").toString().startsWith(day)).count();
+        }
+    }
+
+    Map<String, Object> request(Req r, String type, Map<String, Object> c, Object... kv) {
+        Map<String, Object> q = map("id", seq.incrementAndGet(), "type", type, "status", "pending", "customer_id", c.get("id"),
+                "customer_name", c.get("name"), "user", r.user.get("username"), "from", r.user.get("name"),
+                "team", c.get("team"), "at", Instant.now().toString());
+        q.putAll(map(kv));
+        requests.add(q);
+        return q;
+    }
+
+    List<Object> pending(Req r, String type) {
+        List<Object> seen = new ArrayList<>();
+        boolean manager = !r.user.get("role").equals("sales");
+        synchronized (requests) {
+            requests.stream().filter(q -> q.get("status").equals("pending") && (type == null || q.get("type").equals(type))
+                    && (manager ? r.user.get("role").equals("admin") || r.user.get("team").equals(q.get("team"))
+                    : r.user.get("username").equals(q.get("user")))).forEach(seen::add);
+        }
+        return seen;
+    }
+
+    {
+        routes.put("GET /api/transfer/targets", r -> {
+            Map<String, String> owner = users.get(String.valueOf(customerOf(r, r.query.get("customer_id")).get("user")));
+            List<Object> targets = new ArrayList<>();
+            users.values().stream().filter(u -> u != owner && !u.get("role").equals("admin")).forEach(u -> targets.add(
+                    map("name", u.get("name"), "role", u.get("role").equals("manager") ? "leader" : "member", "leader", leaderOf(u))));
+            return map("ok", true, "targets", targets, "owner", owner == null ? "" : owner.get("name"),
+                    "owner_leader", owner == null ? "" : leaderOf(owner));
+        });
+        routes.put("GET /api/transfer/quota", r -> r.user.get("role").equals("sales")
+                ? map("ok", true, "unlimited", false, "left", Math.max(0, freeLeft(r))) : map("ok", true, "unlimited", true));
+        routes.put("POST /api/transfer/self", r -> {
+            Map<String, Object> c = customerOf(r, r.body.get("customer_id"));
+            Map<String, String> owner = users.get(String.valueOf(c.get("user")));
+            Map<String, String> to = users.values().stream().filter(u -> u.get("name").equals(r.body.get("to"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个同事：" + r.body.get("to")));
+            if (owner == null || owner == to) {
+                throw new Fail(400, "客户已归属 " + to.get("name"));
+            }
+            String reason = String.valueOf(r.body.getOrDefault("reason", "")).trim();
+            boolean sameGroup = !leaderOf(owner).isEmpty() && (to.get("name").equals(leaderOf(owner)) || leaderOf(to).equals(leaderOf(owner)));
+            boolean unlimited = !r.user.get("role").equals("sales");
+            if (sameGroup && (unlimited || freeLeft(r) > 0)) {
+                c.put("user", to.get("username"));
+                request(r, "tf", c, "status", "free", "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+                return unlimited ? map("ok", true, "need_approval", false, "msg", "已转给 " + to.get("name"))
+                        : map("ok", true, "need_approval", false, "left", freeLeft(r), "msg", "已转给 " + to.get("name"));
+            }
+            if (reason.isEmpty()) {
+                throw new Fail(400, "跨组或超出免费次数的转移需要填写原因");
+            }
+            request(r, "tf", c, "to", to.get("name"), "to_user", to.get("username"), "reason", reason);
+            return map("ok", true, "need_approval", true, "msg", "已提交审批，通过后生效");
+        });
+        routes.put("GET /api/transfer/pending", r -> {
+            List<Object> items = pending(r, "tf");
+            return map("ok", true, "items", items, "total", items.size());
+        });
+        routes.put("GET /api/approvals/summary", r -> map("ok", true, "pending", pending(r, null).size(),
+                "hold", pending(r, "hold").size(), "tf", pending(r, "tf").size(), "bl", pending(r, "bl").size(),
+                "items", pending(r, null)));
+        // remark "hold" / "bl" files a request for customer request_id (ids: the hold days, or the blacklist reasons;
+        // in_remark: the "other" text; reason: the user's words); "approve" / "reject" decides the requests ids.
+        routes.put("POST /api/approvals/submit", r -> {
+            String kind = String.valueOf(r.body.get("remark"));
+            List<?> ids = (List<?>) r.body.getOrDefault("ids", List.of());
+            if (kind.equals("approve") || kind.equals("reject")) {
+                if (r.user.get("role").equals("sales")) {
+                    throw new Fail(403, "权限不足");
+                }
+                int n = 0;
+                for (Object id : ids) {
+                    Map<String, Object> q = (Map<String, Object>) pending(r, null).stream()
+                            .filter(p -> String.valueOf(((Map<?, ?>) p).get("id")).equals(String.valueOf(id))).findFirst()
+                            .orElseThrow(() -> new Fail(404, "没有这条待审批：" + id));
+                    q.putAll(map("status", kind.equals("approve") ? "approved" : "rejected", "decided_by", r.user.get("name"),
+                            "note", String.valueOf(r.body.getOrDefault("in_remark", ""))));
+                    Map<String, Object> c = customerOf(r, q.get("customer_id"));
+                    if (kind.equals("approve") && q.get("type").equals("tf")) {
+                        c.put("user", q.get("to_user"));
+                    } else if (kind.equals("approve") && q.get("type").equals("hold")) {
+                        c.put("hold_until", q.get("hold_until"));
+                    } else if (kind.equals("approve")) {
+                        c.put("blacklisted", true);
+                    }
+                    n++;
+                }
+                return map("ok", true, "msg", (kind.equals("approve") ? "已通过 " : "已驳回 ") + n + " 条");
+            }
+            if (!kind.equals("hold") && !kind.equals("bl")) {
+                throw new Fail(400, "未知的申请：" + kind);
+            }
+            Map<String, Object> c = customerOf(r, r.body.get("request_id"));
+            if (ids.isEmpty()) {
+                throw new Fail(400, kind.equals("bl") ? "请至少选择一个拉黑原因" : "请选择保留天数");
+            }
+            Object until = null;
+            if (kind.equals("hold")) {
+                java.time.LocalDate base = c.get("hold_until") == null ? java.time.LocalDate.now()
+                        : java.time.LocalDate.parse(String.valueOf(c.get("hold_until")));
+                until = base.plusDays(Long.parseLong(String.valueOf(ids.get(0)))).toString();
+            }
+            request(r, kind, c, "ids", ids, "in_remark", r.body.getOrDefault("in_remark", ""),
+                    "reason", r.body.getOrDefault("reason", ""), "hold_until", until);
+            return map("ok", true, "msg", "已提交，等待审批");
+        });
+        // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
+        // date it is held until; a salesperson can apply while no hold request of it waits.
+        routes.put("GET /api/hold/state/{id}", r -> {
+            Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
+            long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
+                    Instant.now()).toDays();
+            Object until = c.getOrDefault("hold_until", "");
+            boolean waiting = pending(r, "hold").stream().anyMatch(q -> ((Map<?, ?>) q).get("customer_id").equals(c.get("id")));
+            return map("ok", true, "can_apply", !waiting, "reason", waiting ? "已有保留申请在审批中" : "",
+                    "level", c.getOrDefault("level", "B"), "days_stale", stale, "overdue", Math.max(0, stale - 30),
+                    "hold_until", until);
+        });
+    }
+
     Object login(Req r) {
         Map<String, String> u = users.get(String.valueOf(r.body.get("username")));
         if (u == null || !u.get("password").equals(String.valueOf(r.body.get("password")))) {
@@ -567,6 +762,133 @@ public final class TeamServer {
         });
     }
 
+    // ---- issue 14 (jobs J1-J4): notifications, reminders and announcements. A user's notices come from what happens
+    // here: a reminder sent to them (POST /api/reminders {assignee, customer_id?, customer_name?, note?}, by a manager or
+    // an admin), an announcement published (data-file line "announcement LEVEL TITLE [CONTENT]" for every team, or
+    // POST /api/announcements {title, content, level} by an admin for all or a manager for the team), and the customers
+    // they own (POST /api/customers) whose next_follow date (yyyy-MM-dd) is today or past or whose expected_visit is
+    // tomorrow, and the open action items of meetings (analysed here) given to them. Acknowledged notice keys and read
+    // announcements are kept per user.
+    final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
+    final Map<String, Set<Object>> acked = new ConcurrentHashMap<>();
+    final List<Map<String, Object>> announcements = Collections.synchronizedList(new ArrayList<>());
+    static final Map<String, String> LEVELS = Map.of("urgent", "紧急", "important", "重要", "normal", "通知");
+
+    Set<Object> setOf(Map<String, Set<Object>> sets, String user) {
+        return sets.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    void announce(Map<String, String> by, String level, String title, String content) {
+        String team = by == null || by.get("role").equals("admin") ? null : by.get("team");
+        String sender = by == null ? "平台" : by.get("name");
+        long id = seq.incrementAndGet();
+        announcements.add(map("id", id, "title", title, "content", content, "level", LEVELS.containsKey(level) ? level : "normal",
+                "level_text", LEVELS.getOrDefault(level, "通知"), "sender", sender, "source", team == null ? "platform" : "enterprise",
+                "at", Instant.now().toString().substring(0, 16).replace('T', ' '), "team", team, "read_by", ConcurrentHashMap.newKeySet()));
+        users.values().stream().filter(u -> team == null || team.equals(u.get("team"))).forEach(u -> notices.computeIfAbsent(u.get("username"),
+                k -> Collections.synchronizedList(new ArrayList<>())).add(map("key", "ann-" + id, "type", "team", "badge", "公告",
+                "title", "新公告：" + title, "sub", sender, "customer_name", "", "customer_id", 0)));
+    }
+
+    /** The caller's notices not yet acknowledged: the stored ones, then the follow-ups and visits due from their customers. */
+    List<Map<String, Object>> pendingNotices(Req r) {
+        String me = r.user.get("username");
+        List<Map<String, Object>> all = new ArrayList<>(notices.getOrDefault(me, List.of()));
+        String today = java.time.LocalDate.now().toString(), tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        List<Map<String, Object>> customers = store.getOrDefault("/api/customers", List.of());
+        synchronized (customers) {
+            for (Map<String, Object> c : customers) {
+                String follow = String.valueOf(c.getOrDefault("next_follow", "")), visit = String.valueOf(c.getOrDefault("expected_visit", ""));
+                String type = !me.equals(c.get("user")) ? "" : follow.equals(today) ? "follow" : !follow.isEmpty() && follow.compareTo(today) < 0
+                        ? "overdue" : visit.equals(tomorrow) ? "visit" : "";
+                if (!type.isEmpty()) {
+                    all.add(map("key", type + "-" + c.get("id") + "-" + (type.equals("visit") ? visit : follow), "type", type,
+                            "badge", Map.of("follow", "跟进", "overdue", "逾期", "visit", "到店").get(type), "title", "",
+                            "sub", String.valueOf(c.getOrDefault("phone", "")), "customer_name", c.get("name"), "customer_id", c.get("id")));
+                }
+            }
+        }
+        for (Map<String, Object> m : meetingsById.values()) {
+            for (Object o : (List<?>) m.getOrDefault("action_items", List.of())) {
+                Map<?, ?> item = (Map<?, ?>) o;
+                if (r.user.get("team").equals(m.get("team")) && (me.equals(item.get("who")) || r.user.get("name").equals(item.get("who"))) && !"1".equals(String.valueOf(item.get("done")))) {
+                    all.add(map("key", "mt-" + m.get("meeting_id") + "-" + item.get("id"), "type", "meeting_task", "badge", "行动项",
+                            "title", "", "sub", item.get("what"), "customer_name", m.getOrDefault("customer_name", ""), "customer_id", 0));
+                }
+            }
+        }
+        all.removeIf(n -> setOf(acked, me).contains(n.get("key")));
+        return all;
+    }
+
+    void noticeRoutes(String data) {
+        for (String line : data.split("\n")) {
+            String[] f = line.trim().split("\\s+", 4);
+            if (f[0].equals("announcement") && f.length >= 3) {
+                announce(null, f[1], f[2], f.length > 3 ? f[3] : "");
+            }
+        }
+        routes.put("GET /api/notifications", r -> {
+            List<Map<String, Object>> all = pendingNotices(r);
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "40"));
+            return map("ok", true, "items", all.subList(Math.max(0, all.size() - limit), all.size()), "total", all.size());
+        });
+        routes.put("POST /api/notifications/ack", r -> {
+            Set<Object> mine = setOf(acked, r.user.get("username"));
+            if (Boolean.TRUE.equals(r.body.get("all"))) {
+                pendingNotices(r).forEach(n -> mine.add(n.get("key")));
+            } else {
+                mine.addAll((List<?>) r.body.getOrDefault("keys", List.of()));
+            }
+            return map("ok", true, "pending", pendingNotices(r).size());
+        });
+        routes.put("POST /api/reminders", r -> {
+            if (!r.user.get("role").equals("admin") && !r.user.get("role").equals("manager")) {
+                throw new Fail(403, "权限不足");
+            }
+            String who = String.valueOf(r.body.get("assignee"));
+            Map<String, String> to = users.values().stream().filter(u -> (u.get("username").equals(who) || u.get("name").equals(who))
+                    && (r.user.get("role").equals("admin") || u.get("team").equals(r.user.get("team")))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "没有这个销售：" + who));
+            Object id = ((Map<?, ?>) stored(r)).get("id");
+            Object note = r.body.getOrDefault("note", "请尽快跟进你的客户");
+            notices.computeIfAbsent(to.get("username"), k -> Collections.synchronizedList(new ArrayList<>())).add(map("key", "remind-" + id,
+                    "type", "remind", "badge", "提醒", "title", "经理提醒", "sub", r.user.get("name") + "：" + note,
+                    "customer_name", r.body.getOrDefault("customer_name", ""), "customer_id", r.body.getOrDefault("customer_id", 0)));
+            return map("ok", true, "id", id, "msg", "已提醒 " + to.get("name"));
+        });
+        routes.put("GET /api/announcements/inbox", r -> {
+            List<Object> mine = new ArrayList<>();
+            synchronized (announcements) {
+                for (Map<String, Object> a : announcements) {
+                    if (a.get("team") == null || a.get("team").equals(r.user.get("team"))) {
+                        Map<String, Object> item = new LinkedHashMap<>(a);
+                        item.remove("read_by");
+                        item.put("read", ((Set<?>) a.get("read_by")).contains(r.user.get("username")));
+                        mine.add(item);
+                    }
+                }
+            }
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "50"));
+            return map("ok", true, "items", mine.subList(Math.max(0, mine.size() - limit), mine.size()));
+        });
+        routes.put("POST /api/announcements/read", r -> {
+            synchronized (announcements) {
+                announcements.stream().filter(a -> a.get("id").toString().equals(String.valueOf(r.body.get("id")))).findFirst()
+                        .map(a -> ((Set<Object>) a.get("read_by")).add(r.user.get("username"))).orElseThrow(() -> new Fail(404, "没有这条公告"));
+            }
+            return map("ok", true);
+        });
+        routes.put("POST /api/announcements", r -> {
+            if (!r.user.get("role").equals("admin") && !r.user.get("role").equals("manager")) {
+                throw new Fail(403, "权限不足");
+            }
+            announce(r.user, String.valueOf(r.body.getOrDefault("level", "normal")), String.valueOf(r.body.get("title")),
+                    String.valueOf(r.body.getOrDefault("content", "")));
+            return map("ok", true);
+        });
+    }
+
     // ---- Jobs H1-H4 (meetings): create, audio, analyse, list, stats, detail, action items ----
     final Map<String, Map<String, Object>> meetingsById = new ConcurrentHashMap<>();
 
@@ -726,7 +1048,7 @@ public final class TeamServer {
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
         byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "audio/mp4" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();

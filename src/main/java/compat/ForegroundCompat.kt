@@ -9,4 +9,8 @@ import com.zenvidor.recorder.service.RecForegroundService
 object ForegroundCompat {
     fun startRecordingForeground(service: Service, n: Notification) =
         service.startForeground(RecForegroundService.foregroundId, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE)
+
+    /** NotifyService's foreground notification (id 1002, NotifyService.NOTIFY_ID): a data-sync service. */
+    fun startNotifyForeground(service: Service, n: Notification) =
+        service.startForeground(1002, n, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
 }

@@ -118,4 +118,7 @@ object MeetingRowComposable {
             }
         }
     }
+
+    /** The changed flags of the last row (none); read and discarded by the status actions. */
+    const val lastIndex: Int = 0
 }
