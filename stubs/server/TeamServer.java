@@ -136,7 +136,13 @@ public final class TeamServer {
             analyse(rec, 1);
             return map("ok", true, "data", map("id", rec.get("id"), "job_id", rec.get("job_id"), "status", "done"));
         });
-        routes.put("POST /api/records", r -> map("ok", true, "data", record(r, 0)));
+        routes.put("POST /api/records", r -> {
+            Map<String, Object> rec = record(r, 0);
+            Object id = rec.get("id");
+            rec.putAll(r.body); // what was sent (a missed call says missed: true)
+            rec.put("id", id);
+            return map("ok", true, "data", rec);
+        });
         routes.put("GET /api/records", r -> {
             List<Object> mine = new ArrayList<>(), missed = new ArrayList<>(), quick = new ArrayList<>();
             synchronized (records) {
@@ -147,7 +153,7 @@ public final class TeamServer {
                             && (rec.get("phone") + " " + rec.get("cust_name") + " " + rec.get("salesperson")).contains(r.query.getOrDefault("q", ""))
                             && day.compareTo(r.query.getOrDefault("start", "")) >= 0 && (end.isEmpty() || day.compareTo(end) <= 0)) {
                         long sec = (Long) rec.get("duration_sec");
-                        (!rec.containsKey("size") ? missed : sec <= QUICK_SEC ? quick : mine).add(rec);
+                        (Boolean.TRUE.equals(rec.get("missed")) ? missed : rec.containsKey("size") && sec <= QUICK_SEC ? quick : mine).add(rec);
                     }
                 }
             }
@@ -580,7 +586,7 @@ public final class TeamServer {
         });
         // The hold state: a customer's level (B unless stored), days since it was stored or last followed, the
         // date it is held until; a salesperson can apply while no hold request of it waits.
-        routes.put("GET /api/hold/state/{id}", r -> {
+        routes.put("GET /api/hold/state/*", r -> {
             Map<String, Object> c = customerOf(r, r.path.split("/")[4]);
             long stale = java.time.Duration.between(Instant.parse(String.valueOf(c.getOrDefault("followed_at", c.get("at")))),
                     Instant.now()).toDays();
@@ -1048,7 +1054,8 @@ public final class TeamServer {
             answer = map("ok", false, "msg", "请求无效：" + e.getMessage());
         }
         byte[] out = answer instanceof byte[] ? (byte[]) answer : Json.write(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? (ex.getRequestURI().getPath().endsWith("/apk")
+                ? "application/vnd.android.package-archive" : "audio/mp4") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
