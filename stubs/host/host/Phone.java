@@ -74,6 +74,7 @@ public class Phone {
         callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
         // The phone's shared storage (the all-files-access check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        dialogsBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
         return command("screen");
@@ -160,7 +161,7 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = activity.getWindow().getDecorView();
+                View root = top();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(bitmap));
@@ -205,7 +206,7 @@ public class Phone {
     private void print() {
         Activity activity = controller.get();
         println("----- screen");
-        show(activity.getWindow().getDecorView(), false);
+        show(top(), false);
         List<Toast> toasts = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             ShadowToast toast = Shadow.extract(toasts.get(toastsSeen));
@@ -237,6 +238,20 @@ public class Phone {
         }
         this.started.clear();
         println("-----");
+    }
+
+    /** Dialogs shown before this phone started (an earlier run's). */
+    private int dialogsBefore;
+
+    /** The window the user sees on top: the last dialog this run showed that still shows, else the activity's. */
+    private View top() {
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= dialogsBefore; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return controller.get().getWindow().getDecorView();
     }
 
     private void println(String line) {
@@ -271,7 +286,7 @@ public class Phone {
      */
     private View find(String name, boolean field) {
         List<View> views = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), views);
+        collect(top(), views);
         for (int pass = 0; pass < 2; pass++) {
             String label = null;
             for (View view : views) {

@@ -385,9 +385,9 @@ public final class InsightSectionContent implements W1.f_2 {
                     composer.Q();
                 } else {
                     X.q_2 modifierFill = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                    L.k0_2 themeKey = ThemeStyles.THEME_KEY;
+                    L.k0_2 themeKey = ThemeStyles.themeKey;
                     X.q_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierFill,
-                            ThemeStyles.tinted(e0.v_2.d), e0.O_2.a);
+                            ThemeStyles.tintForTheme(e0.v_2.d), e0.O_2.a);
                     float f = 12;
                     X.q_2 modifierPadded = androidx.compose.foundation.layout.b_2.h(
                             Q0.i_2.m(modifierBackground, y.e_2.b(f)), f);

@@ -20,7 +20,4 @@ suspend fun ActionItemFetchTask(serverUrl: String, token: String, meeting: Meeti
 suspend fun ItemSaveTask(sessionKey: String, accessToken: String, item: ActionItem, markDone: Boolean): JSONObject =
     ApiClient.updateMeetingItems(sessionKey, item.meetingId, accessToken, JSONObject().put("id", item.todoIdx).put("done", if (markDone) 1 else 0))
 
-fun mtypeLabel(mtype: String): String = when (mtype) {
-    "morning" -> "早会"; "evening" -> "晚会"; "customer" -> "客户录音"; "design" -> "设计例会"; "weekly" -> "周会"
-    "auto" -> "待判定"; "oneonone" -> "一对一帮扶"; else -> "其他会议"
-}
+fun mtypeLabel(mtype: String): String = MeetingUiKt.kindLabel(mtype)

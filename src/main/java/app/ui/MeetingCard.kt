@@ -7,11 +7,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.recording.MeetingSession
+import app.remote.AuthProvider
 
 /**
  * The meeting card of the home page: the recording panel over the meeting session's state. The mic
  * starts a meeting without a customer (a refusal is toasted); the stop button ends it, and the
- * session uploads and analyses it.
+ * session uploads and analyses it. A tap on the card opens the meeting list (minutes, action items, tasks).
  */
 @Composable
 fun MeetingCard() {
@@ -25,8 +26,16 @@ fun MeetingCard() {
             return J1.p_2.a
         }
     }
-    val none = object : W1.a_2<Any?> {
-        override fun invoke(): Any? = J1.p_2.a
+    val listOpen = remember { L.d_2.N<Any?>(false, L.X_2.i) }
+    val openList = W1.a_2<Any?> { listOpen.value = true; J1.p_2.a }
+    RecordingStatusPanel(openList, e0.O_2.d(4281297901L), start, state).j(L.p_2.wrap(currentComposer), 0)
+    if (listOpen.value == true) {
+        val session = AuthProvider(context).load()
+        val close = W1.a_2<Any?> { listOpen.value = false; J1.p_2.a }
+        val record = W1.a_2<Any?> { listOpen.value = false; start.invoke() }
+        // The customer card hands over the customer's id; the customer pages open from their own tab.
+        val action = W1.c_2<Any?, Any?> { J1.p_2.a }
+        MeetingUiKt.MeetingListScreen(session.baseUrl ?: "", session.token ?: "", session.name ?: "", close, record, action,
+            L.p_2.wrap(currentComposer), 0)
     }
-    RecordingStatusPanel(none, e0.O_2.d(4281297901L), start, state).j(L.p_2.wrap(currentComposer), 0)
 }

@@ -145,7 +145,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                         C.j_2.u(boxHash, composer, boxHash, setCompositeHash);
                     }
                     L.d_2.V(composer, setModifier, boxModifier);
-                    long ink = MeetingUiKt.colorInk;
+                    long ink = MeetingUiKt.textPrimary;
                     IconBoxComposable.IconBox(20, 438, ink, composer, "back");
                     composer.q(true);
                     X.q_2 titleWeight = s.g0_2.a(1.0f);
@@ -210,7 +210,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                     String createdText = (createdAt == null || f2.j_2.B0(createdText = f2.j_2.T0(16, createdAt))) ? null : createdText;
                     // The three parts go to h0 in the order type, host, time, and the result is
                     // joined with " · ".
-                    H.T2.b(K1.n_2.c1(K1.l_2.h0(new String[]{typeText, hostText, createdText}), " · ", null, null, null, 62), null, MeetingUiKt.colorMuted, Q0.k_2.K(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+                    H.T2.b(K1.n_2.c1(K1.l_2.h0(new String[]{typeText, hostText, createdText}), " · ", null, null, null, 62), null, MeetingUiKt.textSecondary, Q0.k_2.K(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     // These two calls close the title column and then the header row.
                     composer.q(true);
                     composer.q(true);
@@ -259,7 +259,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                             C.j_2.u(errorHash, composer, errorHash, setCompositeHash);
                         }
                         L.d_2.V(composer, setModifier, errorModifier);
-                        H.T2.b((String) this.errorMessage.getValue(), null, MeetingUiKt.colorWarning, Q0.k_2.K(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        H.T2.b((String) this.errorMessage.getValue(), null, MeetingUiKt.dangerRed, Q0.k_2.K(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -306,7 +306,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                 } else {
                     // A new classId-0 instance with the same fields is built on every pass. It is
                     // passed to T.g_2.b together with the key 1662023105.
-                    H.M2.a(androidx.compose.foundation.layout.c_2.c, null, MeetingUiKt.colorYellow, 0L, 0.0f, 0.0f, null, T.g_2.b(1662023105, new MeetingDetailContent(this.callback, this.scope, this.meetingId, this.userName, this.authToken, this.onBack, this.meeting, this.loading, this.errorMessage, this.minutesState, this.transcriptState, this.summaryState, this.actionItemsState, this.speakersState, this.keywordsState, 0), composer2), composer2, 12583302, 122);
+                    H.M2.a(androidx.compose.foundation.layout.c_2.c, null, MeetingUiKt.bgColor, 0L, 0.0f, 0.0f, null, T.g_2.b(1662023105, new MeetingDetailContent(this.callback, this.scope, this.meetingId, this.userName, this.authToken, this.onBack, this.meeting, this.loading, this.errorMessage, this.minutesState, this.transcriptState, this.summaryState, this.actionItemsState, this.speakersState, this.keywordsState, 0), composer2), composer2, 12583302, 122);
                 }
                 return J1.p_2.a;
         }

@@ -97,7 +97,7 @@ public final class MinutesContent implements W1.c_2 {
         String transcript = meeting.optString("transcript");
         X1.j_2.b(transcript);
         if (!f2.j_2.B0(transcript)) {
-            t.h_2.j(scope, null, new T.b_2(-784615872, new TranscriptSection(1, this.transcriptState, transcript), true), 3);
+            t.h_2.j(scope, null, new T.b_2(-784615872, new TranscriptCard(1, this.transcriptState, transcript), true), 3);
         }
         t.h_2.j(scope, null, Sections.footer, 3);
         return J1.p_2.a;

@@ -205,4 +205,48 @@ class MeetingJobsTest {
         val saved = loadList().third.single()
         assertEquals(listOf("报价单改发邮件", "", "2026-12-19", "", 0), listOf(saved.what, saved.who, saved.due, saved.remindAt, saved.remindId))
     }
+
+    @Test
+    fun h2MeetingListFromTheHomeCard() {
+        analysedMeeting(700)
+        analysedMeeting(300)
+        val phone = phone()
+        phone.command("tap ›")
+        val list = phone.command("wait 1")
+        // Statistics (2 meetings, 16 minutes, 3 open items), the action items, and the day's meetings.
+        for (shown in listOf("2\n会议场次", "16分\n总时长", "3\n未完成待办", "3 件未完成", "2 场 · 16 分40 秒", "早会 · 12-16 09:30"))
+            assertTrue(shown + "\n" + list, list.contains(shown))
+        assertEquals(2, Regex("跟进 00:00 起这一段里说定的事").findAll(list).count())
+        // The evening filter keeps none of them; all records brings them back.
+        assertTrue(phone.command("tap 晚会").contains("还没有会议记录"))
+        assertTrue(phone.command("tap 全部记录").contains("跟进 10:00 起这一段里说定的事"))
+    }
+
+    @Test
+    fun h3MeetingDetailFromTheList() {
+        analysedMeeting(700)
+        val phone = phone()
+        phone.command("tap ›")
+        phone.command("wait 1")
+        phone.command("tap \"早会 · 12-16 09:30\"")
+        val detail = phone.command("wait 1")
+        for (shown in listOf("AI 判定类型：早会", "议题", "决定", "转写全文", "2 条 · 未完成 2", "跟进 10:00 起这一段里说定的事"))
+            assertTrue(shown + "\n" + detail, detail.contains(shown))
+        // The full transcript opens on a tap.
+        assertTrue(phone.command("tap 转写全文").contains("（张伟 的早会录音，11 分 40 秒，8400 字节音频）"))
+    }
+
+    @Test
+    fun h3RetryAFailedAnalysisFromTheList() {
+        val mid = runBlocking { ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 18:30:00").getJSONObject("data").getString("meeting_id") }
+        call("POST", "/api/meetings/$mid/analyze", JSONObject())
+        val phone = phone()
+        phone.command("tap ›")
+        assertTrue(phone.command("wait 1").contains("分析失败 · 音频还在"))
+        // Its audio has come in meanwhile: analysed again, the list shows it done.
+        runBlocking { ApiClient.uploadMeetingAudio(url, mid, File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(1200)) }, 100, token) }
+        phone.command("tap 重新分析")
+        val list = phone.command("wait 1")
+        assertTrue(list, list.contains("晚会 · 12-16 18:30") && list.contains("已分析"))
+    }
 }
