@@ -331,7 +331,7 @@ public final class HoldScreenContent implements W1.e_2 {
                     }
                     W1.c_2 taskAction = (W1.c_2) onTaskChange;
                     composer.q(false);
-                    MeetingUiKt.TitledNote("\u505a\u4ec0\u4e48", task,
+                    MeetingUiKt.LabeledField("\u505a\u4ec0\u4e48", task,
                             "\u4f8b\u5982\uff1a\u628a\u738b\u59d0\u7684\u5355\u5b50\u91cd\u65b0\u8fc7\u4e00\u904d",
                             taskAction, composer, 3462);
                     // Spacing between the three text fields. The reminder section uses 14 above
@@ -347,7 +347,7 @@ public final class HoldScreenContent implements W1.e_2 {
                     }
                     W1.c_2 ownerAction = (W1.c_2) onOwnerChange;
                     composer.q(false);
-                    MeetingUiKt.TitledNote("\u8c01\u8d1f\u8d23", owner,
+                    MeetingUiKt.LabeledField("\u8c01\u8d1f\u8d23", owner,
                             "\u672c\u4f01\u4e1a\u6210\u5458\u59d3\u540d\uff0c\u7559\u7a7a=\u5f85\u5206\u914d", ownerAction,
                             composer, 3462);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap));
@@ -360,11 +360,11 @@ public final class HoldScreenContent implements W1.e_2 {
                     }
                     W1.c_2 deadlineAction = (W1.c_2) onDeadlineChange;
                     composer.q(false);
-                    MeetingUiKt.TitledNote("\u622a\u6b62\u5230\u54ea\u5929", deadline,
+                    MeetingUiKt.LabeledField("\u622a\u6b62\u5230\u54ea\u5929", deadline,
                             "2026-11-12\uff0c\u6216\u5199\u300c\u672c\u5468\u4e94\u300d", deadlineAction, composer, 3462);
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 14));
                     long remindSize = Q0.k_2.J(11.5);
-                    H.T2.b("\u63d0\u9192\u6211", null, MeetingUiKt.accentColor, remindSize, null, J0.l_2.g, null, 0L,
+                    H.T2.b("\u63d0\u9192\u6211", null, MeetingUiKt.accentBlue, remindSize, null, J0.l_2.g, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     float chipGap = 6;
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, chipGap));
@@ -470,7 +470,7 @@ public final class HoldScreenContent implements W1.e_2 {
                     }
                     W1.c_2 reminderAction = (W1.c_2) onReminderChange;
                     composer.q(false);
-                    MeetingUiKt.TitledNote("\u7cbe\u786e\u65f6\u95f4", reminder,
+                    MeetingUiKt.LabeledField("\u7cbe\u786e\u65f6\u95f4", reminder,
                             "2026-11-12 09:00\uff08\u7559\u7a7a=\u4e0d\u63d0\u9192\uff09", reminderAction, composer, 3462);
                     composer.V(-2131875851);
                     // The hint and clear link appear only while B0 does not hold for the reminder
@@ -496,14 +496,14 @@ public final class HoldScreenContent implements W1.e_2 {
                         }
                         L.d_2.V(composer, v0.j_2.d, hintRowModifier);
                         long hintSize = Q0.k_2.J(10.5);
-                        long hintColor = MeetingUiKt.hintColor;
+                        long hintColor = MeetingUiKt.textSecondary;
                         // The hint takes the remaining width (weight 1), so the clear link stays
                         // at the row's end.
                         H.T2.b("\u5230\u70b9\u4f1a\u5728\u624b\u673a\u901a\u77e5\u680f\u63d0\u9192\uff0c\u4e0d\u5230\u65f6\u95f4\u4e0d\u6253\u6270",
                                 s.g0_2.a(1.0F), hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3462, 0, 131056);
                         long clearSize = Q0.k_2.J(10.5);
-                        long clearColor = MeetingUiKt.accentColor;
+                        long clearColor = MeetingUiKt.accentBlue;
                         composer.V(1217592240);
                         Object onClear = composer.L();
                         if (onClear == empty) {

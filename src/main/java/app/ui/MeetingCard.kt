@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.recording.MeetingSession
+import app.remote.ApiResponse
 import app.remote.AuthProvider
 
 /**
@@ -26,13 +27,14 @@ fun MeetingCard() {
             return J1.p_2.a
         }
     }
-    val listOpen = remember { L.d_2.N<Any?>(false, L.X_2.i) }
-    val openList = W1.a_2<Any?> { listOpen.value = true; J1.p_2.a }
+    // The session the open list shows (none: closed).
+    val listOpen = remember { L.d_2.N<Any?>(null, L.X_2.i) }
+    val openList = W1.a_2<Any?> { listOpen.value = AuthProvider(context).load(); J1.p_2.a }
     RecordingStatusPanel(openList, e0.O_2.d(4281297901L), start, state).j(L.p_2.wrap(currentComposer), 0)
-    if (listOpen.value == true) {
-        val session = AuthProvider(context).load()
-        val close = W1.a_2<Any?> { listOpen.value = false; J1.p_2.a }
-        val record = W1.a_2<Any?> { listOpen.value = false; start.invoke() }
+    val session = listOpen.value as ApiResponse?
+    if (session != null) {
+        val close = W1.a_2<Any?> { listOpen.value = null; J1.p_2.a }
+        val record = W1.a_2<Any?> { listOpen.value = null; start.invoke() }
         // The customer card hands over the customer's id; the customer pages open from their own tab.
         val action = W1.c_2<Any?, Any?> { J1.p_2.a }
         MeetingUiKt.MeetingListScreen(session.baseUrl ?: "", session.token ?: "", session.name ?: "", close, record, action,

@@ -249,4 +249,26 @@ class MeetingJobsTest {
         val list = phone.command("wait 1")
         assertTrue(list, list.contains("晚会 · 12-16 18:30") && list.contains("已分析"))
     }
+
+    @Test
+    fun h5TaskWithOwnerDeadlineAndReminder() {
+        val mid = analysedMeeting(60)
+        val phone = phone()
+        phone.command("tap ›")
+        phone.command("wait 1")
+        val form = phone.command("tap \" 编辑\"")
+        assertTrue(form, form.contains("编辑待办") && form.contains("[field] 跟进 00:00 起这一段里说定的事"))
+        // What, who, by when, and a reminder picked from the quick times; saved, the dialog closes.
+        phone.command("type 做什么 报价单发给王总")
+        phone.command("type 谁负责 李强")
+        phone.command("type 截止到哪天 2026-12-18")
+        val picked = phone.command("tap \"明天早上 9 点\"")
+        val remindAt = Regex("\\[field] (\\d{4}-\\d{2}-\\d{2} 09:00)").find(picked)!!.groupValues[1]
+        phone.command("tap 保存")
+        val list = phone.command("wait 1")
+        assertTrue(list, list.contains("报价单发给王总") && list.contains("李强") && !list.contains("编辑待办"))
+        val item = call("GET", "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
+        assertEquals(listOf("报价单发给王总", "李强", "2026-12-18", remindAt),
+            listOf(item.getString("what"), item.getString("who"), item.getString("due"), item.getString("remind_at")))
+    }
 }
