@@ -95,6 +95,7 @@ public class Phone {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         out = new StringBuilder();
+        dialogsBefore = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
         String early = out.toString();
@@ -290,7 +291,7 @@ public class Phone {
     /** issue 14: the dialog in front (the last shown that is still showing), which taps and back reach first. */
     private static android.app.Dialog dialog() {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
+        for (int i = shown.size() - 1; i >= dialogsBefore; i--) {
             if (shown.get(i).isShowing()) {
                 return shown.get(i);
             }
@@ -365,6 +366,9 @@ public class Phone {
         this.started.clear();
         println("-----");
     }
+
+    /** Dialogs shown before this phone started (an earlier run's). */
+    private static int dialogsBefore;
 
     /** issue 11: the APK the installer is given: its path and size, as the URI's provider reports them. */
     private static String installerFile(Activity activity, android.net.Uri uri) {

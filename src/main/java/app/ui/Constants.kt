@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
 import app.screen.MainScreen
 import org.json.JSONObject
+import org.json.JSONArray
 
 /** Shared screen pieces and loaders. */
 object Constants {
@@ -76,4 +77,22 @@ object Constants {
     @JvmField val warningColor: Long = e0.O_2.d(0xFFEF6C00L)
     @JvmField val successColor: Long = e0.O_2.d(0xFF2E7D32L)
     @JvmField val primaryColor: Long = e0.O_2.d(0xFF2B5BF7L)
+
+    // The report area's panels (issue 12 writes them in full): here each shows its data as text.
+    @JvmStatic
+    fun boardGoals(boards: JSONObject?, goal: JSONObject?, composer: L.p_2, changed: Int) = panel(listOf(boards, goal), composer)
+
+    @JvmStatic
+    fun statsPanel(stats: JSONObject?, composer: L.p_2, changed: Int) = panel(listOf(stats), composer)
+
+    @JvmStatic
+    fun taskPanel(task: JSONObject?, composer: L.p_2, changed: Int) = panel(listOf(task), composer)
+
+    @JvmStatic
+    fun meetingPanel(meet: JSONObject?, must: JSONArray?, date: String, composer: L.p_2, changed: Int) = panel(listOf(date, meet, must), composer)
+
+    @JvmStatic
+    fun alertPanel(alerts: JSONArray?, composer: L.p_2, changed: Int) = panel(listOf(alerts), composer)
+
+    private fun panel(parts: List<Any?>, composer: L.p_2) = IconBoxComposable.lines(parts.filterNotNull().joinToString("\n"), composer)
 }

@@ -35,27 +35,43 @@ class InputAction(val callback: W1.c_2<Any?, Any?>, val text: L.d0_2<Any?>, val 
     override fun invoke(): Any? = callback.invoke(text.value)
 }
 
-/** Sends the feedback (category, text) through submitFeedback, then reloads "我的反馈" with the new ticket. */
+/**
+ * A form's submit. The feedback form's sends the feedback (category, text) through submitFeedback, then
+ * reloads "我的反馈" with the new ticket; the task form's (variant 3) hands its four fields' values to onSubmit.
+ */
 @Suppress("UNCHECKED_CAST")
-class SubmitAction(
-    val scope: CoroutineScope, val text: L.d0_2<Any?>, val message: L.d0_2<Any?>, val sending: L.d0_2<Any?>,
-    val base: String?, val token: String?, val category: L.d0_2<Any?>, val history: L.d0_2<Any?>,
+class SubmitAction private constructor(
+    val scope: CoroutineScope?, val text: L.d0_2<Any?>, val message: L.d0_2<Any?>, val sending: L.d0_2<Any?>,
+    val base: String?, val token: String?, val category: L.d0_2<Any?>, val history: L.d0_2<Any?>?,
+    val onSubmit: W1.g_2<Any?, Any?, Any?, Any?, Any?>?,
 ) : W1.a_2<Any?> {
+    constructor(scope: CoroutineScope, text: L.d0_2<Any?>, message: L.d0_2<Any?>, sending: L.d0_2<Any?>, base: String?,
+                token: String?, category: L.d0_2<Any?>, history: L.d0_2<Any?>) :
+        this(scope, text, message, sending, base, token, category, history, null)
+
+    constructor(onSubmit: W1.g_2<Any?, Any?, Any?, Any?, Any?>, first: L.d0_2<Any?>, second: L.d0_2<Any?>, third: L.d0_2<Any?>,
+                fourth: L.d0_2<Any?>, variant: Int) :
+        this(null, first, second, third, null, null, fourth, null, onSubmit)
+
     private val sender = androidx.compose.runtime.mutableStateOf<String?>(null)
 
     override fun invoke(): Any? {
+        if (onSubmit != null) {
+            onSubmit.b(text.value, message.value, sending.value, category.value)
+            return J1.p_2.a
+        }
         if ((text.value as String?).isNullOrBlank()) {
             message.value = "请先填写反馈内容"
             return J1.p_2.a
         }
         sending.value = true
-        scope.launch {
+        scope!!.launch {
             val typed = text as androidx.compose.runtime.MutableState<String>
             submitFeedback(base.orEmpty(), token, (category.value as String?).orEmpty(), typed,
                 message as androidx.compose.runtime.MutableState<String>, typed, scope, sender,
                 sending as androidx.compose.runtime.MutableState<Boolean>)
             if (!base.isNullOrBlank() && !token.isNullOrBlank()) {
-                runCatching { loadFeedbackHistory(base, token) }.onSuccess { history.value = it }
+                runCatching { loadFeedbackHistory(base, token) }.onSuccess { history!!.value = it }
             }
         }
         return J1.p_2.a
