@@ -395,7 +395,8 @@ public final class MainScreen {
         node(composer, s.e0_2.b(new s.h_2(8), X.b_2.m, composer, 6), X.n_2.a, body);
     }
 
-    private static void node(L.p_2 composer, t0.F policy, X.q_2 modifier, Runnable body) {
+    /** A layout node (Column, Row or Box by its measure policy) with the modifier, holding what body emits. */
+    public static void node(L.p_2 composer, t0.F policy, X.q_2 modifier, Runnable body) {
         int hash = composer.P;
         L.o0_2 locals = composer.n();
         X.q_2 materialized = X.a_2.d(composer, modifier);

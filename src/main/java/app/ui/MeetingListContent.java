@@ -108,22 +108,6 @@ public final class MeetingListContent implements W1.e_2 {
 
     /** A Column or Row node (by its measure policy) with the modifier, holding what children emits. */
     static void layout(L.p_2 composer, Object policy, X.q_2 modifier, Runnable children) {
-        int keyHash = composer.P;
-        L.o0_2 locals = composer.n();
-        X.q_2 materialized = X.a_2.d(composer, modifier);
-        composer.Z();
-        if (composer.O) {
-            composer.m(v0.j_2.b);
-        } else {
-            composer.i0();
-        }
-        L.d_2.V(composer, v0.j_2.f, policy);
-        L.d_2.V(composer, v0.j_2.e, locals);
-        if (composer.O || !X1.j_2.a(composer.L(), keyHash)) {
-            C.j_2.u(keyHash, composer, keyHash, v0.j_2.g);
-        }
-        L.d_2.V(composer, v0.j_2.d, materialized);
-        children.run();
-        composer.q(true);
+        app.screen.MainScreen.node(composer, (t0.F) policy, modifier, children);
     }
 }
