@@ -15,6 +15,9 @@ object MeetingRowComposable {
     /** The changed flags of the last row (none); read and discarded by the status actions. */
     const val lastIndex: Int = 0
 
+    /** The selection's changed flags (none); read and discarded by SetValueAction. */
+    const val defaultSelection: Int = 0
+
     /**
      * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load and
      * the customers in items (name and number), a tap handing the customer to onTap.

@@ -15,7 +15,7 @@ public final class SwipeDismissConnection implements o0.a_2 {
         // The method always returns 0L and ignores consumed and source. Only d0.c_2.e(available)
         // above 30 closes the drawer.
         if (d0.c_2.e(available) > 30.0F) {
-            DrawerPanel.setOpen(drawerState, false);
+            RecordsScreen.setVisible(drawerState, false);
         }
         return 0L;
     }

@@ -3,6 +3,7 @@ package app.ui
 
 import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
+import app.remote.AuthProvider
 import org.json.JSONObject
 
 object UpdateHelper {
@@ -12,5 +13,12 @@ object UpdateHelper {
     /** Reloads the approval summary of this server and token. */
     suspend fun refresh(sessionKey: String, accessToken: String) {
         summary.value = ApiClient.getJson(sessionKey, accessToken, "/api/approvals/summary")
+    }
+
+    /** Keeps a sign-in's server URL (and its open id, empty when none) in the session store (CredentialSaver). */
+    fun save(baseUrl: String, openId: String) {
+        uihost.ViewNode.context.getSharedPreferences("session", 0).edit()
+            .putString("base_url", baseUrl).putString("open_id", openId).apply()
+        AuthProvider.baseUrl = baseUrl
     }
 }
