@@ -213,7 +213,7 @@ public final class ActionCard implements W1.f_2 {
                     H.t2_2.h(this.action, null, false, null, null, null, null, contentPadding, null, buttonContent, composer, 817889280, 382);
                     // Draws an icon of size 18 named "sun", followed by a 6-unit spacer before the
                     // texts.
-                    IconBoxComposable.icon(18, 438, IconBoxComposable.iconTint, composer, "sun");
+                    IconBoxComposable.MmIcon(18, 438, IconBoxComposable.iconColor, composer, "sun");
                     s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(6));
                     J0.l_2 fontWeight = J0.l_2.i;
                     long fontSize = Q0.k_2.K(16);
@@ -221,7 +221,7 @@ public final class ActionCard implements W1.f_2 {
                     // third constructor. The title uses smallSize and the secondary text colour.
                     H.T2.b((String) label, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     long smallSize = C.j_2.e(buttonPadding, composer, 11);
-                    long subtitleColor = IconBoxComposable.secondaryTextColor;
+                    long subtitleColor = MeetingUiKt.textSecondary;
                     H.T2.b((String) title, null, subtitleColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     s.c_2.b(composer, s.g0_2.a(1.0F));
                     composer.V(511627320);

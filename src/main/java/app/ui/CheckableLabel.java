@@ -47,8 +47,8 @@ public final class CheckableLabel implements W1.e_2 {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.C()) {
                     // The theme color is read on every call; when not selected,
-                    // UploadSender.mutedTextColor and J0.l_2.f are used instead.
-                    long color = this.selected ? ThemeStyles.getCurrentTheme().c : UploadSender.mutedTextColor;
+                    // UploadSender.mutedColor and J0.l_2.f are used instead.
+                    long color = this.selected ? ThemeStyles.getCurrentTheme().primary : UploadSender.mutedColor;
                     J0.l_2 weight = this.selected ? J0.l_2.h : J0.l_2.f;
                     E0.L_2 textStyle = ((H.b3) composer.l(H.c3.a)).n;
                     // Values 12 and 6 on the X.n_2.a base are passed as the modifier, along with
@@ -89,7 +89,7 @@ public final class CheckableLabel implements W1.e_2 {
                     boolean z = this.selected;
                     // The unselected label color comes from e0.O_2.d of a fixed constant; the
                     // selected one comes from the current theme.
-                    long labelColor = z ? ThemeStyles.getCurrentTheme().c : e0.O_2.d(4280232516L);
+                    long labelColor = z ? ThemeStyles.getCurrentTheme().primary : e0.O_2.d(4280232516L);
                     // The label takes weight 1.0f so the check mark, when present, sits at the row
                     // end.
                     H.T2.b((String) this.content, s.g0_2.a(1.0f), labelColor, labelSize, null, z ? J0.l_2.h : J0.l_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131024);
@@ -98,7 +98,7 @@ public final class CheckableLabel implements W1.e_2 {
                     composer2.V(159863033);
                     if (z) {
                         long checkSize = Q0.k_2.K(12);
-                        H.T2.b("✓", null, ThemeStyles.getCurrentTheme().c, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        H.T2.b("✓", null, ThemeStyles.getCurrentTheme().primary, checkSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     }
                     composer2.q(false);
                     // Closes the row opened by Z() after the label and the optional mark.

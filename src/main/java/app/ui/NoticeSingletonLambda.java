@@ -14,9 +14,12 @@ public final class NoticeSingletonLambda implements W1.e_2 {
     public static final NoticeSingletonLambda content7 = new NoticeSingletonLambda(7);
     public static final NoticeSingletonLambda content8 = new NoticeSingletonLambda(8);
     public static final NoticeSingletonLambda content9 = new NoticeSingletonLambda(9);
-    // orphans (StyleConstants, PlaceholderComposables): bodies no caller draws, so they compose nothing either
+    // orphans (StyleConstants, PlaceholderComposables, ComposableLambdaHolder): bodies no caller draws, so they compose nothing either
     public static final NoticeSingletonLambda instance = new NoticeSingletonLambda(0);
     public static final NoticeSingletonLambda placeholder = new NoticeSingletonLambda(0);
+    public static final NoticeSingletonLambda holderLambda0Content = new NoticeSingletonLambda(0);
+    public static final NoticeSingletonLambda holderLambda1Content = new NoticeSingletonLambda(0);
+    public static final NoticeSingletonLambda holderLambda2Content = new NoticeSingletonLambda(0);
     public final int variant;
 
     public NoticeSingletonLambda(int variant) {
