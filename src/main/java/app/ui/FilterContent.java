@@ -31,7 +31,7 @@ public final class FilterContent implements W1.e_2 {
         String name = this.name;
         W1.a_2 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
-        MeetingRowComposable.renderRow(name, this.value, this.hint, this.timeout, this.scale, this.enabled, onClick, composer, updatedFlags, defaultFlags);
+        ReportScreenComposable.ColleagueRow(name, this.value, this.hint, this.timeout, this.scale, this.enabled, onClick, composer, updatedFlags, defaultFlags);
         return J1.p_2.a;
     }
 }

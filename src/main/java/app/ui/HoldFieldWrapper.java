@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Adapter that forwards its stored arguments to ControlRow.
+ * Adapter that forwards its stored arguments to MeetingServiceControl.banner.
  */
 public final class HoldFieldWrapper implements W1.e_2 {
     public final W1.c_2 onValueChange;
@@ -35,13 +35,13 @@ public final class HoldFieldWrapper implements W1.e_2 {
                 ((Integer) obj2).intValue();
                 // changedFlags is passed through Z with bit 0 forced on.
                 int flags = L.d_2.Z(this.changedFlags | 1);
-                controls.MeetingServiceControl.ControlRow(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer, flags);
+                app.meeting.MeetingServiceControl.banner(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer, flags);
                 return J1.p_2.a;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = L.d_2.Z(this.changedFlags | 1);
-                controls.MeetingServiceControl.ControlRow(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer2, flags2);
+                app.meeting.MeetingServiceControl.banner(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer2, flags2);
                 return J1.p_2.a;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Wraps a call to Constants.ReminderBlock with the captured data, log, name and flags; both
+ * Wraps a call to Constants.meetingPanel with the captured data, log, name and flags; both
  * variant branches do the same thing, so variant does not change the result.
  */
 package app.ui;
@@ -32,11 +32,11 @@ public final class ReminderBlockLambda implements W1.e_2 {
                 // The stored flags are OR-ed with 1 and passed through L.d_2.Z before the call, in
                 // both branches.
                 int changed = L.d_2.Z(this.$flags | 1);
-                Constants.ReminderBlock(this.$data, this.$log, this.$name, composer, changed);
+                Constants.meetingPanel(this.$data, this.$log, this.$name, composer, changed);
                 break;
             default:
                 int changed2 = L.d_2.Z(this.$flags | 1);
-                Constants.ReminderBlock(this.$data, this.$log, this.$name, composer, changed2);
+                Constants.meetingPanel(this.$data, this.$log, this.$name, composer, changed2);
                 break;
         }
         return J1.p_2.a;

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Holds the arguments for CodeTable.section so the call can be repeated later through this
+ * Holds the arguments for JsonUploader.StatsSection so the call can be repeated later through this
  * two-argument callback.
  */
 public final class SectionContent implements W1.e_2 {
@@ -37,7 +37,7 @@ public final class SectionContent implements W1.e_2 {
         ((Integer) obj2).getClass();
         // The second argument is only cast, and its value is unused. The stored flags are passed
         // on with bit 0 set, through L.d_2.Z.
-        CodeTable.section(this.data, this.title, this.expanded, this.onSelect, this.onAction, this.enabled, this.items, this.onItemClick, composer, L.d_2.Z(this.changed | 1));
+        JsonUploader.StatsSection(this.data, this.title, this.expanded, this.onSelect, this.onAction, this.enabled, this.items, this.onItemClick, composer, L.d_2.Z(this.changed | 1));
         return J1.p_2.a;
     }
 }

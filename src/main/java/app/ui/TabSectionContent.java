@@ -1,5 +1,5 @@
 /*
- * Holds a deferred call to SectionLayout.render with the section data, the two flags, the extra
+ * Holds a deferred call to CustomerListItems.CustomerRow with the section data, the two flags, the extra
  * object, the enabled flag and four callbacks captured at construction. When invoked with a
  * composer and an int, it discards the int, derives the last argument from the stored index, and
  * returns J1.p_2.a.
@@ -45,7 +45,7 @@ public final class TabSectionContent implements W1.e_2 {
         // Bit 0 of index is forced on before L.d_2.Z. For example, index 4 becomes 5 while index 5
         // stays 5, so an even and the next odd index give the same argument.
         int changed = L.d_2.Z(this.index | 1);
-        SectionLayout.render(this.data, this.loading, this.expandedFlag, extra, enabledFlag, onPrimary, onSecondary, onTertiary, onFooter, (L.p_2) obj, changed);
+        CustomerListItems.CustomerRow(this.data, this.loading, this.expandedFlag, extra, enabledFlag, onPrimary, onSecondary, onTertiary, onFooter, (L.p_2) obj, changed);
         return J1.p_2.a;
     }
 }
