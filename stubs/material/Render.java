@@ -58,14 +58,10 @@ public final class Render {
      */
     public static void container(Composer composer, Object modifier, int orientation, long background, Object shape,
             float padH, float padV, Function0<?> onClick, boolean enabled, Runnable children) {
-        ViewNode.emit(composer, () -> {
-            LinearLayout layout = new LinearLayout(ViewNode.context);
+        ViewNode.emit(composer, () -> new ViewNode(new LinearLayout(ViewNode.context)), node -> {
+            LinearLayout layout = (LinearLayout) node.content;
             layout.setOrientation(orientation);
-            if (orientation == LinearLayout.HORIZONTAL) {
-                layout.setGravity(Gravity.CENTER);
-            }
-            return new ViewNode(layout);
-        }, node -> {
+            layout.setGravity(orientation == LinearLayout.HORIZONTAL ? Gravity.CENTER : Gravity.START | Gravity.TOP);
             node.setModifier(Mod.on(modifier, n -> {
                 if (specified(background)) {
                     n.background(background, shape);

@@ -62,9 +62,14 @@ public class ViewNode {
     /**
      * Emits one node at the composer's position, as Compose's ComposeNode does: creates it with
      * the factory when inserting, runs update on it at every (re)composition, then the children.
+     * The node sits in a group keyed by the emitting place (the factory's class), as each real
+     * composable has its own group: all node groups share one key, so without it the runtime would
+     * hand a sibling's node of another View kind to this place when a run of siblings before it
+     * grows or shrinks.
      */
     public static void emit(Composer composer, kotlin.jvm.functions.Function0<? extends ViewNode> factory,
             java.util.function.Consumer<ViewNode> update, Runnable children) {
+        composer.startReplaceGroup(factory.getClass().getName().hashCode());
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -81,6 +86,7 @@ public class ViewNode {
             children.run();
         }
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** Emits a layout node (Row, Column, Box, Spacer) with its measure policy and modifier, then its children. */
