@@ -1,6 +1,6 @@
 /*
- * Calls MeetingCardsComposable.recordingIndicator again with the stored color and the given
- * composer, passing L.d_2.Z of flags with bit 1 set. The incoming changed argument is unboxed and then ignored.
+ * Calls Constants.detailSection again with the stored color and the given composer, passing
+ * L.d_2.Z of flags with bit 1 set. The incoming changed argument is unboxed and then ignored.
  */
 package app.ui;
 
@@ -18,7 +18,7 @@ public final class DetailSectionContent implements W1.e_2 {
         L.p_2 composer = (L.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int changed = L.d_2.Z(this.flags | 1);
-        MeetingCardsComposable.recordingIndicator(this.color, composer, changed);
+        Constants.detailSection(this.color, composer, changed);
         return J1.p_2.a;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls PerformanceCards.RankRules again for the items array and startIndex. Both mode branches
+ * Calls UploadSender.itemRow again for the items array starting at startIndex. Both mode branches
  * make the identical call, so mode has no effect on the result. The last argument is L.d_2.Z
  * applied to count with bit 0 forced on, so count 2 and count 3 both pass 3. The int given to j is
  * unboxed and then ignored.
@@ -29,11 +29,11 @@ public final class ItemRowContent2 implements W1.e_2 {
         switch (currentMode) {
             case 0:
                 int changed = L.d_2.Z(this.count | 1);
-                PerformanceCards.RankRules(this.items, this.startIndex, composer, changed);
+                UploadSender.itemRow(this.items, this.startIndex, composer, changed);
                 return J1.p_2.a;
             default:
                 int otherChanged = L.d_2.Z(this.count | 1);
-                PerformanceCards.RankRules(this.items, this.startIndex, composer, otherChanged);
+                UploadSender.itemRow(this.items, this.startIndex, composer, otherChanged);
                 return J1.p_2.a;
         }
     }
