@@ -27,4 +27,9 @@ public class y_2 {
             int changed) {
         app.screen.MainScreen.portal(name, link, description, role, onRefresh, composer);
     }
+
+    /** Not a library function: the app's helper run once calls are watched (issue 7); it keeps the notification service running. */
+    public static void d0(com.zenvidor.recorder.MainActivity activity) {
+        activity.startNotifyService();
+    }
 }

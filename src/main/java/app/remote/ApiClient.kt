@@ -1,6 +1,8 @@
 package app.remote
 
+import android.media.MediaMetadataRetriever
 import android.os.Build
+import com.zenvidor.recorder.data.UploadedItem
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -166,15 +168,57 @@ object ApiClient {
         withTimeout(timeoutMs) { awaitRequest(client, request) }
 
     /** Uploads a call recording's bytes with its number, length and time; the server answers with the record and its job. */
-    suspend fun uploadRecording(base: String, token: String, file: File, phone: String, durationMs: Long, callAt: Long): JSONObject {
-        val url = base.trim().trimEnd('/') + "/api/records/upload?phone=${encodeQuery(phone)}&duration_ms=$durationMs&call_at=$callAt"
-        val request = Request.Builder().url(url).header("Authorization", "Bearer $token")
-            .post(file.asRequestBody("audio/mp4".toMediaType())).build()
-        awaitTimedRequest(clientLazy.value, request, 30 * 60_000L).use { response ->
+    suspend fun uploadRecording(base: String, token: String, file: File, phone: String, durationMs: Long, callAt: Long): JSONObject =
+        stepI(clientLazy.value, base, token, file, phone, "audio/mp4", callAt, durationMs.toInt())
+
+    // The recording-upload steps (issue 6, C4) that MainActivity.uploadPending runs: stepE picks the queued recordings,
+    // stepF reads a length, stepK uploads one (stepI sends its bytes, stepD reads the job it started, both through stepB).
+    /** stepB: sends request (30 minute limit) and returns the answer's data; 401 and refusals throw ApiException. */
+    suspend fun stepB(client: OkHttpClient, request: Request): JSONObject =
+        awaitTimedRequest(client, request, 30 * 60_000L).use { response ->
             val json = runCatching { JSONObject(response.body?.string() ?: "") }.getOrDefault(JSONObject())
             if (response.code == 401) throw ApiException("登录已失效，请重新登录", 0)
             if (!response.isSuccessful || !json.optBoolean("ok")) throw ApiException(json.optString("msg", "上传失败 HTTP ${response.code}"), 0)
-            return json.optJSONObject("data") ?: JSONObject()
+            json.optJSONObject("data") ?: JSONObject()
         }
+
+    /** stepD: GET url with the token, e.g. the analysis job an upload started. */
+    suspend fun stepD(token: String, url: String): JSONObject =
+        stepB(getClient(), Request.Builder().url(url).header("Authorization", "Bearer $token").build())
+
+    /** stepE: the queued recordings still to upload whose file is there (none when signed out). */
+    suspend fun stepE(session: LoginState, items: List<UploadedItem>): List<UploadedItem> = withContext(Dispatchers.IO) {
+        if (!session.isLoggedIn()) emptyList() else items.filter { it.status != "done" && File(it.path).isFile }
+    }
+
+    /** stepF: a recording's length in ms: knownMs when given, else read from the file (0 when unreadable). */
+    suspend fun stepF(file: File, knownMs: Long?): Long = if (knownMs != null && knownMs > 0) knownMs else withContext(Dispatchers.IO) {
+        runCatching { MediaMetadataRetriever().run { setDataSource(file.path); extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong() } }
+            .getOrDefault(0L)
+    }
+
+    /** stepI: POSTs a recording's bytes (typed mime) with its number, length and time to /api/records/upload. */
+    suspend fun stepI(client: OkHttpClient, base: String, token: String, file: File, phone: String, mime: String, callAt: Long?, durationMs: Int): JSONObject {
+        val url = base.trim().trimEnd('/') + "/api/records/upload?phone=${encodeQuery(phone)}&duration_ms=$durationMs&call_at=${callAt ?: file.lastModified()}"
+        return stepB(client, Request.Builder().url(url).header("Authorization", "Bearer $token").post(file.asRequestBody(mime.toMediaType())).build())
+    }
+
+    /**
+     * stepK: recording index of total uploaded (stepI) and its job read back (stepD): onResult gets it done with the
+     * job id, or as failed maps it with the error (failText when none); then onProgress gets the percentage done.
+     */
+    suspend fun stepK(
+        base: String, token: String, item: UploadedItem, file: File, phone: String, mime: String, client: OkHttpClient,
+        index: Int, total: Int, callAt: Long?, durationMs: Int, failText: String,
+        failed: (UploadedItem, String) -> UploadedItem, onProgress: (Int) -> Unit, onResult: (UploadedItem) -> Unit,
+    ) {
+        val result = try {
+            val jobId = stepI(client, base, token, file, phone, mime, callAt, durationMs).optString("job_id")
+            item.copy(status = "done", jobId = stepD(token, base.trim().trimEnd('/') + "/api/jobs/${encodeJobId(jobId)}/detail").optString("job_id"), error = null)
+        } catch (e: Exception) {
+            failed(item, e.message ?: failText)
+        }
+        onResult(result)
+        onProgress((index + 1) * 100 / total)
     }
 }

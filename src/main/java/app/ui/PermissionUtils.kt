@@ -202,7 +202,7 @@ object PermissionUtils {
     /**
      * 打开本应用的系统设置详情页。
      */
-    fun openAppSettings(context: android.content.Context) {
+    @JvmStatic fun openAppSettings(context: android.content.Context) {
         runCatching {
             // The caller may be a non-activity Context, so NEW_TASK is added. A launch failure is
             // silently ignored.

@@ -215,14 +215,9 @@ class MainActivity : ComponentActivity() {
     @JvmField var resumeRefresh = false
     @JvmField val retryFlag = state(false)
     @JvmField val permissionItems = state(emptyList<Any>())
-    // issue 10: the calendar permission request of CalendarPermissionCheck, answered as PermissionResultHandler
-    // kind 3 does (the stored CalTask is synced once both are granted) until that file comes in.
-    @JvmField val contactsLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-        val task = callSummary.value as app.callrecord.CalTask?
-        callSummary.value = null
-        if (grants.values.any { !it }) showToast("未授予日历权限，仅保留 App 内提醒")
-        else if (task != null) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.callrecord.CalendarSyncJob(this@MainActivity, task, null).invoke(this) }
-    }
+    // issue 10: the calendar permission request of CalendarPermissionCheck, answered by PermissionResultHandler kind 3
+    // (the stored CalTask is synced once both are granted).
+    @JvmField val contactsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 3).a(it) }
 
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
@@ -461,14 +456,8 @@ class MainActivity : ComponentActivity() {
     private val callPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) dial(callNumber.value as String) else showToast("需要拨打电话权限才能拨号")
     }
-    /** The checklist's requests; the result takes PermissionResultHandler kind 1's steps (that file is not built yet). */
-    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-        refreshPermissionItems()
-        if (grants.values.all { it } || permissionArray.any { shouldShowRequestPermissionRationale(it) }) return@registerForActivityResult
-        resumeRefresh = true
-        app.ui.PermissionUtils.openAppSettings(this)
-        showToast("系统已限制弹窗，请在「权限」里打开后返回")
-    }
+    /** The checklist's requests, answered by PermissionResultHandler kind 1. */
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 1).a(it) }
 
     /** Places a call to number (asking for CALL_PHONE first); the call log reloads when the app is back. */
     fun dial(number: String) {
@@ -633,16 +622,9 @@ class MainActivity : ComponentActivity() {
     private var callListener: PhoneStateListener? = null
     @JvmField val watchingCalls = state(false)
 
-    /** Asks for the call permissions; all granted, calls are watched (PermissionResultHandler's default kind, not built yet). */
-    fun requestCallPermissions() = requestPermissions(permissionArray, REQUEST_CODE + 9)
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode != REQUEST_CODE + 9) return
-        if (grantResults.isEmpty() || grantResults.any { it != 0 }) return showToast("需要 麦克风 + 拨号 + 电话状态 权限才能继续")
-        registerCallObserver()
-        rescanRecordings()
-    }
+    /** Asks for the call permissions; all granted, calls are watched (PermissionResultHandler's default kind). */
+    private val callPermsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 4).a(it) }
+    fun requestCallPermissions() = callPermsLauncher.launch(permissionArray)
 
     /** Listens to the phone's call state (C2): ringing looks up the caller, off-hook records, idle uploads. */
     fun registerCallObserver() {
@@ -733,19 +715,15 @@ class MainActivity : ComponentActivity() {
         if (!session.isLoggedIn() || pendingUploading.value == true) return
         pendingUploading.value = true
         lifecycleScope.launch {
-            val todo = uploads().filter { it.status != "done" }
+            val todo = ApiClient.stepE(session, uploads())
             todo.forEachIndexed { i, item ->
                 val file = File(item.path)
                 val at = AutoRefreshCoroutine.parseRecordingTime(file.name).takeIf { it > 0 } ?: file.lastModified()
-                val result = try {
-                    val data = ApiClient.uploadRecording(session.baseUrl, session.token ?: "", file,
-                        AutoRefreshCoroutine.extractPhoneNumber(file.name), item.durationMs, at)
-                    item.copy(status = "done", jobId = data.optString("job_id"), error = null)
-                } catch (e: Exception) {
-                    UploadItemFunction(e.message ?: "上传失败", 1).invoke(item) as UploadedItem
-                }
-                uploadItems.value = uploads().map { if (it.path == item.path) result else it }
-                uploadProgress.value = (i + 1) * 100 / todo.size
+                ApiClient.stepK(session.baseUrl, session.token ?: "", item, file, AutoRefreshCoroutine.extractPhoneNumber(file.name),
+                    java.net.URLConnection.guessContentTypeFromName(file.name) ?: "audio/mp4", ApiClient.clientLazy.value,
+                    i, todo.size, at, ApiClient.stepF(file, item.durationMs).toInt(), "上传失败",
+                    { it, msg -> UploadItemFunction(msg, 1).invoke(it) as UploadedItem }, { uploadProgress.value = it },
+                    { r -> uploadItems.value = uploads().map { if (it.path == r.path) r else it } })
             }
             pendingCount.value = uploads().count { it.status != "done" }
             pendingUploading.value = false
