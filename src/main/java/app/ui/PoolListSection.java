@@ -99,7 +99,7 @@ public final class PoolListSection implements W1.f_2 {
                             // and 0. The int sum can overflow.
                             total += ((MemberStat) iterator.next()).count;
                         }
-                        MeetingUiKt.statsHeader(title, size, total, composer, 0);
+                        MeetingUiKt.DateHeader(title, size, total, composer, 0);
                     }
                     return J1.p_2.a;
                 }
@@ -133,16 +133,16 @@ public final class PoolListSection implements W1.f_2 {
                             C.j_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         L.d_2.V(composer, v0.j_2.d, materialized);
-                        MeetingUiKth.IconBoxComposable(15, 438, MeetingUiKt.checkIcon, composer, "check");
+                        IconBoxComposable.MmIcon(15, 438, MeetingUiKt.successGreen, composer, "check");
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.r(7));
                         // An empty list gives a message built around categoryLabel(title), and a
                         // non-empty list gives fixed text.
                         String message = this.items.isEmpty()
-                                ? C.j_2.l("\u300c", MeetingUiKt.categoryLabel(title),
+                                ? C.j_2.l("\u300c", MeetingUiKt.kindLabel(title),
                                 "\u300d\u8fd8\u6ca1\u6709\u5f85\u529e \u00b7 \u5f00\u5b8c\u4f1a\u81ea\u52a8\u63d0\u53d6")
                                 : "\u8fd9\u4e2a\u5206\u7c7b\u7684\u5f85\u529e\u5168\u90e8\u5b8c\u6210";
                         long fontSize = Q0.k_2.J(12.5);
-                        long hintColor = MeetingUiKt.hintColor;
+                        long hintColor = MeetingUiKt.textSecondary;
                         H.T2.b(message, null, hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3456, 0, 131058);
                         composer.q(true);
@@ -160,7 +160,7 @@ public final class PoolListSection implements W1.f_2 {
                     } else {
                         // Builds a kind 2 section with the list-first constructor, passing the
                         // same items and title.
-                        MeetingUiKt.MlCard(T.g_2.b(-364357887, new PoolListSection(this.items, title, 2), composer),
+                        MlCards.MlCard(T.g_2.b(-364357887, new PoolListSection(this.items, title, 2), composer),
                                 composer, 6);
                     }
                     return J1.p_2.a;
@@ -176,7 +176,7 @@ public final class PoolListSection implements W1.f_2 {
                     } else {
                         // Reached for every kind outside 0 to 3, including negatives. The count
                         // suffix follows items.size().
-                        MeetingUiKt.sectionTitle(MeetingUiKt.categoryLabel(title).concat("\u8bb0\u5f55"),
+                        MeetingUiKt.SectionTitle(MeetingUiKt.kindLabel(title).concat("\u8bb0\u5f55"),
                                 this.items.size() + " \u573a", composer, 0);
                     }
                     return J1.p_2.a;

@@ -26,4 +26,7 @@ object UploadSender {
         val fraction = if (goal <= 0) 0f else minOf(1f, done.toFloat() / goal)
         H.r2_2.b({ fraction }, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0f), 0L, 0L, 0, 0f, null, composer, 0)
     }
+    // issue 10: the title and count colours of PoolListSection's title row
+    @JvmField val titleColor: Long = MeetingUiKt.textPrimary
+    @JvmField val countColor: Long = MeetingUiKt.textSecondary
 }
