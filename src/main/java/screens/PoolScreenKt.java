@@ -12,8 +12,8 @@ public final class PoolScreenKt {
     }
 
     /**
-     * title and subtitle (claims today / limit), the keyword shown as hint when blank; per row (JSON: id, name, phone,
-     * intent as labels names it) a tap selects or unselects it (onSelect(id)); "批量认领 N 个" hands onClaim the
+     * title and subtitle (claims today / limit), the keyword shown as hint when blank; per row (LazyItemRenderer kind 1:
+     * name, phone, intent) a tap selects or unselects it (onSelect(id)); "批量认领 N 个" hands onClaim the
      * selected ids; the footer asks onLoadMore for page + 1; pending rows are listed as waiting.
      */
     public static void poolScreen(List items, String keyword, String hint, W1.c_2 onSelect, Set selected, Map labels,
@@ -23,14 +23,12 @@ public final class PoolScreenKt {
             MainScreen.text(composer, title, 0);
             MainScreen.text(composer, subtitle, 0);
             MainScreen.text(composer, keyword == null || keyword.isEmpty() ? hint : "搜索：" + keyword, 0);
+            // issue 10: the rows are LazyItemRenderer kind 1's (MeetingRowComposable.poolRow), with the activity's PoolUi
+            app.ui.PoolUi pool = ((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context).getPoolUi();
+            app.ui.LazyItemRenderer rows = new app.ui.LazyItemRenderer(items, pool, selected, onSelect, null, null, 1);
             for (int i = 0; i < items.size(); i++) {
-                JSONObject row = (JSONObject) items.get(i);
-                long id = row.optLong("id");
-                String intent = row.optString("intent");
-                Object label = labels == null ? null : labels.get(intent);
-                String line = (selected.contains(id) ? "[x] " : "[ ] ") + row.optString("name") + " · " + row.optString("phone")
-                        + (intent.isEmpty() ? "" : " · " + (label == null ? intent : label));
-                MainScreen.group(composer, (int) id, () -> MainScreen.button(composer, line, () -> onSelect.invoke(id)));
+                final int index = i;
+                MainScreen.group(composer, (int) ((JSONObject) items.get(i)).optLong("id"), () -> rows.b(null, index, composer, 0));
             }
             for (int i = 0; pending != null && i < pending.size(); i++) {
                 Object p = pending.get(i);

@@ -121,4 +121,12 @@ object MeetingRowComposable {
             }
         }
     }
+    // issue 10: a pool row (E1, E2; LazyItemRenderer kind 1): tapping it picks or unpicks the row's id (onToggle(id))
+    @JvmStatic
+    fun poolRow(row: JSONObject, me: String?, selected: Boolean, canClaim: Boolean, onToggle: W1.c_2<Any?, Any?>,
+                onOpen: W1.a_2<*>, onDelete: W1.a_2<*>, composer: L.p_2, changed: Int) {
+        val intent = row.optString("intent")
+        MainScreen.button(composer, (if (selected) "[x] " else "[ ] ") + row.optString("name") + " · " + row.optString("phone")
+                + (if (intent.isEmpty()) "" else " · $intent")) { onToggle.invoke(row.optLong("id")) }
+    }
 }
