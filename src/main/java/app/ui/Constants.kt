@@ -95,4 +95,16 @@ object Constants {
     fun alertPanel(alerts: JSONArray?, composer: L.p_2, changed: Int) = panel(listOf(alerts), composer)
 
     private fun panel(parts: List<Any?>, composer: L.p_2) = IconBoxComposable.lines(parts.filterNotNull().joinToString("\n"), composer)
+    // issue 12: one JSON item of a report list (ReportItemList kind 1): a tap on its title hands the item to onItemClick,
+    // its action (when it names one) hands the item and that name to action.
+    @JvmStatic
+    fun reportItem(item: JSONObject, action: functions.Function2<Any?, Any?, Any?>, onItemClick: functions.Function1<Any?, Any?>,
+                   composer: L.p_2, changed: Int) {
+        MainScreen.button(composer, item.optString("title", item.optString("name"))) { onItemClick.invoke(item) }
+        MainScreen.text(composer, item.optString("sub"), 0)
+        val name = item.optString("action")
+        MainScreen.group(composer, if (name.isEmpty()) -1 else -2) {
+            if (name.isNotEmpty()) MainScreen.button(composer, name) { action.invoke(item, name) }
+        }
+    }
 }
