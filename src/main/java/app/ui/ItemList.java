@@ -1,7 +1,7 @@
 /*
  * Draws one row of a lazy list per call. b receives the item scope, an index, a composer and
  * change flags, fetches the ItemKey at that index from items, and draws it with
- * MeetingUiKt.ItemRow. The click callback is an ItemClickAction over onSelect and the key,
+ * MeetingUiKt.RecordCard. The click callback is an ItemClickAction over onSelect and the key,
  * remembered in the composer and rebuilt only when needed. onDelete is passed straight through.
  * kind picks between two branches that differ only in their group keys and in the kind given to
  * ItemClickAction (0 or 1).
@@ -68,7 +68,7 @@ public final class ItemList extends X1.k_2 implements W1.g_2 {
                     }
                     W1.a_2 clickAction = (W1.a_2) cached;
                     composer.q(false);
-                    MeetingUiKt.ItemRow(itemKey, clickAction, this.onDelete, composer, 0);
+                    MeetingUiKt.RecordCard((MeetingRecord) itemKey, clickAction, this.onDelete, composer, 0);
                     composer.q(false);
                 }
                 return J1.p_2.a;
@@ -99,7 +99,7 @@ public final class ItemList extends X1.k_2 implements W1.g_2 {
                     }
                     W1.a_2 clickAction2 = (W1.a_2) cached2;
                     composer2.q(false);
-                    MeetingUiKt.ItemRow(itemKey2, clickAction2, this.onDelete, composer2, 0);
+                    MeetingUiKt.RecordCard((MeetingRecord) itemKey2, clickAction2, this.onDelete, composer2, 0);
                     composer2.q(false);
                 }
                 return J1.p_2.a;

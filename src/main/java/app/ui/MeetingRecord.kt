@@ -10,4 +10,4 @@ open class MeetingRecord(
     @JvmField val durationSeconds: Int,
     @JvmField val status: String,
     @JvmField val createdAt: String,
-)
+) : ItemKey(durationSeconds)

@@ -21,4 +21,12 @@ public final class NullSentinel {
             Map optionMap, W1.c_2 onAnalyze, List entries, W1.c_2 onPick, W1.c_2 onCategory, int category,
             L.p_2 composer, int changed, int defaults) {
     }
+
+    /** Read into an unused local by ActionHandler2 (the class's $stable). */
+    public static final int value = 0;
+
+    /** RecordsScreen.setVisible under the name ActionHandler2 uses. */
+    public static void setVisible(L.d0_2 state, boolean visible) {
+        RecordsScreen.setVisible(state, visible);
+    }
 }

@@ -16,28 +16,9 @@ public final class RecordGroupsContent implements W1.c_2 {
         this.variant = variant;
     }
 
+    /** ActionHandler2 kind 2 draws them: a header item per day (PoolListSection kind 1), then its records (ItemList). */
     @Override
     public final Object invoke(Object scope) {
-        for (Object group : groups) {
-            String day = (String) ((J1.h_2) group).d;
-            List records = (List) ((J1.h_2) group).e;
-            int seconds = 0;
-            for (Object record : records) {
-                seconds += ((MeetingRecord) record).durationSeconds;
-            }
-            int total = seconds;
-            t.h_2.j((t.h_2) scope, "day:" + day, new T.b_2(day.hashCode(), (W1.f_2) (item, composer, changed) -> {
-                MeetingUiKt.DateHeader(day, records.size(), total, (L.p_2) composer, 0);
-                return J1.p_2.a;
-            }, true), 0);
-            for (Object record : records) {
-                MeetingRecord meeting = (MeetingRecord) record;
-                t.h_2.j((t.h_2) scope, meeting.meetingId, new T.b_2(meeting.meetingId.hashCode(), (W1.f_2) (item, composer, changed) -> {
-                    MeetingUiKt.RecordCard(meeting, new ItemAction(onOpen, 6, meeting), onReanalyze, (L.p_2) composer, 0);
-                    return J1.p_2.a;
-                }, true), 0);
-            }
-        }
-        return J1.p_2.a;
+        return new ActionHandler2(onOpen, groups, onReanalyze, 2).invoke(scope);
     }
 }

@@ -42,12 +42,12 @@ public final class RecordsScreen {
         }
         row(composer, () -> {
             button(composer, "⌫", new MainTask(a, 9));
-            button(composer, "拨打", () -> {
-                // What ActionHandler2 kind 0 does: dial the cleaned number, then show the records sub-tab.
-                a.dial(MainActivity.formatDialInput(input));
-                a.dialSubTab.setValue("records");
+            // ActionHandler2 kind 0: dials the cleaned number, shows the records sub-tab and today's calls in full.
+            W1.c_2 dial = number -> {
+                a.dial((String) number);
                 return J1.p_2.a;
-            });
+            };
+            button(composer, "拨打", () -> new ActionHandler2(dial, a.dialSubTab, a.callLogExpanded, 0).invoke(input));
         });
         boolean records = "records".equals(a.dialSubTab.getValue());
         row(composer, () -> {
