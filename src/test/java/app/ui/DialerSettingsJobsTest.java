@@ -56,10 +56,11 @@ public class DialerSettingsJobsTest {
         phone.command("tap ⌫");
         phone.command("tap ⌫");
         phone.command("tap 2");
+        phone.command("tap #");
         screen = phone.command("tap 拨打");
         assertTrue(screen, screen.contains("asks permission (allow/deny): android.permission.CALL_PHONE"));
         screen = phone.command("allow");
-        assertTrue(screen, screen.contains("call placed to 13800000002") && screen.contains("▸通话记录"));
+        assertTrue(screen, screen.contains("call placed to 13800000002#") && screen.contains("▸通话记录"));
         screen = phone.command("allow"); // the call log, asked for once the call is over
         assertTrue(screen, screen.contains("今天已打\n[tap] 1 位") && screen.contains("呼出 0秒"));
         assertEquals("idle", ((com.zenvidor.recorder.MainActivity) phone.controller.get()).callState.getValue());

@@ -467,7 +467,7 @@ class MainActivity : ComponentActivity() {
             return callPermissionLauncher.launch(android.Manifest.permission.CALL_PHONE)
         }
         callState.value = "dialing"
-        startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.parse("tel:$number")))
+        startActivity(Intent(Intent.ACTION_CALL, android.net.Uri.fromParts("tel", number, null))) // fromParts keeps a # (parse would read a fragment)
     }
 
     override fun onResume() {
