@@ -90,12 +90,12 @@ public final class MeetingListContent implements W1.e_2 {
                 editing.setValue(task);
                 return J1.p_2.a;
             };
-            W1.c_2 open = record -> {
-                openMid.setValue(((MeetingRecord) record).meetingId);
+            W1.c_2 open = record -> { // an action item opens its meeting too (FollowUpListContent)
+                openMid.setValue(record instanceof TodoTask ? ((TodoTask) record).meetingId : ((MeetingRecord) record).meetingId);
                 return J1.p_2.a;
             };
             MeetingUiKt.TodoPage(kind, items, meetings, (Boolean) expanded.getValue(), (String) busyId.getValue(), toggleExpanded,
-                    new TodoToggle(scope, serverUrl, token, todos, error, busyId), edit, open,
+                    new TodoToggle(scope, serverUrl, token, todos, error, busyId), open, edit,
                     new RecordReanalyze(scope, serverUrl, token, reloadKey, error), composer, 0);
         });
         return J1.p_2.a;

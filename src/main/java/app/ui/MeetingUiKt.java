@@ -2530,7 +2530,7 @@ public abstract class MeetingUiKt {
                     | (dirty & 0x70000000) == 536870912;
             Object contentValue = composer.L();
             if (contentChanged || contentValue == empty) {
-                TodoPageContent pageContent = new TodoPageContent(pendingTodos, expanded, doneTodos, visibleRecords,
+                FollowUpListContent pageContent = new FollowUpListContent(pendingTodos, expanded, doneTodos, visibleRecords,
                         onToggleExpanded, visibleTodos, filter, busyId, onToggleTodo, onEditTodo, onOpenRecord, onReanalyze);
                 composer.f0(pageContent);
                 contentValue = pageContent;

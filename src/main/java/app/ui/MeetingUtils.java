@@ -9,6 +9,17 @@ public final class MeetingUtils {
     public static final long subtleColor = MeetingUiKt.textSecondary;
     public static final long bodyColor = MeetingUiKt.textPrimary;
 
+    // issue 10: the colours of FollowUpListContent's deadline groups (overdue, today, this week, later)
+    public static final long overdueColor = MeetingUiKt.dangerRed;
+    public static final long todayColor = MeetingUiKt.warningOrange;
+    public static final long weekColor = MeetingUiKt.accentBlue;
+    public static final long laterColor = MeetingUiKt.textSecondary;
+
+    /** A meeting category's name (PoolListSection): all of them for a blank one, else the kind's label. */
+    public static String categoryLabel(String category) {
+        return category == null || category.isEmpty() ? "\u5168\u90e8" : MeetingUiKt.kindLabel(category);
+    }
+
     /** A rounded white card holding a column of content. */
     public static void MlCard(T.b_2 content, L.p_2 composer, int changed) {
         MeetingUiKt.RoundedCard(content, composer, changed);

@@ -138,7 +138,7 @@ public final class PoolListSection implements W1.f_2 {
                         // An empty list gives a message built around categoryLabel(title), and a
                         // non-empty list gives fixed text.
                         String message = this.items.isEmpty()
-                                ? C.j_2.l("\u300c", MeetingUiKt.kindLabel(title),
+                                ? C.j_2.l("\u300c", MeetingUtils.categoryLabel(title),
                                 "\u300d\u8fd8\u6ca1\u6709\u5f85\u529e \u00b7 \u5f00\u5b8c\u4f1a\u81ea\u52a8\u63d0\u53d6")
                                 : "\u8fd9\u4e2a\u5206\u7c7b\u7684\u5f85\u529e\u5168\u90e8\u5b8c\u6210";
                         long fontSize = Q0.k_2.J(12.5);
@@ -176,7 +176,7 @@ public final class PoolListSection implements W1.f_2 {
                     } else {
                         // Reached for every kind outside 0 to 3, including negatives. The count
                         // suffix follows items.size().
-                        MeetingUiKt.SectionTitle(MeetingUiKt.kindLabel(title).concat("\u8bb0\u5f55"),
+                        MeetingUiKt.SectionTitle(MeetingUtils.categoryLabel(title).concat("\u8bb0\u5f55"),
                                 this.items.size() + " \u573a", composer, 0);
                     }
                     return J1.p_2.a;

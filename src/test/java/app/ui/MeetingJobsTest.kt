@@ -213,12 +213,12 @@ class MeetingJobsTest {
         val phone = phone()
         phone.command("tap ›")
         val list = phone.command("wait 1")
-        // Statistics (2 meetings, 16 minutes, 3 open items), the action items, and the day's meetings.
-        for (shown in listOf("2\n会议场次", "16分\n总时长", "3\n未完成待办", "3 件未完成", "2 场 · 16 分40 秒", "早会 · 12-16 09:30"))
+        // Statistics (2 meetings, 16 minutes, 3 open items), the action items, and the meetings.
+        for (shown in listOf("2\n会议场次", "16分\n总时长", "3\n未完成待办", "3 件未完成", "全部记录\n2 场", "早会 · 12-16 09:30"))
             assertTrue(shown + "\n" + list, list.contains(shown))
         assertEquals(2, Regex("跟进 00:00 起这一段里说定的事").findAll(list).count())
         // The evening filter keeps none of them; all records brings them back.
-        assertTrue(phone.command("tap 晚会").contains("还没有会议记录"))
+        assertTrue(phone.command("tap 晚会").contains("「晚会」还没有待办 · 开完会自动提取"))
         assertTrue(phone.command("tap 全部记录").contains("跟进 10:00 起这一段里说定的事"))
     }
 
