@@ -10,4 +10,12 @@ public final class CallRecordHelper {
     public static boolean isInCallRecordFolder(File file) {
         return AutoRefreshCoroutine.isInCallRecordFolder(file);
     }
+
+    public static boolean isCallRecordFile(File file) {
+        return AutoRefreshCoroutine.isCallRecordFile(file);
+    }
+
+    public static String extractPhoneNumber(String name) {
+        return AutoRefreshCoroutine.extractPhoneNumber(name);
+    }
 }

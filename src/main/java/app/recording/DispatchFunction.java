@@ -84,7 +84,6 @@ public final class DispatchFunction implements Function1 {
                 return Boolean.valueOf(System.currentTimeMillis() - file3.lastModified() > ((long) 1500));
             case 5:
                 NotificationItem notificationItem = (NotificationItem) obj;
-                int i = NotifyService.initialRetry;
                 Intrinsics.e("it", notificationItem);
                 // The suffix is either empty or the full-width colon "：" followed by the text,
                 // never an ASCII colon.

@@ -1,6 +1,6 @@
 package app.recording;
 
-/** Maps a regex match to the text it matched (variants 0 and 1: normalizePhoneNumber's two candidate passes). */
+/** Maps a regex match to the text it matched (variants 0 and 1: normalizePhoneNumber's two candidate passes), as DispatchFunction 0 and 1 do. */
 public final class MatchResultMapper implements W1.c_2 {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class MatchResultMapper implements W1.c_2 {
 
     @Override
     public Object invoke(Object match) {
-        return ((f2.f_2) match).a().get(0);
+        return new DispatchFunction(kind).invoke(match);
     }
 }

@@ -99,10 +99,12 @@ class CallJobsTest {
     @Test
     fun c3c4PhoneRecordingIsFoundAndUploadedFromThePendingDialog() {
         phone.command("put " + audio(400_000) + " \"Sounds/CallRecord/通话录音 139 0000 0002_20261201101500.m4a\"")
+        phone.command("put " + audio(8000) + " Music/13900000002_20261201111500.m4a")
+        phone.command("put " + audio(8000) + " Music/song.m4a")
         phone.command("wait 2")
         phone.command("tap 记录")
         var screen = phone.command("tap 扫描系统录音")
-        assertTrue(screen, screen.contains("找到 1 条系统通话录音") && screen.contains("1 条录音待上传"))
+        assertTrue(screen, screen.contains("找到 2 条系统通话录音") && screen.contains("2 条录音待上传"))
         phone.command("tap 上传")
         screen = phone.command("wait 1")
         assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:50 · 2026-12-01 10:15")

@@ -25,6 +25,9 @@ import app.callrecord.SetCustomerCoroutine
 import app.callrecord.SetJsonResultCoroutine
 import app.recording.AutoRefreshCoroutine
 import app.recording.CallRecorder
+import app.recording.ChainedComparator
+import app.recording.DispatchFunction
+import app.recording.FileSortComparator
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
@@ -766,8 +769,11 @@ class MainActivity : ComponentActivity() {
             val prefs = getSharedPreferences("recordings", MODE_PRIVATE)
             val seen = prefs.getStringSet("processed", emptySet())!!
             val found = withContext(Dispatchers.IO) {
-                AutoRefreshCoroutine.filterUnprocessedFiles(seen,
-                    AutoRefreshCoroutine.findRecentCallRecordings(System.currentTimeMillis() - 7 * 86_400_000L))
+                // the call-record folders' audio, and audio elsewhere named like a call recording; folder files first, then newest
+                val since = System.currentTimeMillis() - 7 * 86_400_000L
+                val files = AutoRefreshCoroutine.findRecentCallRecordings(since) + AutoRefreshCoroutine.findRecentAudioFiles(since)
+                    .filter { DispatchFunction(2).invoke(it) == true && DispatchFunction(3).invoke(it) == true }
+                AutoRefreshCoroutine.filterUnprocessedFiles(seen, files.sortedWith(ChainedComparator(FileSortComparator(2), 0)))
             }.map { it as File }.distinctBy { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }
             prefs.edit().putStringSet("processed", seen + found.map { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }).apply()
             queue(found.map { UploadedItem(it.absolutePath, 0) })
