@@ -95,4 +95,17 @@ object Constants {
     fun alertPanel(alerts: JSONArray?, composer: L.p_2, changed: Int) = panel(listOf(alerts), composer)
 
     private fun panel(parts: List<Any?>, composer: L.p_2) = IconBoxComposable.lines(parts.filterNotNull().joinToString("\n"), composer)
+
+    // issue 11: ReviewContentLambda's section card (kind 9) and two-action row (the default kind)
+    /** A card around content (a composable taking the composer and changed); the only caller gives no modifier. */
+    @JvmStatic
+    fun sectionCard(modifier: X.q_2?, content: W1.e_2<Any?, Any?, Any?>, composer: L.p_2, changed: Int) =
+        MainScreen.column(composer) { content.j(composer, 0) }
+
+    @JvmStatic
+    fun actionRow(onCancel: W1.a_2<*>, onConfirm: W1.a_2<*>, composer: L.p_2, changed: Int) = MainScreen.row(composer) {
+        MainScreen.button(composer, "取消", onCancel)
+        MainScreen.button(composer, "确定", onConfirm)
+    }
+    // end issue 11
 }

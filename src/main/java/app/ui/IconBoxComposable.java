@@ -91,11 +91,9 @@ public final class IconBoxComposable {
         return list;
     }
 
+    /** The brief's per-person board with the names of who made no call: ReviewContentLambda kind 8 draws it (issue 11). */
     public static void spBoard(JSONArray board, java.util.List idle, L.p_2 composer, int changed) {
-        lines(board, composer);
-        if (!idle.isEmpty()) {
-            MeetingNoteComposable.icon(12, 0, MeetingUiKt.textSecondary, composer, "空闲：" + String.join("、", idle));
-        }
+        new ReviewContentLambda(board, 8, idle).i(null, composer, changed);
     }
 
     public static void summaryCards(JSONObject data, L.p_2 composer, int changed) {
@@ -115,4 +113,27 @@ public final class IconBoxComposable {
             MeetingNoteComposable.icon(12, 0, MeetingUiKt.textPrimary, composer, data.toString());
         }
     }
+
+    // issue 11: what ReviewContentLambda's brief cards (kinds 6-8) use
+    public static final long primaryColor = colorPrimary;
+    public static final long highlightColor = colorWarning;
+    public static final long mutedColor = colorNeutral;
+    public static final long secondaryColor = colorMuted;
+    public static final long goodColor = e0.O_2.d(4281648985L);
+    public static final long alertColor = e0.O_2.d(4294916912L);
+
+    public static void drawIcon(int size, int changed, long tint, L.p_2 composer, String name) {
+        AppIcons.icon(size, changed, tint, composer, name);
+    }
+
+    /** The manager's brief, then the previous one's when there is one. */
+    public static void reviewDetail(JSONObject brief, JSONObject prev, L.p_2 composer, int changed) {
+        lines(brief, composer);
+        lines(prev.length() == 0 ? null : "上期：" + prev, composer);
+    }
+
+    public static L1.c_2 toObjectList(JSONArray data) {
+        return parseIdle(data);
+    }
+    // end issue 11
 }

@@ -202,7 +202,7 @@ public final class ReviewContentLambda implements W1.f_2 {
                     // the value 12 both to y.e_2.b and to b_2.h.
                     X.n_2 modifier = X.n_2.a;
                     X.q_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                    L.k0_2 compositionLocal = ThemeStyles.LocalThemeKey;
+                    L.k0_2 compositionLocal = ThemeStyles.themeKey;
                     long background = ThemeStyles.tintForTheme(e0.v_2.d);
                     J0.a_2 rectShape = e0.O_2.a;
                     X.q_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierD, background, rectShape);
@@ -255,7 +255,7 @@ public final class ReviewContentLambda implements W1.f_2 {
                             JSONObject segment = jSONArray.optJSONObject(indexIterator.a());
                             if (segment != null) {
                                 X.q_2 modifierD3 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
-                                L.k0_2 compositionLocal2 = ThemeStyles.LocalThemeKey;
+                                L.k0_2 compositionLocal2 = ThemeStyles.themeKey;
                                 // Each card's fill comes from optBoolean("key"): segments flagged
                                 // true get one color and all others the second. The card also gets
                                 // corner value 8, the value 10 through b_2.h, and the offset
@@ -538,11 +538,11 @@ public final class ReviewContentLambda implements W1.f_2 {
                     composer.Q();
                 } else {
                     // data is a W1.c_2 callback and extra an L.d0_2 state. Both go into a
-                    // ClickCallback with mode 2, which becomes the section card's content under
-                    // key 912122543.
+                    // CustomerActionLambda with mode 2, which becomes the section card's content
+                    // under key 912122543.
                     L.d0_2 _exp3 = (L.d0_2) extra;
                     W1.c_2 function1 = (W1.c_2) data;
-                    Constants.sectionCard(null, T.g_2.b(912122543, new ClickCallback(function1, _exp3, 2), composer), composer, 48);
+                    Constants.sectionCard(null, T.g_2.b(912122543, new CustomerActionLambda(function1, _exp3, 2), composer), composer, 48);
                 }
                 return unit;
             }

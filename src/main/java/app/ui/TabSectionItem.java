@@ -9,7 +9,7 @@
  */
 package app.ui;
 
-import meeting.MeetingServiceControl;
+import app.cards.MeetingServiceControl;
 import org.json.JSONObject;
 
 /**
