@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contacts, calendar (what the app wrote there), quit; each
+ * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contact NUMBER NAME, contacts, calendar (what the app wrote there), quit; each
  * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
  * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
  * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
@@ -223,6 +223,9 @@ public class Phone {
                 return null;
             case "calendar":
                 out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
+                return null;
+            case "contact": // a contact the phone already has: NUMBER NAME (its phone and name rows, as the contacts app writes them)
+                PhoneStore.contact(activity, arg(words, 1), arg(words, 2));
                 return null;
             default:
                 return "unknown command: " + command;

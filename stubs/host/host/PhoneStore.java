@@ -91,6 +91,21 @@ public final class PhoneStore extends ContentProvider {
         return null;
     }
 
+    /** A contact of the phone: a raw contact with a phone row (data1 the number) and a name row (data1 the name). */
+    public static void contact(android.content.Context context, String number, String name) {
+        android.content.ContentResolver r = context.getContentResolver();
+        ContentValues account = new ContentValues();
+        account.put("account_type", "local");
+        long raw = ContentUris.parseId(r.insert(android.provider.ContactsContract.RawContacts.CONTENT_URI, account));
+        for (String[] row : new String[][]{{"vnd.android.cursor.item/phone_v2", number}, {"vnd.android.cursor.item/name", name}}) {
+            ContentValues v = new ContentValues();
+            v.put("raw_contact_id", String.valueOf(raw)); // text: the columns have no type, selection args are strings
+            v.put("mimetype", row[0]);
+            v.put("data1", row[1]);
+            r.insert(android.provider.ContactsContract.Data.CONTENT_URI, v);
+        }
+    }
+
     /** Every row of the table at uri, one line each ("column=value, ..."), for the phone's print commands. */
     public static String dump(android.content.Context context, Uri uri) {
         StringBuilder out = new StringBuilder();

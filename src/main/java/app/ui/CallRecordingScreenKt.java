@@ -20,6 +20,11 @@ public final class CallRecordingScreenKt {
     private CallRecordingScreenKt() {
     }
 
+    // issue 10: D6, the CRM customers' names into the phone contacts (DetailScreenLambda branch 2, once allowed)
+    public static void loadCrmCustomers(h2.u_2 scope, L.d0_2 result, L.d0_2 message, ApiResponse profile, android.content.Context context) {
+        h2.w_2.r(scope, null, null, new ContactsSyncTask(profile, context, result, message, null), 3);
+    }
+
     /** A progress state (0 to 100) as a number. */
     public static int progress(L.d0_2 state) {
         return ((Number) state.getValue()).intValue();

@@ -87,7 +87,7 @@ public final class DetailScreenLambda implements W1.c_2 {
                 // indices.
                 int size = list.size();
                 B.w_2 itemKey = new B.w_2(dispatchFunction, 4, list);
-                ListIndexLambda itemType = new ListIndexLambda(1, list);
+                ItemKeys itemType = new ItemKeys(1, list);
                 CallListItemContent itemContent = new CallListItemContent(list, (m2.c_2) owner, (String) mode, (String) name, (L.d0_2) flagState, listState, 0);
                 listScope.k(size, itemKey, itemType, new T.b_2(-632812321, itemContent, true));
                 return unit;
@@ -112,8 +112,8 @@ public final class DetailScreenLambda implements W1.c_2 {
                     JSONObject prevObject = prev == null ? new JSONObject() : prev;
                     t.h_2.j(sectionScope, null, new T.b_2(-208617611, new ReviewContentLambda(briefObject, prevObject), true), 3);
                     t.h_2.j(sectionScope, null, new T.b_2(414985694, new InsightSectionContent(detail, 11), true), 3);
-                    t.h_2.j(sectionScope, null, new T.b_2(888504637, new InsightActionSection(1, callback, detail), true), 3);
-                    t.h_2.j(sectionScope, null, new T.b_2(1362023580, new InsightActionSection(2, callback, detail), true), 3);
+                    t.h_2.j(sectionScope, null, new T.b_2(888504637, new ListItemRenderer(1, callback, detail), true), 3);
+                    t.h_2.j(sectionScope, null, new T.b_2(1362023580, new ListItemRenderer(2, callback, detail), true), 3);
                     t.h_2.j(sectionScope, null, new T.b_2(1835542523, new InsightMetaSection(detail, (String) name, (String) flagState), true), 3);
                 } else {
                     JSONObject overview = detail.optJSONObject("overview");
@@ -124,7 +124,7 @@ public final class DetailScreenLambda implements W1.c_2 {
                     t.h_2.j(sectionScope, null, new T.b_2(-1095420036, new InsightSectionContent(detail, 8), true), 3);
                     t.h_2.j(sectionScope, null, new T.b_2(26859163, new InsightSectionContent(detail, 9), true), 3);
                     t.h_2.j(sectionScope, null, new T.b_2(1149138362, new InsightSectionContent(detail, 10), true), 3);
-                    t.h_2.j(sectionScope, null, new T.b_2(-2023549735, new InsightActionSection(0, callback, detail), true), 3);
+                    t.h_2.j(sectionScope, null, new T.b_2(-2023549735, new ListItemRenderer(0, callback, detail), true), 3);
                 }
                 t.h_2.j(sectionScope, null, new T.b_2(-1447326443, new InsightSectionContent(detail, 13), true), 3);
                 return unit;

@@ -84,6 +84,12 @@ public final class RecordsScreen {
                         dialled(calls), redial).j(composer, 0);
             } else {
                 text(composer, "通讯录 " + ((List) a.contacts.getValue()).size() + " 位", 0);
+                // issue 10: D6, the CRM names into the phone contacts
+                button(composer, "同步 CRM 姓名到通讯录", () -> {
+                    a.syncContacts();
+                    return J1.p_2.a;
+                });
+                text(composer, (String) a.contactsSyncMessage.getValue(), 0);
             }
         });
     }

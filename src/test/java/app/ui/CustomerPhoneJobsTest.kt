@@ -17,7 +17,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The customer jobs that reach the phone (D7 calendar), from MainActivity on the phone stand-in. */
+/** The customer jobs that reach the phone (D6 contacts, D7 calendar), from MainActivity on the phone stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -47,6 +47,25 @@ class CustomerPhoneJobsTest {
         assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("客户公海 1 位") && !screen.contains("刘先生"))
         val mine = app.remote.ApiClient.getJson(url, lead, "/api/customers").getJSONArray("items").getJSONObject(0)
         assertTrue(mine.toString(), mine.getString("name") == "刘先生" && mine.getString("user") == "s1")
+    }
+
+    @Test
+    fun d6CrmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
+        val url = "http://127.0.0.1:" + server.TeamServer.start(0, "user s1 pw sales east 张伟\n")
+        val token = app.remote.ApiClient.login(url, "s1", "pw").token
+        for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002", "陈先生" to "13900000003")) {
+            app.remote.ApiClient.post(url, token, "/api/customers", org.json.JSONObject().put("name", name).put("phone", phone))
+        }
+        val phone = Phone()
+        phone.start()
+        for (c in listOf("contact 13900000001 老刘", "contact 13900000002 吴女士", "type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1", "tap 通讯录")) phone.command(c)
+        assertTrue(phone.command("tap \"同步 CRM 姓名到通讯录\"").contains("asks permission (allow/deny): android.permission.WRITE_CONTACTS"))
+        assertTrue(phone.command("deny").contains("没拿到通讯录写入权限，无法同步（可在系统设置 → 应用权限里打开）"))
+        phone.command("tap \"同步 CRM 姓名到通讯录\"")
+        val screen = phone.command("allow") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("通讯录已同步：更新 1 位，相同 1 位，不在通讯录 1 位，失败 0 位"))
+        val contacts = phone.command("contacts")
+        assertTrue(contacts, contacts.contains("data1=刘先生") && !contacts.contains("老刘") && !contacts.contains("陈先生"))
     }
 
     @Test

@@ -227,6 +227,15 @@ class MainActivity : ComponentActivity() {
         else if (task != null) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.callrecord.CalendarSyncJob(this@MainActivity, task, null).invoke(this) }
     }
 
+    // issue 10: D6, the CRM names into the phone contacts: the contacts permission's answer goes to DetailScreenLambda
+    // branch 2, which syncs (CallRecordingScreenKt.loadCrmCustomers) or says why not; the SyncResult and its message.
+    @JvmField val contactsSyncResult = state(null)
+    @JvmField val contactsSyncMessage = state("")
+    private val contactsWriteLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        app.ui.DetailScreenLambda(m2.c_2(lifecycleScope.coroutineContext), contactsSyncResult, contactsSyncMessage, getProfile(this), this, 2).invoke(it)
+    }
+    fun syncContacts() = contactsWriteLauncher.launch(android.Manifest.permission.WRITE_CONTACTS)
+
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
     /** The sign-in waiting for its mailed code: server URL, account and password. */
