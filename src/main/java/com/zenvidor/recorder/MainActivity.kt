@@ -25,6 +25,9 @@ import app.callrecord.SetCustomerCoroutine
 import app.callrecord.SetJsonResultCoroutine
 import app.recording.AutoRefreshCoroutine
 import app.recording.CallRecorder
+import app.recording.ChainedComparator
+import app.recording.DispatchFunction
+import app.recording.FileSortComparator
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
@@ -218,6 +221,15 @@ class MainActivity : ComponentActivity() {
     // issue 10: the calendar permission request of CalendarPermissionCheck, answered by PermissionResultHandler kind 3
     // (the stored CalTask is synced once both are granted).
     @JvmField val contactsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 3).a(it) }
+
+    // issue 10: D6, the CRM names into the phone contacts: the contacts permission's answer goes to DetailScreenLambda
+    // branch 2, which syncs (CallRecordingScreenKt.loadCrmCustomers) or says why not; the SyncResult and its message.
+    @JvmField val contactsSyncResult = state(null)
+    @JvmField val contactsSyncMessage = state("")
+    private val contactsWriteLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        app.ui.DetailScreenLambda(m2.c_2(lifecycleScope.coroutineContext), contactsSyncResult, contactsSyncMessage, getProfile(this), this, 2).invoke(it)
+    }
+    fun syncContacts() = contactsWriteLauncher.launch(android.Manifest.permission.WRITE_CONTACTS)
 
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
@@ -744,8 +756,11 @@ class MainActivity : ComponentActivity() {
             val prefs = getSharedPreferences("recordings", MODE_PRIVATE)
             val seen = prefs.getStringSet("processed", emptySet())!!
             val found = withContext(Dispatchers.IO) {
-                AutoRefreshCoroutine.filterUnprocessedFiles(seen,
-                    AutoRefreshCoroutine.findRecentCallRecordings(System.currentTimeMillis() - 7 * 86_400_000L))
+                // the call-record folders' audio, and audio elsewhere named like a call recording; folder files first, then newest
+                val since = System.currentTimeMillis() - 7 * 86_400_000L
+                val files = AutoRefreshCoroutine.findRecentCallRecordings(since) + AutoRefreshCoroutine.findRecentAudioFiles(since)
+                    .filter { DispatchFunction(2).invoke(it) == true && DispatchFunction(3).invoke(it) == true }
+                AutoRefreshCoroutine.filterUnprocessedFiles(seen, files.sortedWith(ChainedComparator(FileSortComparator(2), 0)))
             }.map { it as File }.distinctBy { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }
             prefs.edit().putStringSet("processed", seen + found.map { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }).apply()
             queue(found.map { UploadedItem(it.absolutePath, 0) })
