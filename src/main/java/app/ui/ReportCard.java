@@ -206,7 +206,7 @@ public final class ReportCard implements W1.f_2 {
             // to one group and the detail sections to the other.
             boolean showDetails = this.expanded;
             if (!showDetails) {
-                H.T2.b("点开看整改方法 ›", null, ThemeStyles.colors().c, 0L, null, null, null,
+                H.T2.b("点开看整改方法 ›", null, ThemeStyles.getCurrentPrimary(), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, ((H.b3) composer.l(H.c3.a)).o, composer, 6, 0, 65530);
             }
             composer.q(false);
@@ -319,7 +319,7 @@ public final class ReportCard implements W1.f_2 {
                 X.q_2 height = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                 X.q_2 bottomSpace = androidx.compose.foundation.layout.b_2.j(height, 0.0f, gap, 1);
                 long toolbarBg = e0.O_2.c(336946624);
-                L.k0_2 theme = ThemeStyles.localColors;
+                L.k0_2 theme = ThemeStyles.themeName;
                 X.q_2 maskClick = androidx.compose.foundation.a_2.b(bottomSpace, toolbarBg, y.e_2.b(spacedBy));
                 composer.V(-563782726);
                 W1.a_2 clickAction = this.onOpenFollowUps;
