@@ -410,6 +410,128 @@ public final class TeamServer {
         });
     }
 
+    // G3 (the AI talk-script check and the per-person detailed report): each call a salesperson stored (paths with
+    // "call" or "record") in the last 30 days is checked against the rules below by its text ("transcript" or
+    // "text"): a call whose text lacks a rule's words hits that rule. GET /api/speech/analysis: per salesperson (a
+    // salesperson: only themself; a manager: the team; an admin: all), the rules by hit rate, the overall hit rate,
+    // the top rule's progress (earlier vs the last 7 days, when both have 5 calls) and the last generated report;
+    // team_top: the team's rate per rule. POST /api/speech/report {text: the salesperson's account} writes their
+    // report from those figures. GET /api/speech/followups?sp=ACCOUNT: their customers not yet arrived.
+    static final String[][] TALK_RULES = {
+        {"没问预算", "预算", "talk", "通话里没有问客户的预算", "开场两分钟内问清预算范围"},
+        {"没约到店时间", "到店", "invite", "结束时没有约定到店时间", "挂电话前给出两个到店时间让客户选"},
+        {"没加微信", "微信", "talk", "没有加客户微信", "通话结尾主动加微信发资料"},
+    };
+    final Map<String, Map<String, Object>> talkReports = new ConcurrentHashMap<>();
+
+    List<Map<String, String>> talkPeople(Req r) {
+        List<Map<String, String>> people = new ArrayList<>();
+        for (Map<String, String> u : users.values()) {
+            String role = r.user.get("role");
+            if (u == r.user && role.equals("sales") || !role.equals("sales") && u.get("role").equals("sales")
+                    && (role.equals("admin") || u.get("team").equals(r.user.get("team")))) {
+                people.add(u);
+            }
+        }
+        return people;
+    }
+
+    Map<String, Object> talkCheck(Map<String, String> u) {
+        Instant now = Instant.now(), week = now.minusSeconds(7 * 86400L), month = now.minusSeconds(30 * 86400L);
+        List<Map<String, Object>> calls = new ArrayList<>();
+        store.forEach((path, items) -> {
+            if (path.contains("call") || path.contains("record")) {
+                synchronized (items) {
+                    items.stream().filter(i -> u.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(month)).forEach(calls::add);
+                }
+            }
+        });
+        List<Map<String, Object>> issues = new ArrayList<>();
+        int hits = 0;
+        for (String[] rule : TALK_RULES) {
+            int hit = 0, recent = 0, recentHit = 0;
+            for (Map<String, Object> c : calls) {
+                boolean h = !String.valueOf(c.getOrDefault("transcript", c.getOrDefault("text", ""))).contains(rule[1]);
+                hit += h ? 1 : 0;
+                if (Instant.parse((String) c.get("at")).isAfter(week)) {
+                    recent++;
+                    recentHit += h ? 1 : 0;
+                }
+            }
+            hits += hit;
+            int earlier = calls.size() - recent;
+            Map<String, Object> progress = recent >= 5 && earlier >= 5 ? map("rule", rule[0], "base", 100.0 * (hit - recentHit) / earlier,
+                    "recent", 100.0 * recentHit / recent, "delta", 100.0 * recentHit / recent - 100.0 * (hit - recentHit) / earlier) : null;
+            issues.add(map("rule", rule[0], "kind", rule[2], "hit", hit, "total", calls.size(), "rate", calls.isEmpty() ? 0.0 : 100.0 * hit / calls.size(),
+                    "sample", map("problem", rule[3], "fix", rule[4]), "progress", progress));
+        }
+        issues.sort((a, b) -> Double.compare((double) b.get("rate"), (double) a.get("rate")));
+        Map<String, Object> report = talkReports.get(u.get("username"));
+        return map("name", u.get("name"), "username", u.get("username"), "calls", calls.size(),
+                "hit_rate", calls.isEmpty() ? 0.0 : 100.0 * hits / (calls.size() * TALK_RULES.length),
+                "top_rule", calls.isEmpty() ? "" : issues.get(0).get("rule"), "issues", issues, "progress", issues.get(0).get("progress"),
+                "report", report == null ? null : report.get("report"), "report_at", report == null ? "" : report.get("at"));
+    }
+
+    {
+        routes.put("GET /api/speech/analysis", r -> {
+            List<Object> people = new ArrayList<>();
+            Map<String, int[]> team = new LinkedHashMap<>();
+            int checkups = 0, reported = 0;
+            for (Map<String, String> u : talkPeople(r)) {
+                Map<String, Object> p = talkCheck(u);
+                people.add(p);
+                checkups += (int) p.get("calls");
+                reported += p.get("report") == null ? 0 : 1;
+                for (Object o : (List<?>) p.get("issues")) {
+                    Map<?, ?> i = (Map<?, ?>) o;
+                    int[] n = team.computeIfAbsent((String) i.get("rule"), k -> new int[2]);
+                    n[0] += (int) i.get("hit");
+                    n[1] += (int) i.get("total");
+                }
+            }
+            List<Map<String, Object>> top = new ArrayList<>();
+            team.forEach((rule, n) -> top.add(map("rule", rule, "rate", n[1] == 0 ? 0.0 : 100.0 * n[0] / n[1])));
+            top.sort((a, b) -> Double.compare((double) b.get("rate"), (double) a.get("rate")));
+            return map("ok", true, "days", 7, "checkups", checkups, "reported", reported, "people", people, "team_top", top);
+        });
+        routes.put("POST /api/speech/report", r -> {
+            Map<String, String> u = talkPeople(r).stream().filter(p -> p.get("username").equals(r.body.get("text"))).findFirst()
+                    .orElseThrow(() -> new Fail(403, "不能查看该业务员的报告"));
+            Map<String, Object> check = talkCheck(u);
+            List<Object> talk = new ArrayList<>(), invite = new ArrayList<>(), weak = new ArrayList<>(), progress = new ArrayList<>();
+            for (Object o : (List<?>) check.get("issues")) {
+                Map<?, ?> i = (Map<?, ?>) o;
+                if ((int) i.get("hit") > 0) {
+                    String line = i.get("rule") + "：" + i.get("hit") + "/" + i.get("total") + " 通中招（" + Math.round((double) i.get("rate")) + "%），"
+                            + ((Map<?, ?>) i.get("sample")).get("problem");
+                    ("invite".equals(i.get("kind")) ? invite : talk).add(line);
+                }
+            }
+            List<?> issues = (List<?>) check.get("issues");
+            Map<?, ?> first = (Map<?, ?>) issues.get(0);
+            if ((int) first.get("hit") > 0) {
+                weak.add("最该补：" + first.get("rule") + " —— " + ((Map<?, ?>) first.get("sample")).get("fix"));
+            }
+            Map<?, ?> p = (Map<?, ?>) check.get("progress");
+            progress.add(p == null ? "样本不足（近 7 天或更早的通话少于 5 通），暂不对比"
+                    : p.get("rule") + "：更早 " + Math.round((double) p.get("base")) + "% → 近 7 天 " + Math.round((double) p.get("recent")) + "%");
+            Map<String, Object> report = map("talk_issues", talk, "invite_issues", invite, "weaknesses", weak, "progress", progress);
+            String at = Instant.now().toString().replace('T', ' ');
+            talkReports.put(u.get("username"), map("report", report, "at", at, "options", new LinkedHashMap<>(r.body)));
+            return map("ok", true, "report", report, "at", at);
+        });
+        routes.put("GET /api/speech/followups", r -> {
+            List<Object> names = new ArrayList<>();
+            for (Map<String, Object> c : items("/api/customers")) {
+                if (String.valueOf(r.query.get("sp")).equals(c.get("user")) && !"arrived".equals(c.get("visit_status"))) {
+                    names.add(c.get("name"));
+                }
+            }
+            return map("ok", true, "total", names.size(), "items", names);
+        });
+    }
+
     // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
     // GET /api/feedback/mine lists the caller's own, newest first.
     {

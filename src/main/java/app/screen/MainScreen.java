@@ -109,6 +109,7 @@ public final class MainScreen {
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
                         workCard(composer, taskJson, taskLoading);
                         dashboard(composer, profile, onTask16);
+                        talkScript(composer, profile); // issue 12 (G3)
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -320,6 +321,90 @@ public final class MainScreen {
             }
         });
     }
+    // issue 12: the AI talk-script check (G3) on the home tab. Its card (SpeechAnalysisCard; a manager's or admin's is
+    // the whole team's) opens the analysis (GET /api/speech/analysis into MainActivity.reportJson): the team's common
+    // weak rules (TeamCallCard) and one ReportCard per person. A tap on a person's card opens it; the follow-up row
+    // loads their count (GET /api/speech/followups), then enters the customers tab; the button generates their report.
+    static void talkScript(L.p_2 composer, ApiResponse profile) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        boolean team = !"sales".equals(profile.role);
+        JSONObject analysis = com.zenvidor.recorder.MainActivity.getReportJson(a);
+        boolean loading = com.zenvidor.recorder.MainActivity.isReportLoading(a);
+        W1.a_2 open = () -> {
+            a.reportVisible.setValue(Boolean.TRUE);
+            a.fetchInto(a.reportJson, a.reportLoading, "/api/speech/analysis");
+            return J1.p_2.a;
+        };
+        H.t2_2.d(androidx.compose.foundation.a_2.f(X.n_2.a, false, null, open, 7), null, null, null, null,
+                T.g_2.b(-1220, new app.ui.SpeechAnalysisCard(team, loading, analysis), composer), composer, 0, 30);
+        L.d0_2 expanded = remembered(composer, -1221, "");
+        L.d0_2 followUps = remembered(composer, -1222, null);
+        L.d0_2 followLoading = remembered(composer, -1223, Boolean.FALSE);
+        boolean shown = com.zenvidor.recorder.MainActivity.isReportVisible(a) && analysis != null;
+        org.json.JSONArray people = shown ? analysis.optJSONArray("people") : null;
+        group(composer, shown ? -1224 - people.length() : -1225, () -> {
+            if (!shown) {
+                return;
+            }
+            group(composer, team ? -1226 : -1227, () -> {
+                if (team) {
+                    H.t2_2.d(null, null, null, null, null, T.g_2.b(-1228, new app.ui.TeamCallCard(analysis.optInt("days"),
+                            analysis.optInt("checkups"), analysis.optInt("reported"), analysis, 0), composer), composer, 0, 31);
+                }
+            });
+            kotlinx.coroutines.CoroutineScope lifecycle = androidx.lifecycle.I_2.d(a);
+            scopes.CoroutineScope scope = lifecycle::getCoroutineContext;
+            boolean submitting = com.zenvidor.recorder.MainActivity.isReportSubmitting(a);
+            for (int i = 0; i < people.length(); i++) {
+                JSONObject p = people.optJSONObject(i);
+                String user = p.optString("username");
+                boolean open1 = user.equals(expanded.getValue());
+                W1.a_2 toggle = () -> {
+                    expanded.setValue(open1 ? "" : user);
+                    followUps.setValue(null);
+                    return J1.p_2.a;
+                };
+                W1.a_2 load = () -> {
+                    if (followUps.getValue() == null && !(Boolean) followLoading.getValue()) {
+                        a.fetchInto((L.k0_2) followUps, (L.k0_2) followLoading, "/api/speech/followups?sp=" + app.remote.ApiClient.INSTANCE.encodeQuery(user));
+                    }
+                    return J1.p_2.a;
+                };
+                W1.a_2 enter = () -> {
+                    if (followUps.getValue() != null) {
+                        a.selectedTab.setValue(2);
+                    }
+                    return J1.p_2.a;
+                };
+                W1.a_2 generate = new app.ui.GenerateReportAction(p, state(user), state(p.optString("name") + " 的 AI 详细报告"), state(null),
+                        scope, profile.baseUrl, profile.token, state("default"), state("calls"), state("detailed"), state("sections"),
+                        state(Boolean.FALSE), state(""), state("normal"), (runtime.MutableState) a.reportSubmitting, state("zh"),
+                        state(team ? "manager" : "self"));
+                group(composer, user.hashCode(), () -> H.t2_2.d(androidx.compose.foundation.a_2.f(X.n_2.a, false, null, toggle, 7), null,
+                        null, null, null, T.g_2.b(-1229, new app.ui.ReportCard(p, open1, p.optJSONArray("issues"), p.optJSONObject("progress"),
+                                open1 ? (JSONObject) followUps.getValue() : null, enter, load, p.optString("report_at"), p.optJSONObject("report"),
+                                p.optString("name"), p.optInt("calls"), p.optDouble("hit_rate", 0.0), open1 && (Boolean) followLoading.getValue(),
+                                generate, submitting), composer), composer, 0, 30));
+            }
+        });
+    }
+
+    /** A state kept by the composition under key, starting at initial. */
+    private static L.d0_2 remembered(L.p_2 composer, int key, Object initial) {
+        composer.V(key);
+        Object state = composer.L();
+        if (state == L.l_2.a) {
+            state = L.d_2.N(initial, L.X_2.i);
+            composer.f0(state);
+        }
+        composer.q(false);
+        return (L.d0_2) state;
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) L.d_2.N(value, L.X_2.i);
+    }
+
     // issue 8: the settings tab (B4) and the permission checklist (M1)
     // issue 8: the tab bodies through AnalysisPanel (the dialer B2/B3, the records, the customers, the settings B4)
     // and the permission checklist (M1)

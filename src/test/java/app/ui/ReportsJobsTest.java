@@ -106,4 +106,27 @@ public class ReportsJobsTest {
         screen = phone.command("tap \"张伟 · 客户\"");
         assertTrue(screen, screen.contains("▸张伟 · 客户 3"));
     }
+    @Test
+    public void g3TalkScriptCheckAndDetailedReport() throws Exception {
+        signIn("13800000001", "sales123");
+        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
+        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
+        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算\"}");
+        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"随便聊聊\"}");
+        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\"}");
+        phone.command("tap \"AI 话术分析\"");
+        String screen = phone.command("wait 1");
+        // No call asked for WeChat (4/4), two did not book a visit, one did not ask the budget: 7 of 12 checks hit.
+        assertTrue(screen, screen.contains("4 通") && screen.contains("58%") && screen.contains("没加微信") && screen.contains("点开看整改方法"));
+        screen = phone.command("tap \"点开看整改方法 ›\"");
+        assertTrue(screen, screen.contains("1. 没加微信 4/4 (100%)") && screen.contains("2. 没约到店时间 2/4 (50%)")
+                && screen.contains("还没生成过详细报告") && screen.contains("生成 AI 详细报告"));
+        phone.command("tap \"点开看 ta 近期要跟进的客户\"");
+        screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("共 1 位待跟进"));
+        phone.command("tap \"生成 AI 详细报告\"");
+        screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("重新生成报告") && screen.contains("没约到店时间：2/4 通中招（50%），结束时没有约定到店时间")
+                && screen.contains("最该补：没加微信 —— 通话结尾主动加微信发资料"));
+    }
 }
