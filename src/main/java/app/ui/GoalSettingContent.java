@@ -68,7 +68,7 @@ public final class GoalSettingContent implements W1.f_2 {
                     v0.h_2 setModifier = v0.j_2.d;
                     L.d_2.V(c, setModifier, copy_1);
                     s.a0_2 paddingValues_1 = b_2.b(8, 0.0f, 2);
-                    T.b_2 iconContent = FootSection.iconButtonContent;
+                    T.b_2 iconContent = GoalSlots.iconButtonContent;
                     // onClose becomes the icon button's action, with FootSection.iconButtonContent
                     // as its content.
                     H.t2_2.h(onClose, null, false, null, null, null, null, paddingValues_1, null, iconContent, c, 817889280, 382);

@@ -73,7 +73,7 @@ public final class HistoryListContent implements W1.c_2 {
         // three see one set of values.
         SaveSection saveSection = new SaveSection(this.batchFilter, this.batchSort, this.batchSearch, this.saveState, this.onSave, this.periodStateA, this.periodStateB, this.periodStateC, this.editable);
         t.h_2.j(listScope, "save", new T.b_2(-117089325, saveSection, true), 2);
-        t.h_2.j(listScope, "foot", FootSection.footer, 2);
+        t.h_2.j(listScope, "foot", GoalSlots.footer, 2);
         return J1.p_2.a;
     }
 }
