@@ -1,7 +1,8 @@
 /*
  * The "我的" tab's requests (issue 11): the user's customers, each with 转移 / 保留 / 拉黑 (StatusAction picks
  * the panel), and the approval centre (summary, pending requests, a manager's decision). Drawn with MainScreen's
- * helpers; the work is the app's own loaders and submitters.
+ * helpers and the app's own pieces (blacklist reason chips: ReviewContentLambda kind 1; request cards: TabSectionItem,
+ * ReviewContentLambda kind 0); the work is the app's own loaders and submitters.
  */
 package app.screen
 
@@ -15,7 +16,9 @@ import app.ui.ApprovalSubmitter
 import app.ui.BlacklistSubmitAction
 import app.ui.HoldStateLoader
 import app.ui.OverviewContent
+import app.ui.ReviewContentLambda
 import app.ui.StatusAction
+import app.ui.TabSectionItem
 import app.ui.TransferQuotaLoader
 import app.ui.TransferSubmitJob
 import app.ui.UpdateHelper
@@ -74,7 +77,7 @@ object CustomerRequests {
                 }
             }
         }
-        centre(activity, base, token, composer)
+        centre(activity, base, token, profile.role != "sales", composer)
     }
 
     /** F1: colleagues (OverviewContent's list) with the day's free quota; a transfer that needs approval asks for a reason. */
@@ -189,12 +192,8 @@ object CustomerRequests {
         val note = state(composer, -1164, "")
         val done = state(composer, -1165, "")
         MainScreen.text(composer, "申请拉黑：" + customer.optString("name"), 0)
-        for (option in blacklistReasons) {
-            val ticked = option.key in (reasons.value as Set<*>)
-            button(composer, (if (ticked) "☑ " else "☐ ") + option.label) {
-                reasons.value = if (ticked) (reasons.value as Set<*>) - option.key else (reasons.value as Set<*>) + option.key
-            }
-        }
+        // Each reason is ReviewContentLambda kind 1: a chip that ticks or unticks it (and clears the message).
+        for (option in blacklistReasons) ReviewContentLambda(reasons, 1, error).i(option, composer, 0)
         field(composer, "其他说明", other)
         button(composer, if (submitted.value == true) "提交中…" else "提交拉黑申请") {
             BlacklistSubmitAction(m2.c_2(activity.lifecycleScope.coroutineContext), reasons, error, other, submitted, base, token,
@@ -204,8 +203,11 @@ object CustomerRequests {
         MainScreen.text(composer, done.value as String, 0)
     }
 
-    /** F4: the approval centre: counts, pending transfers and all pending requests; a manager approves or rejects the ticked ones. */
-    private fun centre(activity: MainActivity, base: String, token: String, composer: L.p_2) {
+    /**
+     * F4: the approval centre: counts, pending transfers and the pending requests of one tab (保留 / 转移 / 拉黑); a manager
+     * approves or rejects each (TabSectionItem's cards), a salesperson sees their own (ReviewContentLambda kind 0).
+     */
+    private fun centre(activity: MainActivity, base: String, token: String, manager: Boolean, composer: L.p_2) {
         val open = state(composer, -1170, false)
         val transfers = state(composer, -1171, null)
         val ticked = state(composer, -1172, emptySet<String>())
@@ -222,45 +224,56 @@ object CustomerRequests {
             Unit
         }
         button(composer, "审批中心") { open.value = true; load() }
+        val tab = state(composer, -1180, "hold")
+        val rejecting = state(composer, -1181, null)
+        val note = state(composer, -1182, "")
         MainScreen.group(composer, if (open.value == true) -1178 else -1179) { if (open.value == true) centreBody(activity, base, token, composer,
-            transfers, ticked, remark, reason, done, error, submitting, load) }
+            transfers, ticked, remark, reason, done, error, submitting, load, manager, tab, rejecting, note) }
     }
 
     private fun centreBody(activity: MainActivity, base: String, token: String, composer: L.p_2, transfers: L.d0_2<Any?>,
         ticked: L.d0_2<Any?>, remark: L.d0_2<Any?>, reason: L.d0_2<Any?>, done: L.d0_2<Any?>, error: L.d0_2<Any?>,
-        submitting: L.d0_2<Any?>, load: () -> Unit) {
+        submitting: L.d0_2<Any?>, load: () -> Unit, manager: Boolean, tab: L.d0_2<Any?>, rejecting: L.d0_2<Any?>, note: L.d0_2<Any?>) {
         val summary = UpdateHelper.summary.value
         MainScreen.text(composer, if (summary == null) "正在读取审批…" else "待审批 " + summary.optInt("pending") + " 条（保留 "
                 + summary.optInt("hold") + " · 转移 " + summary.optInt("tf") + " · 拉黑 " + summary.optInt("bl") + "）", 0)
         val pendingTf = (transfers.value as JSONObject?)?.optJSONArray("items")
         MainScreen.text(composer, "待审批转移 " + (pendingTf?.length() ?: 0) + " 条", 0)
-        val items = summary?.optJSONArray("items")
-        for (i in 0 until (items?.length() ?: 0)) {
-            val q = items!!.getJSONObject(i)
-            val key = q.optString("id")
-            val on = key in (ticked.value as Set<*>)
-            val what = when (q.optString("type")) {
-                "tf" -> "转移 → " + q.optString("to")
-                "hold" -> "保留至 " + q.optString("hold_until")
-                else -> "拉黑"
+        MainScreen.row(composer) {
+            for ((type, label) in listOf("hold" to "保留", "tf" to "转移", "bl" to "拉黑")) {
+                button(composer, (if (tab.value == type) "▸" else "") + label + " " + (summary?.optInt(type) ?: 0)) { tab.value = type }
             }
+        }
+        val scope = m2.c_2(activity.lifecycleScope.coroutineContext)
+        val items = summary?.optJSONArray("items")
+        val shown = (0 until (items?.length() ?: 0)).map { items!!.getJSONObject(it) }.filter { it.optString("type") == tab.value }
+        shown.forEachIndexed { i, q ->
             MainScreen.group(composer, -30000 - i) {
-                button(composer, (if (on) "☑ " else "☐ ") + q.optString("customer_name") + " · " + what + " · " + q.optString("from")
-                        + " · " + q.optString("reason").ifBlank { q.optString("in_remark") }) {
-                    ticked.value = if (on) (ticked.value as Set<*>) - key else (ticked.value as Set<*>) + key
+                val type = q.optString("type")
+                if (manager) {
+                    TabSectionItem(type, q, scope, base, token, ticked, remark, reason, done, error, submitting, transfers, tab,
+                        rejecting, note, rejecting, note, error).i(androidx.compose.foundation.lazy.a_2.a, composer, 0)
+                } else {
+                    ReviewContentLambda(type, 0, q).i(null, composer, 0)
                 }
             }
         }
-        field(composer, "审批备注", remark)
-        MainScreen.row(composer) {
-            for ((label, decision) in listOf("通过" to "approve", "驳回" to "reject")) {
-                button(composer, label) {
-                    submitting.value = true
-                    activity.lifecycleScope.launch {
-                        ApprovalSubmitter(base, token, "decision", System.currentTimeMillis(), decision,
-                            { ticked.value = emptySet<String>(); load() }, m(ticked), m(remark), m(reason), m(done), m(error),
-                            m(submitting), null).run()
+        val target = rejecting.value as JSONObject?
+        MainScreen.group(composer, if (!manager) -1183 else if (target == null) -1185 else -1186) {
+            if (manager) field(composer, "审批备注", remark)
+            if (manager && target != null) {
+                MainScreen.text(composer, "驳回 " + target.optString("from") + " 的申请：" + target.optString("customer_name"), 0)
+                field(composer, "驳回理由", note)
+                MainScreen.row(composer) {
+                    button(composer, "确认驳回") {
+                        ticked.value = setOf(target.optString("id"))
+                        submitting.value = true
+                        activity.lifecycleScope.launch {
+                            ApprovalSubmitter(base, token, "decision", System.currentTimeMillis(), "reject", { rejecting.value = null; load() },
+                                m(ticked), m(note), m(reason), m(done), m(error), m(submitting), null).run()
+                        }
                     }
+                    button(composer, "取消") { rejecting.value = null }
                 }
             }
         }

@@ -122,12 +122,16 @@ public class ApprovalsUpdateJobsTest {
         phone.command("tap 拉黑");
         String screen = phone.command("tap 提交拉黑申请");
         assertTrue(screen, screen.contains("请至少选择一个拉黑原因"));
-        phone.command("tap \"☐ 其他\"");
+        phone.command("tap 其他");
         screen = phone.command("tap 提交拉黑申请");
         assertTrue(screen, screen.contains("选择「其他」时必须填写说明"));
         phone.command("type 其他说明 冒充客户套报价");
         screen = phone.command("tap 提交拉黑申请") + phone.command("wait 1");
         assertTrue(screen, screen.contains("已提交，等待审批"));
+        phone.command("tap 审批中心");
+        phone.command("wait 1");
+        screen = phone.command("tap \"拉黑 1\"");
+        assertTrue(screen, screen.contains("王先生 · 拉黑") && screen.contains("申请人 张伟 · 冒充客户套报价") && !screen.contains("驳回"));
     }
 
     @Test
@@ -140,10 +144,16 @@ public class ApprovalsUpdateJobsTest {
         phone.command("tap 我的");
         String screen = phone.command("tap 审批中心") + phone.command("wait 1");
         assertTrue(screen, screen.contains("待审批 2 条（保留 1 · 转移 1 · 拉黑 0）") && screen.contains("待审批转移 1 条"));
-        phone.command("tap \"☐ 王先生 · 转移 → 王强 · 张伟 · 客户搬到西区\"");
+        screen = phone.command("tap \"转移 1\"");
+        assertTrue(screen, screen.contains("王先生 · 转移 → 王强") && screen.contains("申请人 张伟 · 客户搬到西区"));
         phone.command("type 审批备注 同意");
         screen = phone.command("tap 通过") + phone.command("wait 1");
         assertTrue(screen, screen.contains("已通过 1 条") && screen.contains("待审批 1 条（保留 1 · 转移 0 · 拉黑 0）"));
+        phone.command("tap \"保留 1\"");
+        phone.command("tap 驳回");
+        phone.command("type 驳回理由 已超期");
+        screen = phone.command("tap 确认驳回") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("已驳回 1 条") && screen.contains("待审批 0 条"));
     }
 
     @Test
