@@ -1,6 +1,9 @@
 package app.cards;
 
+import app.remote.BlOption;
+import app.screen.CustomerRequests;
 import app.screen.MainScreen;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -21,7 +24,17 @@ public final class MeetingServiceControl {
     }
 
     public static void defaultCard(JSONObject data, boolean actionable, W1.a_2 onApprove, W1.a_2 onReject, L.p_2 composer, int changed) {
-        card(data, "拉黑", actionable, onApprove, onReject, composer);
+        // A blacklist's reasons by their labels (the keys ticked, CustomerRequests.blacklistReasons).
+        StringBuilder what = new StringBuilder("拉黑");
+        JSONArray ids = data.optJSONArray("ids");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            String reason = ids.optString(i);
+            for (BlOption option : CustomerRequests.INSTANCE.getBlacklistReasons()) {
+                reason = option.key.equals(reason) ? option.label : reason;
+            }
+            what.append(i == 0 ? "：" : "、").append(reason);
+        }
+        card(data, what.toString(), actionable, onApprove, onReject, composer);
     }
 
     private static void card(JSONObject data, String what, boolean actionable, W1.a_2 onApprove, W1.a_2 onReject, L.p_2 composer) {

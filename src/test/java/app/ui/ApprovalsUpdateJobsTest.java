@@ -131,7 +131,7 @@ public class ApprovalsUpdateJobsTest {
         phone.command("tap 审批中心");
         phone.command("wait 1");
         screen = phone.command("tap \"拉黑 1\"");
-        assertTrue(screen, screen.contains("王先生 · 拉黑") && screen.contains("申请人 张伟 · 冒充客户套报价") && !screen.contains("驳回"));
+        assertTrue(screen, screen.contains("王先生 · 拉黑：其他") && screen.contains("申请人 张伟 · 冒充客户套报价") && !screen.contains("驳回"));
     }
 
     @Test
