@@ -222,8 +222,8 @@ public final class TeamServer {
         long sec = (Long) rec.get("duration_sec");
         int kb = (Integer) rec.get("size") / 1024;
         Map<String, Object> dims = new LinkedHashMap<>();
-        List<Object> segments = new ArrayList<>();
-        String weak = null;
+        List<Object> segments = new ArrayList<>(), sentences = new ArrayList<>(), golden = new ArrayList<>();
+        String weak = null, best = null;
         for (int i = 0; i < STAGES.length; i++) {
             long score = Math.min(100, 40 + sec * (i + 2) / 6);
             dims.put(STAGES[i], score);
@@ -233,12 +233,21 @@ public final class TeamServer {
             if (i * 30 < sec) {
                 segments.add(map("t", i / 2 + ":" + (i % 2 == 0 ? "00" : "30"), "stage", STAGES[i], "sales_said", "", "cust_said", "",
                         "analysis", STAGES[i] + "得分 " + score, "key", score >= 80 ? "做得好" : "", "redo", score < 60 ? "建议重练" : ""));
+                sentences.add(map("t", i / 2 + ":" + (i % 2 == 0 ? "00" : "30"), "text", STAGES[i] + "得分 " + score));
+                if (score >= 80) {
+                    golden.add(map("t", i / 2 + ":" + (i % 2 == 0 ? "00" : "30"), "text", STAGES[i] + "做得好"));
+                }
             }
+            best = best == null || score > (Long) dims.get(best) ? STAGES[i] : best;
         }
         String who = String.valueOf(rec.get("cust_name")).isEmpty() ? String.valueOf(rec.get("phone")) : String.valueOf(rec.get("cust_name"));
         rec.put("round", round);
         rec.put("dimensions", dims);
         rec.put("segments", segments);
+        rec.put("sentences", sentences);
+        rec.put("golden", golden);
+        rec.put("highlights", List.of("最高分：" + best + " " + dims.get(best)));
+        rec.put("transcript", "（与 " + who + " 的通话录音，" + sec / 60 + " 分 " + sec % 60 + " 秒，" + rec.get("size") + " 字节音频）");
         rec.put("summary", "第 " + round + " 次分析：与 " + who + " 通话 " + sec + " 秒，录音 " + kb + " KB，覆盖 " + segments.size() + " 个阶段"
                 + (weak == null ? "" : "\n【可改进】" + weak));
         rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));

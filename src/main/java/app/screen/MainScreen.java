@@ -177,12 +177,14 @@ public final class MainScreen {
         JSONObject detail = (JSONObject) a.detailJson.getValue();
         group(composer, a.selectedRecord.getValue() != null ? -10 : -11, () -> {
             if (a.selectedRecord.getValue() != null) {
-                text(composer, (Boolean) a.detailLoading.getValue() || detail == null ? "加载中…" : detail.optString("summary"), 0);
-                JSONObject dims = detail == null ? null : detail.optJSONObject("dimensions");
-                for (java.util.Iterator<String> k = dims == null ? java.util.Collections.emptyIterator() : dims.keys(); k.hasNext(); ) {
-                    String name = k.next();
-                    group(composer, name.hashCode(), () -> text(composer, name + " " + dims.optInt(name), 0));
-                }
+                boolean loading = (Boolean) a.detailLoading.getValue() || detail == null;
+                group(composer, loading ? -14 : -15, () -> {
+                    if (loading) {
+                        text(composer, "加载中…", 0);
+                    } else {
+                        Q0.k_2.c(null, null, null, false, null, null, null, false, analysis(a, profile, detail), composer, 0, 0);
+                    }
+                });
                 row(composer, () -> {
                     button(composer, "AI 重分析", new app.callrecord.MainTask(a, 26));
                     button(composer, "返回", new app.callrecord.MainTask(a, 25));
@@ -205,6 +207,25 @@ public final class MainScreen {
                 button(composer, "加载更多", new app.callrecord.MainTask(a, 20));
             }
         });
+    }
+
+    /** A record's full analysis (C6) as DetailReportScreen lays it out, from the record's detail. */
+    static app.ui.DetailReportScreen analysis(com.zenvidor.recorder.MainActivity a, ApiResponse profile, JSONObject d) {
+        long at;
+        try {
+            at = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).parse(d.optString("call_at")).getTime();
+        } catch (java.text.ParseException e) {
+            at = System.currentTimeMillis();
+        }
+        String who = d.optString("cust_name").isEmpty() ? d.optString("phone") : d.optString("cust_name");
+        return new app.ui.DetailReportScreen(d, (int) ((System.currentTimeMillis() - at) / 86_400_000L), at, who + " · " + d.optString("salesperson"),
+                profile.baseUrl + "/api/records/" + d.optString("id") + "/audio", "通话录音 " + d.optString("duration"),
+                d.optString("transcript"), new w0.d0_2(a), a, array(d, "segments"), array(d, "timeline"), array(d, "sentences"),
+                array(d, "golden"), array(d, "highlights"), d.has("dimensions") ? d.optJSONObject("dimensions") : new JSONObject());
+    }
+
+    static org.json.JSONArray array(JSONObject d, String key) {
+        return d.has(key) ? d.optJSONArray(key) : new org.json.JSONArray();
     }
 
     static ArrayList<Object> list(JSONObject stats, String key) {

@@ -27,7 +27,7 @@ public final class DetailReportScreen implements W1.c_2 {
     public final long startTime;
     public final String transcriptText;
     /**
-     * Together with context, passed to both TextSection instances, the transcript and the
+     * Together with context, passed to both CopySection instances, the transcript and the
      * highlights.
      */
     public final w0.d0_2 repository;
@@ -65,7 +65,7 @@ public final class DetailReportScreen implements W1.c_2 {
         t.h_2.j(scope, "gd_head", new T.b_2(-470936861, HeadSection, true), 2);
         AudioSection AudioSection = new AudioSection(this.audioPath, 0, this.audioTitle);
         t.h_2.j(scope, "gd_audio", new T.b_2(139268314, AudioSection, true), 2);
-        TextSection TextSection = new TextSection(this.transcriptText, this.repository, this.context, 1);
+        CopySection TextSection = new CopySection(this.transcriptText, this.repository, this.context, 1);
         t.h_2.j(scope, "gd_transcript", new T.b_2(-1760648165, TextSection, true), 2);
         ReviewContentLambda ReviewContentLambda = new ReviewContentLambda(this.journeyItems, 2, this.journeyExtra);
         t.h_2.j(scope, "gd_journey", new T.b_2(634402652, ReviewContentLambda, true), 2);
@@ -73,7 +73,7 @@ public final class DetailReportScreen implements W1.c_2 {
         t.h_2.j(scope, "gd_sentences", new T.b_2(-1265513827, SentenceSection, true), 2);
         SentenceSection SentenceSection2 = new SentenceSection(this.goldenSentences, 1);
         t.h_2.j(scope, "gd_golden", new T.b_2(1129536990, SentenceSection2, true), 2);
-        TextSection TextSection2 = new TextSection(this.highlights, this.repository, this.context, 2);
+        CopySection TextSection2 = new CopySection(this.highlights, this.repository, this.context, 2);
         t.h_2.j(scope, "gd_highlights", new T.b_2(-770379489, TextSection2, true), 2);
         InsightSectionContent InsightSectionContent = new InsightSectionContent(this.dimensions, 0);
         t.h_2.j(scope, "gd_dims", new T.b_2(1624671328, InsightSectionContent, true), 2);

@@ -8,6 +8,8 @@ public final class MeetingUtils {
     /** The meeting cards' secondary and body text colours. */
     public static final long subtleColor = MeetingUiKt.textSecondary;
     public static final long bodyColor = MeetingUiKt.textPrimary;
+    /** The accent of small highlighted texts (issue 9: TextSection kind 9). */
+    public static final long accentColor = MeetingUiKt.accentBlue;
 
     /** A rounded white card holding a column of content. */
     public static void MlCard(T.b_2 content, L.p_2 composer, int changed) {

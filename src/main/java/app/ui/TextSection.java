@@ -90,7 +90,7 @@ public final class TextSection implements W1.e_2 {
                     L.d_2.V(composer2, v0.j_2.d, materialized);
                     // The theme color is read on every call rather than cached, so it follows
                     // whatever getCurrentTheme returns at that moment.
-                    long primaryColor = ThemeStyles.getCurrentTheme().c;
+                    long primaryColor = ThemeStyles.getCurrentTheme().primary;
                     H.T2.b(this.text, null, primaryColor, 0L, null, J0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                     // q(true) follows the text and pairs with the one Z() above; StockGroupScreen
                     // keeps the same one-to-one pairing for each nested block.
