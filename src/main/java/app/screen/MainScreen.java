@@ -169,8 +169,8 @@ public final class MainScreen {
         column(composer, () -> {
             for (Object o : (List<Object>) a.uploadItems.getValue()) {
                 com.zenvidor.recorder.data.UploadedItem item = (com.zenvidor.recorder.data.UploadedItem) o;
-                group(composer, item.getPath().hashCode(), () -> text(composer, new java.io.File(item.getPath()).getName() + " · "
-                        + ("done".equals(item.getStatus()) ? "已上传" : "failed".equals(item.getStatus()) ? "上传失败：" + item.getError() : "待上传"), 0));
+                group(composer, item.getPath().hashCode(), () -> app.common.Comparison.uploadedRow(item, profile.baseUrl,
+                        profile.token == null ? "" : profile.token, composer, 0));
             }
         });
         // A record opened with "完整剖析" (C6): its analysis, AI re-analysis (C7) and back.

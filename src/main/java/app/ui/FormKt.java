@@ -73,4 +73,17 @@ public final class FormKt {
             }));
         }
     }
+
+    // issue 9: the JSON fields UploadAction restarts (cases 7, 8 and others); no other caller names them, so each shows its label and value.
+    public static void jsonArrayField(JSONArray value, String label, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        MainScreen.text((L.p_2) composer, label + "：" + value, 0);
+    }
+
+    public static void jsonObjectField(JSONObject value, String label, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        MainScreen.text((L.p_2) composer, label + "：" + value, 0);
+    }
+
+    public static void jsonMapField(JSONObject value, kotlin.jvm.functions.Function2 onEntry, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        MainScreen.text((L.p_2) composer, String.valueOf(value), 0);
+    }
 }

@@ -90,19 +90,19 @@ public final class UploadAction implements Function2 {
          case 3:
             ((Integer)changed).intValue();
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            MeetingUiKt.ReminderSheet((ActionItem)this.$url, (Function0)this.$headers, (Function3)this.$progress, (Composer)composer, flags);
+            MeetingUiKt.TodoEditDialog((TodoTask)this.$url, (W1.a_2)this.$headers, (W1.g_2)this.$progress, (L.p_2)composer, flags);
             return Unit.INSTANCE;
          case 4:
             ((Integer)changed).intValue();
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            MeetingUiKt.OverviewStats((JSONObject)this.$url, (List)this.$headers, (List)this.$progress, (Composer)composer, flags);
+            MeetingUiKt.StatsBar((JSONObject)this.$url, (List)this.$headers, (List)this.$progress, (L.p_2)composer, flags);
             return Unit.INSTANCE;
          case 5:
             ((Integer)changed).intValue();
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             Function0 onClick = (Function0)this.$headers;
             Function1 onSelect = (Function1)this.$progress;
-            MeetingUiKt.RecordRow((Meeting)this.$url, onClick, onSelect, (Composer)composer, flags);
+            MeetingUiKt.RecordCard((MeetingRecord)this.$url, (W1.a_2)onClick, (W1.c_2)onSelect, (L.p_2)composer, flags);
             return Unit.INSTANCE;
          case 6:
             ((Integer)changed).intValue();

@@ -26,4 +26,10 @@ object UploadSender {
         val fraction = if (goal <= 0) 0f else minOf(1f, done.toFloat() / goal)
         H.r2_2.b({ fraction }, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0f), 0L, 0L, 0, 0f, null, composer, 0)
     }
+
+    /** issue 9: the panel UploadAction restarts as case 0 (no other caller names it): its two texts. */
+    @JvmStatic
+    fun uploadPanel(title: String, detail: String, modifier: app.handler.Handler2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        MainScreen.text(composer as L.p_2, "$title · $detail", 0)
+    }
 }

@@ -5,10 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
 import app.ui.RecordText
-import app.ui.StringHolder
-import app.ui.actionItemsLoader
 import app.ui.jobDetailFetcher
-import app.ui.retryCounter
 import com.zenvidor.recorder.data.UploadedItem
 import com.zenvidor.recorder.service.RecForegroundService
 import host.Microphone
@@ -173,24 +170,30 @@ class CallJobsTest {
     }
 
     @Test
-    fun c8JobDetailAndItsActionItemToggled() = runBlocking {
+    fun c8UploadedCallsActionItemTickedAndItsFilePlayed() {
+        watchCalls()
+        phone.command("mic " + audio(16000))
+        phone.command("call 13900000002")
+        phone.command("answer")
+        phone.command("hangup")
+        phone.command("tap 记录")
+        var screen = phone.command("tap 查看待办") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("[tap] ☐ 回访 王芳"))
+        screen = phone.command("tap \"☐ 回访 王芳\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("[tap] ☑ 回访 王芳"))
+        screen = phone.command("tap 播放") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("sound: playing") && screen.contains("[tap] 暂停"))
+    }
+
+    @Test
+    fun c8JobDetailOnlyForAnalysedItems() = runBlocking {
         val data = ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis())
         val item = UploadedItem("x.m4a", 0, "done", data.getString("job_id"))
         val loading = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
         val detail = mutableStateOf<JSONObject?>(null)
         jobDetailFetcher(item, token, url, loading, error, detail)
-        val todo = detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
-        assertEquals("回访 王芳" to 0, todo.getString("what") to todo.getInt("done"))
-        val active = mutableStateOf<Int?>(null)
-        val counter = mutableStateOf(0)
-        retryCounter(StringHolder(todo.getInt("id"), false), active, url, token, item.jobId, counter)
-        assertEquals(1 to 0, counter.value to active.value)
-        jobDetailFetcher(item, token, url, loading, error, detail)
-        assertEquals(1, detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0).getInt("done"))
-        val todos = mutableStateOf<List<app.RemindersActivity.TodoItem>>(emptyList())
-        actionItemsLoader(loading, error, url, token, item.jobId, detail, todos)
-        assertEquals(listOf("回访 王芳" to true), todos.value.map { it.what to it.done })
+        assertEquals("回访 王芳", detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0).getString("what"))
         jobDetailFetcher(item.copy(jobId = "job-999"), token, url, loading, error, detail)
         assertEquals("没有这条记录" to false, error.value to loading.value)
     }
