@@ -2,20 +2,16 @@ package app.ui;
 
 import android.media.MediaPlayer;
 
-/** The stream is ready: playback starts, duration gets its length in ms and the toggle's state becomes 1 (playing). */
+/** The stream is ready: playback starts, duration gets its length in ms and the toggle's state becomes 1 (playing), as VideoPreparedListener does. */
 public final class AudioPreparedListener implements MediaPlayer.OnPreparedListener {
-    private final L.d0_2 duration;
-    private final L.d0_2 state;
+    private final VideoPreparedListener prepared;
 
     public AudioPreparedListener(L.d0_2 duration, L.d0_2 state, int kind) {
-        this.duration = duration;
-        this.state = state;
+        prepared = new VideoPreparedListener((runtime.MutableState) duration, (runtime.MutableState) state, kind);
     }
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        mp.start();
-        duration.setValue(mp.getDuration());
-        state.setValue(1);
+        prepared.onPrepared(mp);
     }
 }

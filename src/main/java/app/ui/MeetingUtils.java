@@ -8,6 +8,8 @@ public final class MeetingUtils {
     /** The meeting cards' secondary and body text colours. */
     public static final long subtleColor = MeetingUiKt.textSecondary;
     public static final long bodyColor = MeetingUiKt.textPrimary;
+    /** The accent of small highlighted texts (issue 9: TextSection kind 9). */
+    public static final long accentColor = MeetingUiKt.accentBlue;
 
     // issue 10: the colours of FollowUpListContent's deadline groups (overdue, today, this week, later)
     public static final long overdueColor = MeetingUiKt.dangerRed;

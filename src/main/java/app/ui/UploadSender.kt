@@ -29,4 +29,10 @@ object UploadSender {
     // issue 10: the title and count colours of PoolListSection's title row
     @JvmField val titleColor: Long = MeetingUiKt.textPrimary
     @JvmField val countColor: Long = MeetingUiKt.textSecondary
+
+    /** issue 9: the panel UploadAction restarts as case 0 (no other caller names it): its two texts. */
+    @JvmStatic
+    fun uploadPanel(title: String, detail: String, modifier: app.handler.Handler2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        MainScreen.text(composer as L.p_2, "$title · $detail", 0)
+    }
 }
