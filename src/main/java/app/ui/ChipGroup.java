@@ -11,4 +11,9 @@ public final class ChipGroup {
     public static void filterChip(String label, boolean selected, W1.a_2 onClick, L.p_2 composer, int changed) {
         MainScreen.button(composer, (selected ? "▸" : "") + label, onClick);
     }
+
+    /** issue 14: filterChip under the name its restart lambda (NoticeActionHandler variant 1) calls. */
+    public static void Chip(String label, boolean selected, W1.a_2 onClick, L.p_2 composer, int changed) {
+        filterChip(label, selected, onClick, composer, changed);
+    }
 }

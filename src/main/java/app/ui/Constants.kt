@@ -23,7 +23,12 @@ object Constants {
              onSave: W1.c_2<*, *>, extra1: Any?, extra2: Any?, onClick: W1.a_2<*>?, onAction: W1.a_2<*>?, onRefresh: W1.a_2<*>?,
              onShare: W1.a_2<*>?, onReport: W1.a_2<*>?, onPremium: W1.a_2<*>?, onAccount: W1.a_2<*>, screenIndex: Int,
              modifier: X.q_2, composer: L.p_2, changed: Int, defaults: Int) {
+        composer.X(-1133400291)
         RecordsScreen.draw(uihost.ViewNode.context as MainActivity, composer)
+        // issue 13: recomposed alone through its restart lambda (FormKt.FormScreen is this form).
+        composer.u()?.d = MeetingHeaderContent(name, phone, token, premium, isAdmin, onAnalyze, onSave, extra1 as W1.c_2<*, *>?,
+            extra2 as W1.a_2<*>?, onClick, onAction, onRefresh, onShare, onReport, onPremium, onAccount, screenIndex, modifier,
+            changed, defaults)
     }
 
     /** The clear action of a filter card (清除 ×). */

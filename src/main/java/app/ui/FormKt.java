@@ -73,4 +73,42 @@ public final class FormKt {
             }));
         }
     }
+
+    // issue 13/14: the names the first commit's restart lambdas call (MeetingHeaderContent, NoticeActionHandler, NoticeLoader).
+    /** The signed-in home tab's form: Constants.form under the name its restart lambda, MeetingHeaderContent, calls. */
+    public static void FormScreen(String title, String subtitle, String hint, boolean showActions, boolean readOnly,
+            W1.e_2 content, W1.c_2 onValueChange, W1.c_2 onOptionSelect, W1.a_2 onConfirm, W1.a_2 onCancel, W1.a_2 onReset,
+            W1.a_2 onSave, W1.a_2 onDelete, W1.a_2 onShare, W1.a_2 onEdit, W1.a_2 onClose, int selectedIndex, X.q_2 modifier,
+            L.p_2 composer, int changed, int defaults) {
+        Constants.form(title, subtitle, hint, showActions, readOnly, content, onValueChange, onOptionSelect, onConfirm, onCancel,
+                onReset, onSave, onDelete, onShare, onEdit, onClose, selectedIndex, modifier, composer, changed, defaults);
+    }
+
+    /** A tick option: its label, ticked when checked; a tap runs onClick. */
+    public static void CheckOption(String label, boolean checked, W1.a_2 onClick, L.p_2 composer, int changed) {
+        MainScreen.button(composer, (checked ? "☑ " : "☐ ") + label, onClick);
+    }
+
+    /**
+     * A list section: the items' titles, the first limit of them unless expanded, with a toggle (onToggle) when there
+     * are more; a tap on an item runs onItem(item, index).
+     */
+    public static void ItemSection(JSONArray items, int limit, boolean expanded, W1.a_2 onToggle, W1.e_2 onItem,
+            L.p_2 composer, int changed) {
+        composer.X(-1790350441);
+        int shown = expanded ? items.length() : Math.min(limit, items.length());
+        for (int i = 0; i < shown; i++) {
+            JSONObject item = items.optJSONObject(i);
+            int index = i;
+            MainScreen.group(composer, i, () -> MainScreen.button(composer, item == null ? items.optString(index) : item.optString("title"),
+                    () -> onItem.invoke(item, index)));
+        }
+        MainScreen.group(composer, items.length() > limit ? -1 : -2, () -> {
+            if (items.length() > limit) MainScreen.button(composer, expanded ? "收起" : "更多 " + (items.length() - limit) + " 条", onToggle);
+        });
+        L.t0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new NoticeLoader(items, limit, expanded, onToggle, onItem, changed, 0);
+        }
+    }
 }

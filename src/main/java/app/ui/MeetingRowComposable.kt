@@ -121,4 +121,14 @@ object MeetingRowComposable {
             }
         }
     }
+
+    // issue 14: the card InfoBlock (kind 2) restarts.
+    /** An item's card: its title and content, grey once read; a tap hands the item to onOpen. */
+    @JvmStatic
+    fun InfoCard(item: JSONObject, read: Boolean, onOpen: W1.c_2<Any?, Any?>, composer: L.p_2, changed: Int) {
+        composer.X(-1288405337)
+        MainScreen.button(composer, item.optString("title")) { onOpen.invoke(item) }
+        MainScreen.text(composer, item.optString("content"), if (read) MeetingUiKt.textSecondary else MeetingUiKt.textPrimary)
+        composer.u()?.d = InfoBlock(item, read, onOpen, changed)
+    }
 }

@@ -543,7 +543,7 @@ public abstract class MeetingUiKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.f(color) ? 256 : 128) : dirty) & 0x93) == 146 && composer.C()) {
             composer.Q();
         } else {
-            RoundedCard(T.g_2.b(-1064626140, new TitledListContent(items, color, title), composer), composer, 6);
+            RoundedCard(T.g_2.b(-1064626140, new InfoCard(items, color, title), composer), composer, 6);
         }
         L.t0_2 scope = composer.u();
         if (scope != null) {
@@ -1619,7 +1619,7 @@ public abstract class MeetingUiKt {
         }
         L.t0_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FilterChipRestart(label, selected, onClick, changed, 2);
+            scope.d = new NoticeActionHandler(label, selected, onClick, changed, 2);
         }
     }
 

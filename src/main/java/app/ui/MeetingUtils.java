@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.screen.MainScreen;
 import java.util.List;
 
 /** Shared meeting values: the meeting categories MeetingUiKt sorts kinds into. */
@@ -12,6 +13,18 @@ public final class MeetingUtils {
     /** A rounded white card holding a column of content. */
     public static void MlCard(T.b_2 content, L.p_2 composer, int changed) {
         MeetingUiKt.RoundedCard(content, composer, changed);
+    }
+
+    // issue 13: what InfoCard (the minutes' titled lists) reads.
+    /** The titled lists' text colour. */
+    public static final long textColor = MeetingUiKt.textPrimary;
+
+    /** A count in color with its label beside it (the second int: unused flags). */
+    public static void CountStat(int count, int flags, long color, L.p_2 composer, String label) {
+        MainScreen.row(composer, () -> {
+            MainScreen.text(composer, String.valueOf(count), color);
+            MainScreen.text(composer, label, textColor);
+        });
     }
 
     private MeetingUtils() {

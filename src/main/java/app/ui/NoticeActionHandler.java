@@ -1,6 +1,6 @@
 /*
  * Holds a String, a boolean and a W1.a_2 callback. On each j call it hands them, with a composer,
- * to one of four item functions picked by variant: 0 OptionRow, 1 Chip, 2 ToggleChip, and any
+ * to one of four item functions picked by variant: 0 OptionRow, 1 Chip, 2 FilterChip, and any
  * other value CheckOption. Every branch returns J1.p_2.a.
  */
 package app.ui;
@@ -41,7 +41,7 @@ public final class NoticeActionHandler implements W1.e_2 {
             case 2:
                 L.p_2 composer3 = (L.p_2) obj;
                 intValue = L.d_2.Z(this.$changed | 1);
-                MeetingUiKt.ToggleChip((String) this.$title, this.$label, (W1.a_2) this.$value, composer3, intValue);
+                MeetingUiKt.FilterChip((String) this.$title, this.$label, (W1.a_2) this.$value, composer3, intValue);
                 return J1.p_2.a;
             default:
                 L.p_2 composer4 = (L.p_2) obj;

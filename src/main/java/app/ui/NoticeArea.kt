@@ -32,5 +32,5 @@ fun NoticeArea(activity: MainActivity) {
         NoticePanelLambda(scope, profile.baseUrl, token, activity, count, notices, dismissed, t.y_2(), openCustomer, 1).j(composer, 0)
     }
     if (inboxOpen.value) AnnouncementsScreen(profile.baseUrl, token) { inboxOpen.value = false }
-    AnnouncementsPanel(profile.baseUrl, token, true)
+    InfoBlock(profile.baseUrl, token, true, 0, 0).j(composer, 0) // AnnouncementsPanel through its restart lambda
 }

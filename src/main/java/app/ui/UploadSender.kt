@@ -26,4 +26,11 @@ object UploadSender {
         val fraction = if (goal <= 0) 0f else minOf(1f, done.toFloat() / goal)
         H.r2_2.b({ fraction }, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0f), 0L, 0L, 0, 0f, null, composer, 0)
     }
+
+    // issue 14: the option row NoticeActionHandler (variant 0) restarts.
+    /** An option: its label, marked when selected; a tap runs onClick. */
+    @JvmStatic
+    fun OptionRow(label: String, selected: Boolean, onClick: W1.a_2<*>, composer: L.p_2, changed: Int) {
+        MainScreen.button(composer, (if (selected) "● " else "○ ") + label, onClick)
+    }
 }
