@@ -204,6 +204,15 @@ class MeetingJobsTest {
         assertEquals(listOf(null, 1, ""), listOf(editing.value, reload.value, error.value))
         val saved = loadList().third.single()
         assertEquals(listOf("报价单改发邮件", "", "2026-12-19", "", 0), listOf(saved.what, saved.who, saved.due, saved.remindAt, saved.remindId))
+
+        // The reminder editor saves the due date and the time picked, then moves to the step asked for.
+        val step = st(0)
+        val add = st(true)
+        EditReminderAction(scope, mid + "#" + item.todoIdx, "2026-12-20", add, true, st(""), st(""), st("2026-12-19 17:30"), st(""),
+            st(""), step, st(0)).j(2, false)
+        for (i in 0 until 50) if (step.value == 0) Thread.sleep(100)
+        assertEquals(listOf(2, false), listOf(step.value, add.value))
+        assertEquals(listOf("2026-12-20", "2026-12-19 17:30"), loadList().third.single().let { listOf(it.due, it.remindAt) })
     }
 
     @Test

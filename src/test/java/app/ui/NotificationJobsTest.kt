@@ -12,6 +12,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.remote.ApiClient
+import app.remote.ApiResponse
+import app.remote.AuthProvider
 import com.zenvidor.recorder.service.NotifyGuardReceiver
 import com.zenvidor.recorder.service.NotifyService
 import host.Phone
@@ -210,5 +212,23 @@ class NotificationJobsTest {
         h2.w_2.r(scope, null, null, ReminderSender(url, token("13800000001", "sales123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
         until("the refusal") { status.value != null }
         assertEquals("提醒失败：权限不足", status.value)
+    }
+
+    @Test
+    fun n3TheSyncRunsFromTheMineTab() {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n") // no announcement pops up
+        val token = token("13800000001", "sales123")
+        AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
+        val phone = Phone()
+        phone.start()
+        phone.command("wait 1")
+        val mine = phone.command("tap 我的")
+        assertTrue(mine, mine.contains("尚未同步"))
+        phone.command("tap 立即同步")
+        val screen = phone.command("wait 1")
+        assertTrue(screen, Regex("上次同步 \\d\\d-\\d\\d \\d\\d:\\d\\d · 已同步").containsMatchIn(screen))
+        // The server got the phone's counters.
+        val sent = runBlocking { ApiClient.getJson(url, token, "/api/sync") }.getJSONArray("items")
+        assertEquals(listOf(1, 0), listOf(sent.length(), sent.getJSONObject(0).getInt("pending")))
     }
 }
