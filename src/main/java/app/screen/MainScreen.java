@@ -87,6 +87,12 @@ public final class MainScreen {
                     button(composer, "全部刷新", onTask17);
                     button(composer, "退出登录", onRun2);
                 });
+                // issue 14 (N3): the sync with the server (ActionRunner 23) and how the last one went
+                row(composer, () -> {
+                    text(composer, lastSyncTime == 0 ? "尚未同步" : "上次同步 " + new java.text.SimpleDateFormat("MM-dd HH:mm",
+                            java.util.Locale.CHINA).format(new java.util.Date(lastSyncTime)) + " · " + lastSyncMessage, 0);
+                    button(composer, "立即同步", onTask23);
+                });
                 // issue 9: the call in progress and the caller's customer (C2)
                 group(composer, inCall ? -6 : -7, () -> {
                     if (inCall) {
@@ -137,12 +143,6 @@ public final class MainScreen {
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
                         permissions(activity(), composer); // issue 8
-                        // issue 14 (N3): the sync with the server (ActionRunner 23) and how the last one went
-                        row(composer, () -> {
-                            text(composer, lastSyncTime == 0 ? "尚未同步" : "上次同步 " + new java.text.SimpleDateFormat("MM-dd HH:mm",
-                                    java.util.Locale.CHINA).format(new java.util.Date(lastSyncTime)) + " · " + lastSyncMessage, 0);
-                            button(composer, "立即同步", onTask23);
-                        });
                         break;
                 }
                 // issue 8: the tab's own body (the dialer, the records, the customers, the settings)

@@ -215,15 +215,13 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n3TheSyncRunsFromTheMineTab() {
+    fun n3TheSyncRunsFromTheMainScreen() {
         url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n") // no announcement pops up
         val token = token("13800000001", "sales123")
         AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
         val phone = Phone()
         phone.start()
-        phone.command("wait 1")
-        val mine = phone.command("tap 我的")
-        assertTrue(mine, mine.contains("尚未同步"))
+        assertTrue(phone.command("wait 1").contains("尚未同步"))
         phone.command("tap 立即同步")
         val screen = phone.command("wait 1")
         assertTrue(screen, Regex("上次同步 \\d\\d-\\d\\d \\d\\d:\\d\\d · 已同步").containsMatchIn(screen))
