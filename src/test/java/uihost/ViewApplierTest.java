@@ -1,6 +1,7 @@
 package uihost;
 
 import static app.screen.MainScreen.column;
+import static app.screen.MainScreen.group;
 import static app.screen.MainScreen.row;
 import static app.screen.MainScreen.text;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewApplierTest {
-    /** A list whose count changes, followed by a sibling: the sibling keeps its own node as the list grows and shrinks. */
+    /**
+     * A list whose count changes, followed by a sibling, then a list of keyed groups (keys from 0) alone in
+     * its parent: the sibling keeps its own node and the groups their place as the lists grow and shrink.
+     */
     @Test
     public void listOfChangingCountThenSibling() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -34,6 +38,13 @@ public class ViewApplierTest {
                         }
                         text(composer, "after", 0);
                     });
+                    column(composer, () -> {
+                        for (int i = 0; i < count.getValue(); i++) {
+                            String label = "entry " + i;
+                            group(composer, i, () -> text(composer, label, 0));
+                        }
+                    });
+                    text(composer, "end", 0);
                     return J1.p_2.a;
                 }, true));
         for (int n : new int[] {2, 3, 1, 0, 2}) {
@@ -43,7 +54,8 @@ public class ViewApplierTest {
             for (int i = 0; i < n; i++) {
                 expected.append("item ").append(i).append('\n');
             }
-            assertEquals(expected + "after\n", texts(activity.findViewById(android.R.id.content)));
+            assertEquals(expected + "after\n" + expected.toString().replace("item", "entry") + "end\n",
+                    texts(activity.findViewById(android.R.id.content)));
         }
     }
 

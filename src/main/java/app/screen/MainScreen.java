@@ -195,19 +195,12 @@ public final class MainScreen {
             field(composer, "结束日期", a.filterEnd);
         });
         button(composer, "筛选", new app.callrecord.MainTask(a, 19));
-        JSONObject stats = (JSONObject) a.recordsStats.getValue();
         text(composer, (Boolean) a.recordsLoading.getValue() ? "加载中…" : "通话记录 · 共 " + a.recordsTotal.getValue() + " 条", 0);
         text(composer, (String) a.recordsError.getValue(), 0);
-        new app.ui.RecordListContent((ArrayList) a.records.getValue(), list(stats, "missed"), profile.baseUrl, profile.token,
-                list(stats, "quick"), stats == null ? 0 : stats.optInt("quick_limit")).j(composer, 0);
-        group(composer, (Boolean) a.recordsHasMore.getValue() ? -8 : -9, () -> {
-            if ((Boolean) a.recordsHasMore.getValue()) {
-                button(composer, "加载更多", new app.callrecord.MainTask(a, 20));
-            }
-        });
+        // The list itself and its next page follow: app.ui.NullSentinel.show, the tab's AnalysisPanel page.
     }
 
-    static ArrayList<Object> list(JSONObject stats, String key) {
+    public static ArrayList<Object> list(JSONObject stats, String key) {
         ArrayList<Object> items = new ArrayList<>();
         org.json.JSONArray array = stats == null ? null : stats.optJSONArray(key);
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -379,7 +372,9 @@ public final class MainScreen {
 
     /** A group keyed by key around what body draws: for parts drawn only sometimes or a varying number of times. */
     public static void group(L.p_2 composer, int key, Runnable body) {
-        composer.V(key);
+        // The runtime reads key 0 where a group's children end, so a group keyed 0 started there (a list
+        // that was empty) would be entered past that end ("Invalid slot table detected"): 0 goes as another key.
+        composer.V(key == 0 ? Integer.MIN_VALUE : key);
         body.run();
         composer.q(false);
     }

@@ -1,10 +1,14 @@
 package app.ui;
 
+import static app.screen.MainScreen.button;
+import static app.screen.MainScreen.group;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONObject;
 
 /** The records tab's list. */
 public final class NullSentinel {
@@ -12,13 +16,24 @@ public final class NullSentinel {
     }
 
     /**
-     * The records tab (AnalysisPanel page 1). Its list, with the analyse action, is MainScreen.records'
-     * (the call-record list of job C5), drawn beside the panel; a second copy here would show each record
-     * twice, so this draws nothing of its own.
+     * The records tab (AnalysisPanel page 1), drawn just after MainScreen.records' filters and count: the
+     * call records (C5: cards, then the missed calls and the quick hang-ups grouped, from the list's
+     * stats) and the next page's button while there is one.
      */
     public static void show(String query, W1.c_2 onQuery, W1.a_2 onExport, W1.a_2 onPrint, Settings pageState,
             List records, String name, String phone, W1.c_2 onSelectItem, Set selectedIds, Map labelMap,
             Map optionMap, W1.c_2 onAnalyze, List entries, W1.c_2 onPick, W1.c_2 onCategory, int category,
             L.p_2 composer, int changed, int defaults) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
+        app.remote.ApiResponse profile = com.zenvidor.recorder.MainActivity.getProfile(a);
+        JSONObject stats = (JSONObject) a.recordsStats.getValue();
+        new RecordListContent(records == null ? new ArrayList() : new ArrayList(records), app.screen.MainScreen.list(stats, "missed"),
+                profile.baseUrl, profile.token, app.screen.MainScreen.list(stats, "quick"),
+                stats == null ? 0 : stats.optInt("quick_limit")).j(composer, 0);
+        group(composer, (Boolean) a.recordsHasMore.getValue() ? -8 : -9, () -> {
+            if ((Boolean) a.recordsHasMore.getValue()) {
+                button(composer, "加载更多", new app.callrecord.MainTask(a, 20));
+            }
+        });
     }
 }
