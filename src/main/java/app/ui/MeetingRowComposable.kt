@@ -15,6 +15,9 @@ object MeetingRowComposable {
     /** The changed flags of the last row (none); read and discarded by the status actions. */
     const val lastIndex: Int = 0
 
+    /** The selection's changed flags (none); read and discarded by SetValueAction. */
+    const val defaultSelection: Int = 0
+
     /**
      * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load and
      * the customers in items (name and number), a tap handing the customer to onTap.
@@ -120,5 +123,13 @@ object MeetingRowComposable {
                 savingState.value = false
             }
         }
+    }
+    // issue 10: a pool row (E1, E2; LazyItemRenderer kind 1): tapping it picks or unpicks the row's id (onToggle(id))
+    @JvmStatic
+    fun poolRow(row: JSONObject, me: String?, selected: Boolean, canClaim: Boolean, onToggle: W1.c_2<Any?, Any?>,
+                onOpen: W1.a_2<*>, onDelete: W1.a_2<*>, composer: L.p_2, changed: Int) {
+        val intent = row.optString("intent")
+        MainScreen.button(composer, (if (selected) "[x] " else "[ ] ") + row.optString("name") + " · " + row.optString("phone")
+                + (if (intent.isEmpty()) "" else " · $intent")) { onToggle.invoke(row.optLong("id")) }
     }
 }

@@ -36,4 +36,12 @@ public final class NullSentinel {
             }
         });
     }
+
+    /** Read into an unused local by ActionHandler2 (the class's $stable). */
+    public static final int value = 0;
+
+    /** RecordsScreen.setVisible under the name ActionHandler2 uses. */
+    public static void setVisible(L.d0_2 state, boolean visible) {
+        RecordsScreen.setVisible(state, visible);
+    }
 }

@@ -42,12 +42,12 @@ public final class RecordsScreen {
         }
         row(composer, () -> {
             button(composer, "⌫", new MainTask(a, 9));
-            button(composer, "拨打", () -> {
-                // What ActionHandler2 kind 0 does: dial the cleaned number, then show the records sub-tab.
-                a.dial(MainActivity.formatDialInput(input));
-                a.dialSubTab.setValue("records");
+            // ActionHandler2 kind 0: dials the cleaned number, shows the records sub-tab and today's calls in full.
+            W1.c_2 dial = number -> {
+                a.dial((String) number);
                 return J1.p_2.a;
-            });
+            };
+            button(composer, "拨打", () -> new ActionHandler2(dial, a.dialSubTab, a.callLogExpanded, 0).invoke(input));
         });
         boolean records = "records".equals(a.dialSubTab.getValue());
         row(composer, () -> {
@@ -84,6 +84,12 @@ public final class RecordsScreen {
                         dialled(calls), redial).j(composer, 0);
             } else {
                 text(composer, "通讯录 " + ((List) a.contacts.getValue()).size() + " 位", 0);
+                // issue 10: D6, the CRM names into the phone contacts
+                button(composer, "同步 CRM 姓名到通讯录", () -> {
+                    a.syncContacts();
+                    return J1.p_2.a;
+                });
+                text(composer, (String) a.contactsSyncMessage.getValue(), 0);
             }
         });
     }
