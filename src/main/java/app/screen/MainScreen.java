@@ -228,7 +228,6 @@ public final class MainScreen {
         return d.has(key) ? d.optJSONArray(key) : new org.json.JSONArray();
     }
 
-    static ArrayList<Object> list(JSONObject stats, String key) {
     public static ArrayList<Object> list(JSONObject stats, String key) {
         ArrayList<Object> items = new ArrayList<>();
         org.json.JSONArray array = stats == null ? null : stats.optJSONArray(key);

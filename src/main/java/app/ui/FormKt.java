@@ -85,6 +85,8 @@ public final class FormKt {
 
     public static void jsonMapField(JSONObject value, kotlin.jvm.functions.Function2 onEntry, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         MainScreen.text((L.p_2) composer, String.valueOf(value), 0);
+    }
+
     // issue 13/14: the names the first commit's restart lambdas call (MeetingHeaderContent, NoticeActionHandler, NoticeLoader).
     /** The signed-in home tab's form: Constants.form under the name its restart lambda, MeetingHeaderContent, calls. */
     public static void FormScreen(String title, String subtitle, String hint, boolean showActions, boolean readOnly,

@@ -131,6 +131,7 @@ object MeetingRowComposable {
         val intent = row.optString("intent")
         MainScreen.button(composer, (if (selected) "[x] " else "[ ] ") + row.optString("name") + " · " + row.optString("phone")
                 + (if (intent.isEmpty()) "" else " · $intent")) { onToggle.invoke(row.optLong("id")) }
+    }
 
     // issue 14: the card InfoBlock (kind 2) restarts.
     /** An item's card: its title and content, grey once read; a tap hands the item to onOpen. */

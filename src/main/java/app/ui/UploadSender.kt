@@ -34,6 +34,7 @@ object UploadSender {
     @JvmStatic
     fun uploadPanel(title: String, detail: String, modifier: app.handler.Handler2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         MainScreen.text(composer as L.p_2, "$title · $detail", 0)
+    }
 
     // issue 14: the option row NoticeActionHandler (variant 0) restarts.
     /** An option: its label, marked when selected; a tap runs onClick. */
