@@ -760,11 +760,24 @@ public final class TeamServer {
         });
         routes.put("POST /api/pool/claim", r -> takeFromPool(r, r.user.get("username")));
         routes.put("POST /api/pool/assign", r -> {
-            Map<String, String> sp = users.get(String.valueOf(r.body.get("sp")));
+            String who = String.valueOf(r.body.get("sp")); // the salesperson's username or name
+            Map<String, String> sp = users.values().stream().filter(u -> who.equals(u.get("username")) || who.equals(u.get("name")))
+                    .findFirst().orElse(null);
             if (r.user.get("role").equals("sales") || sp == null || !sp.get("team").equals(r.user.get("team")) && !r.user.get("role").equals("admin")) {
                 throw new Fail(403, "权限不足");
             }
-            return takeFromPool(r, sp.get("username"));
+            Map<String, Object> done = (Map<String, Object>) takeFromPool(r, sp.get("username"));
+            done.put("msg", "已指派 " + done.get("count") + " 个客户给 " + sp.get("name"));
+            return done;
+        });
+        // The salespersons a manager can assign to, a group per team (a manager: their own team).
+        routes.put("GET /api/pool/groups", r -> {
+            Map<String, List<Object>> teams = new TreeMap<>();
+            users.values().stream().filter(u -> u.get("role").equals("sales") && (r.user.get("role").equals("admin") || u.get("team").equals(r.user.get("team"))))
+                    .forEach(u -> teams.computeIfAbsent(u.get("team"), k -> new ArrayList<>()).add(map("name", u.get("name"), "username", u.get("username"))));
+            List<Object> groups = new ArrayList<>();
+            teams.forEach((team, members) -> groups.add(map("name", team, "members", members)));
+            return map("ok", true, "groups", groups);
         });
     }
 

@@ -129,6 +129,29 @@ public final class MainScreen {
                                 }, "今日已认领 " + poolUi.claimsToday,
                                 poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
                                 poolUi.page, composer, 0, 0);
+                        // issue 10: E3, a manager's team: 给他补客 opens the pool for that salesperson, the picked rows go to them
+                        JSONObject groups = (JSONObject) a.poolGroups.getValue();
+                        JSONObject assign = (JSONObject) a.poolAssign.getValue();
+                        group(composer, groups != null ? -30 : -31, () -> {
+                            if (groups != null) {
+                                app.ui.GroupsItem item = new app.ui.GroupsItem(groups, a.uiScope(), profile.baseUrl, profile.token,
+                                        a.poolGroup, a.poolAssign);
+                                Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) list -> {
+                                    t.h_2.j((t.h_2) list, null, new T.b_2(-34, item, true), 0);
+                                    return J1.p_2.a;
+                                }, composer, 0, 0);
+                            }
+                        });
+                        group(composer, assign != null ? -32 : -33, () -> {
+                            if (assign != null) {
+                                String sp = assign.optString("sp");
+                                text(composer, assign.has("msg") ? assign.optString("msg") : "为 " + sp + " 补客：公海 " + assign.optInt("total") + " 位，勾选后指派", 0);
+                                button(composer, "指派 " + poolUi.selected.size() + " 个给 " + sp, () -> {
+                                    a.assignPool(sp, poolUi.selected);
+                                    return J1.p_2.a;
+                                });
+                            }
+                        });
                         break;
                     default:
                         cloudBrain(composer);

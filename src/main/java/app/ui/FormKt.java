@@ -51,8 +51,8 @@ public final class FormKt {
                 for (int m = 0; members != null && m < members.length(); m++) {
                     JSONObject member = members.optJSONObject(m);
                     String sp = member == null ? members.optString(m) : member.optString("name");
-                    MainScreen.group(composer, m, () -> MainScreen.button(composer, "给他补客 · 从公海挑客户指派给 " + sp + " ›",
-                            () -> onAssign.invoke(sp)));
+                    // issue 10: the row is CustomerActionLambda's (给他补客 · 从公海挑客户指派给 sp ›, a tap: onAssign(sp))
+                    MainScreen.group(composer, m, () -> new CustomerActionLambda(onAssign, (L.d0_2) L.d_2.N(sp, L.X_2.i), 4).j(composer, 0));
                 }
             });
         }

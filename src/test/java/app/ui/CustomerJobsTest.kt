@@ -128,9 +128,17 @@ class CustomerJobsTest {
         val claimed = ApiClient.post(url, token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids.take(2))))
         assertEquals(2, claimed.getInt("claims_today"))
         assertEquals(1, ApiClient.getJson(url, token, "/api/pool").getInt("total"))
-        // A salesperson cannot assign; a manager assigns to a salesperson of the team.
+        // A salesperson cannot assign; a manager assigns to a salesperson of the team, on the phone: 给他补客 on the
+        // salesperson's row opens the pool for them, the picked row goes to them.
         assertTrue(runCatching { ApiClient.post(url, token, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids.drop(2))).put("sp", "s2")) }.isFailure)
-        ApiClient.post(url, lead, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids.drop(2))).put("sp", "s2"))
+        val phone = host.Phone()
+        phone.start()
+        for (c in listOf("type 服务器地址 $url", "type 账号 lead1", "type 密码 pw", "tap 登录", "wait 1", "tap 客户", "tap 全部刷新", "wait 1")) phone.command(c)
+        var screen = phone.command("tap \"从公海挑客户指派给 王芳\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("给他补客") && screen.contains("为 王芳 补客：公海 1 位，勾选后指派"))
+        phone.command("tap 公海3")
+        screen = phone.command("tap \"指派 1 个给 王芳\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: 已指派 1 个客户给 王芳") && screen.contains("客户公海 0 位"))
         val s2 = ApiClient.login(url, "s2", "pw").token
         assertEquals("公海3", customers(s2).getJSONObject(2).getString("name"))
         assertEquals(listOf("s1", "s1", "s2"), (0..2).map { customers(s2).getJSONObject(it).getString("user") })

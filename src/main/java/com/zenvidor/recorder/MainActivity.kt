@@ -454,6 +454,34 @@ class MainActivity : ComponentActivity() {
     fun reloadPool() {
         setPoolUi(PoolUi(null, null, 0, 0, true, false, 0, 0, null, null, null, null, false, null, 65502))
         ActionRunner(this, 22).invoke()
+        loadPoolGroups() // issue 10 (E3)
+    }
+
+    // issue 10: E3, a manager fills a salesperson's customers from the pool: the team's groups (GroupsItem), the pool
+    // opened for one of them (PoolAction 0 -> PoolRequestTask into poolAssign), the picked rows assigned to them.
+    @JvmField val poolGroups = state(null)
+    @JvmField val poolGroup = state(null)
+    @JvmField val poolAssign = state(null)
+    fun uiScope() = m2.c_2(lifecycleScope.coroutineContext)
+
+    private fun loadPoolGroups() {
+        val login = getLoginState()
+        if (login.role == "sales") return
+        lifecycleScope.launch { poolGroups.value = try { ApiClient.getJson(login.baseUrl, login.token, "/api/pool/groups") } catch (e: Exception) { null } }
+    }
+
+    fun assignPool(sp: String, ids: Set<*>) {
+        if (ids.isEmpty()) return showToast("请先勾选要指派的客户")
+        val login = getLoginState()
+        lifecycleScope.launch {
+            try {
+                showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids)).put("sp", sp)).optString("msg"))
+                poolAssign.value = null
+                reloadPool()
+            } catch (e: Exception) {
+                showToast("指派失败：${e.message}")
+            }
+        }
     }
 
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
