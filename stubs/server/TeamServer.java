@@ -792,6 +792,14 @@ public final class TeamServer {
             synchronized (items) {
                 items.stream().filter(i -> r.user.get("role").equals("admin") || team.equals(i.get("team"))).forEach(seen::add);
             }
+            // issue 10 (D1): /api/customers?intent=X keeps that intent; ?page=N gives 20 a page with has_more
+            if (r.path.equals("/api/customers") && r.query.containsKey("intent")) {
+                seen.removeIf(i -> !r.query.get("intent").equals(((Map<?, ?>) i).get("intent")));
+            }
+            if (r.path.equals("/api/customers") && r.query.containsKey("page")) {
+                int n = Math.max(1, Integer.parseInt(r.query.get("page"))), total = seen.size();
+                return map("ok", true, "items", seen.subList(Math.min(total, n * 20 - 20), Math.min(total, n * 20)), "total", total, "has_more", n * 20 < total);
+            }
             int limit = Integer.parseInt(r.query.getOrDefault("limit", "0"));
             List<Object> page = limit > 0 && seen.size() > limit ? seen.subList(seen.size() - limit, seen.size()) : seen;
             return map("ok", true, "items", page, "total", seen.size());

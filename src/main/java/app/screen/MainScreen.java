@@ -171,7 +171,7 @@ public final class MainScreen {
                 }
                 // issue 8: the tab's own body (the dialer, the records, the customers, the settings)
                 tab(Page.values()[selectedTab], profile, settings, player, poolUi, customerMessage, filterKeyword, onValue23,
-                        onValue8, appConfig, summaryJson, onDispatch9, composer);
+                        onValue8, appConfig, summaryJson, onDispatch9, followUpJson, followUpLoading, composer);
                 composer.q(false);
                 composer.q(false);
             }
@@ -457,16 +457,28 @@ public final class MainScreen {
 
     private static void tab(Page page, ApiResponse profile, Settings settings, Player player, PoolUi poolUi,
             String customerMessage, String filterKeyword, W1.c_2 onKeyword, W1.c_2 onOpenRecord, JSONObject appConfig,
-            JSONObject summaryJson, W1.c_2 onTab, L.p_2 composer) {
+            JSONObject summaryJson, W1.c_2 onTab, JSONObject followUpJson, boolean followUpLoading, L.p_2 composer) {
         com.zenvidor.recorder.MainActivity a = activity();
         W1.a_2 back = () -> onTab.invoke(0);
+        // issue 10 (D1): a customer's 跟进 selects it in the follow-ups; the list's next page
+        W1.c_2 select = customer -> {
+            a.selectedCustomer.setValue(((JSONObject) customer).optString("name"));
+            a.followUpsShown.setValue(true);
+            return J1.p_2.a;
+        };
+        W1.a_2 more = () -> {
+            a.loadCustomers(true);
+            return J1.p_2.a;
+        };
         new app.callrecord.AnalysisPanel(profile, onOpenRecord, null, null, null, null, null, 0L, null, 0, false, null,
-                null, null, false, null, null, null, null, intState(composer), java.util.Collections.emptyList(), null,
+                null, null, false, null, null, null, null, intState(composer), (List) a.customers.getValue(), null,
                 null, null, null, null, false, null, null, false, false, null, null, null, null, summaryJson, null,
                 false, null, null, filterKeyword, onKeyword, null, null, settings, onOpenRecord, null, null, null,
-                null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, appConfig,
+                null, (Boolean) a.customersHasMore.getValue(), null, null, null, null, null, null, select, null, null, null, null,
+                null, null, appConfig,
                 0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
-                null, null, null, null, null, null, false, null, null, null, false, null, 0L, null, null, null, back,
+                null, null, null, null, null, followUpJson, followUpLoading, null, null, null, false, null, 0L, null, more,
+                null, back,
                 value -> {
                     a.recordingEnabled.setValue(value);
                     return J1.p_2.a;

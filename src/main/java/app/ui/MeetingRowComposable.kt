@@ -19,8 +19,10 @@ object MeetingRowComposable {
     const val defaultSelection: Int = 0
 
     /**
-     * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load and
-     * the customers in items (name and number), a tap handing the customer to onTap.
+     * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load, then (issue 10,
+     * D1) the summary bar and the follow-ups of all the customers (extraJson, loading while isReadOnly), the 意向 menu
+     * and the 今天/明天 filter, and the customers' page in items (CustomerItemLambda rows; 跟进 hands the customer to
+     * onTap), with 加载更多 (onLoadMore) while showFilters says there are more.
      */
     @JvmStatic
     fun draw(showFilters: Boolean, footer: String?, actions: List<*>?, isAdmin: Boolean, items: List<*>?, region: String?,
@@ -37,11 +39,52 @@ object MeetingRowComposable {
              changed2: Int, changed3: Int, changed4: Int, defaults: Int) {
         MainScreen.text(composer, "客户公海 " + (pool?.total ?: 0) + " 位", 0)
         MainScreen.text(composer, status ?: "", 0)
-        items.orEmpty().forEachIndexed { i, item ->
-            val c = item as? JSONObject ?: JSONObject()
-            MainScreen.group(composer, i) {
-                MainScreen.button(composer, c.optString("name") + " " + c.optString("phone")) { onTap?.invoke(item) }
+        val a = uihost.ViewNode.context as com.zenvidor.recorder.MainActivity
+        val all = extraJson?.optJSONArray("items")?.let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.orEmpty()
+        CustomerSummaryBar(all.size, all.count { it.optString("intent") in listOf("A", "B") },
+            all.count { it.optString("expected_visit").isNotEmpty() }).j(composer, 0)
+        val day = a.followUpDay.value as String
+        val today = java.time.LocalDate.now()
+        val due = if (day == "today") today.toString() else if (day == "tomorrow") today.plusDays(1).toString() else null
+        val groups = LinkedHashMap<String, MutableList<JSONObject>>()
+        for (c in all.filter { it.optString("visit_status") != "已到店" && (due == null || it.optString("next_follow") == due) }) {
+            val d = c.optString("next_follow")
+            val key = if (d.isEmpty()) "没写截止" else if (d < today.toString()) "已逾期" else if (d == today.toString()) "今天到期"
+                else if (d <= today.plusDays(6).toString()) "本周内" else "之后"
+            groups.getOrPut(key) { ArrayList() }.add(c)
+        }
+        val pending = listOf("已逾期", "今天到期", "本周内", "之后", "没写截止").flatMap { groups[it].orEmpty() }
+        val ordered = LinkedHashMap<Any?, Any?>().apply { for (k in listOf("已逾期", "今天到期", "本周内", "之后", "没写截止")) groups[k]?.let { put(k, it) } }
+        MainScreen.row(composer) {
+            MainScreen.button(composer, "意向 " + (a.customerIntent.value as String).ifEmpty { "全部" } + " ▾", FilterToggle(7, a.customerMenu))
+            MainScreen.button(composer, (if (day == "today") "▸" else "") + "今天", FilterToggle(28, a.followUpDay))
+            MainScreen.button(composer, (if (day == "tomorrow") "▸" else "") + "明天", FilterToggle(29, a.followUpDay))
+        }
+        MainScreen.group(composer, if (a.customerMenu.value == "intent") -1 else -2) {
+            if (a.customerMenu.value == "intent") MainScreen.row(composer) {
+                for (v in listOf("", "A", "B", "C", "D")) MainScreen.button(composer, v.ifEmpty { "全部" }) {
+                    a.customerIntent.value = v
+                    a.customerMenu.value = ""
+                    a.loadCustomers(false)
+                }
             }
+        }
+        CustomerCountCard({ a.followUpsShown.value = a.followUpsShown.value != true }, "待跟进客户", isReadOnly, pending.size).i(s.v_2.a, composer, 0)
+        MainScreen.group(composer, if (a.followUpsShown.value == true) -3 else -4) {
+            if (a.followUpsShown.value == true) {
+                CustomerListContent(pending, ordered, { c -> a.selectedCustomer.value = (c as JSONObject).optString("name") },
+                    pending.indexOfFirst { it.optString("name") == a.selectedCustomer.value }, { a.followUpsShown.value = false },
+                    if (day == "today") "今天" else if (day == "tomorrow") "明天" else "全部", isReadOnly, 0, 1).j(composer, 0)
+            }
+        }
+        val rows = items as? L1.c_2 ?: L1.c_2()
+        val visited = rows.filter { (it as JSONObject).optString("visit_status") == "已到店" }.map { (it as JSONObject).optString("name") }.toSet()
+        Q0.k_2.c(null, null, null, false, null, null, null, true, W1.c_2<Any?, Any?> { scope ->
+            (scope as t.h_2).k(rows.size, null, null, T.b_2(-35, CustomerItemLambda(rows, a.selectedCustomer.value as String, emptyMap<Any, Any>(),
+                visited, onTap, onTap, a.expandedCustomer, onTap), true))
+        }, composer, 0, 0)
+        MainScreen.group(composer, if (showFilters) -5 else -6) {
+            if (showFilters) MainScreen.button(composer, "加载更多") { onLoadMore?.invoke() }
         }
     }
 

@@ -35,7 +35,7 @@ public final class SelectionRow implements W1.c_2 {
                 for (int i = 0; i < rows.size(); i++) {
                     JSONObject row = (JSONObject) rows.get(i);
                     String line = (first + i == index ? "▸" : "") + row.optString("name") + " · " + row.optString("phone")
-                            + " · " + row.optString("followup_date", "没写截止");
+                            + " · " + row.optString("next_follow", "没写截止");
                     MainScreen.group(composer, i, () -> MainScreen.button(composer, line, () -> onSelect.invoke(row)));
                 }
                 return J1.p_2.a;

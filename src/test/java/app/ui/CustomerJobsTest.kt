@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.TeamServer
 import java.time.LocalDate
 
-/** The customer jobs (D2 to D5) from their coroutine bodies and actions, against the server stand-in. */
+/** The customer jobs (D1 to D5) from their coroutine bodies and actions, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CustomerJobsTest {
@@ -43,6 +43,28 @@ class CustomerJobsTest {
         CustomerSaveJob(0, url, token, "13900000000", {}, fields[0], fields[1], fields[2], fields[3], fields[4], st(listOf()), result, st(true))
         assertEquals("已建档", result.value)
         customers().getJSONObject(customers().length() - 1).getLong("id")
+    }
+
+    @Test
+    fun d1CustomersAndFollowUpsOnTheCustomerTab() = runBlocking {
+        val today = LocalDate.now()
+        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "刘先生").put("phone", "139").put("intent", "A")
+            .put("next_follow", today.minusDays(1).toString()).put("expected_visit", today.plusDays(1).toString()))
+        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "吴女士").put("phone", "138").put("intent", "B").put("visit_status", "已到店"))
+        for (i in 3..21) ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "客户$i").put("intent", "C"))
+        val phone = host.Phone()
+        phone.start()
+        for (c in listOf("type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1")) phone.command(c)
+        var screen = phone.command("tap 客户") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("21\n总客户\n2\nA+B 有效\n1\n预约到店") && screen.contains("客户20 · ") && !screen.contains("客户21"))
+        assertTrue(phone.command("tap 加载更多").contains("客户21 · "))
+        phone.command("tap \"刘先生 · 139 · A 类\"")
+        screen = phone.command("tap 跟进")
+        assertTrue(screen, screen.contains("已逾期 · 1\n[tap] ▸刘先生 · 139 · ${today.minusDays(1)}\n没写截止 · 19") && screen.contains("★刘先生 · 139 · A 类\n暂无工作报告"))
+        assertTrue(phone.command("tap 今天").contains("待跟进 · 今天\n[tap] 关闭\n该条件下暂无需要跟进的客户 ✓"))
+        phone.command("tap \"意向 全部 ▾\"")
+        screen = phone.command("tap B") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("吴女士 · 138 · B 类 · ✓已到店") && !screen.contains("刘先生 · 139 · A 类"))
     }
 
     @Test

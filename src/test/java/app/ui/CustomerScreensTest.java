@@ -103,43 +103,6 @@ public class CustomerScreensTest {
     }
 
     @Test
-    public void d1SummaryBarShowsTheCounts() {
-        show(c -> new CustomerSummaryBar(42, 17, 5).j(c, 0));
-        assertEquals(List.of("42", "总客户", "17", "A+B 有效", "5", "预约到店"), screen());
-    }
-
-    @Test
-    public void d1CustomerRowsExpandAndFollowUpsGroupOrShowTheEmptyState() throws Exception {
-        L1.c_2 items = new L1.c_2();
-        items.add(new JSONObject().put("name", "刘先生").put("phone", "13900000001").put("intent", "A"));
-        items.add(new JSONObject().put("name", "吴女士").put("phone", "13900000002"));
-        L.d0_2 expanded = (L.d0_2) L.d_2.N("", L.X_2.i);
-        List<Object> followed = new ArrayList<>();
-        W1.c_2 none = v -> J1.p_2.a;
-        show(c -> Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) scope -> {
-            ((t.h_2) scope).k(items.size(), null, null, new T.b_2(7, new CustomerItemLambda(items, "吴女士", java.util.Map.of(),
-                    java.util.Set.of("刘先生"), v -> {
-                        followed.add(v);
-                        return J1.p_2.a;
-                    }, none, expanded, none), true));
-            return J1.p_2.a;
-        }, c, 0, 0));
-        assertEquals(List.of("刘先生 · 13900000001 · A 类 · ✓已到店", "★吴女士 · 13900000002"), screen());
-        tap("刘先生 · 13900000001 · A 类 · ✓已到店");
-        assertTrue(screen().toString(), screen().containsAll(List.of("暂无工作报告", "跟进", "订单", "编辑")));
-        tap("跟进");
-        assertEquals("刘先生", ((JSONObject) followed.get(0)).getString("name"));
-
-        java.util.LinkedHashMap<String, List<JSONObject>> groups = new java.util.LinkedHashMap<>();
-        groups.put("已逾期", List.of(new JSONObject().put("name", "陈女士").put("phone", "139").put("followup_date", "2026-12-01")));
-        groups.put("没写截止", List.of(new JSONObject().put("name", "周先生").put("phone", "138")));
-        show(c -> new CustomerListContent(List.of(1, 2), groups, none, 1, () -> J1.p_2.a, "本周", false, 0, 0).j(c, 0));
-        assertEquals(List.of("待跟进 · 本周", "关闭", "已逾期 · 1", "陈女士 · 139 · 2026-12-01", "没写截止 · 1", "▸周先生 · 138 · 没写截止"), screen());
-        show(c -> new CustomerListContent(List.of(), groups, none, 0, () -> J1.p_2.a, "本周", false, 0, 0).j(c, 0));
-        assertTrue(screen().contains("该条件下暂无需要跟进的客户 ✓"));
-    }
-
-    @Test
     public void d3VisitStatusTabsSaveTheStatus() throws Exception {
         long id = http("POST", "/api/customers", new JSONObject().put("name", "刘先生").put("phone", "139")).getLong("id");
         L.d0_2 status = (L.d0_2) L.d_2.N("", L.X_2.i);

@@ -405,6 +405,7 @@ class MainActivity : ComponentActivity() {
         if (!getProfile(this).isLoggedIn()) return
         refreshRecords()
         reloadPool()
+        loadCustomers(false) // issue 10 (D1)
     }
 
     fun refreshRecords() {
@@ -477,6 +478,37 @@ class MainActivity : ComponentActivity() {
                 showToast("指派失败：${e.message}")
             }
         }
+    }
+
+    // issue 10: D1, the customer list, 20 a page (GET /api/customers?page=N, &intent=X once the 意向 menu picked one),
+    // its menu, intent, open and selected rows; followUpJson holds all the customers for the summary bar and the follow-ups.
+    @JvmField val customers = state(L1.c_2())
+    @JvmField val customersHasMore = state(false)
+    @JvmField val customerMenu = state("")
+    @JvmField val customerIntent = state("")
+    @JvmField val followUpDay = state("")
+    @JvmField val followUpsShown = state(false)
+    @JvmField val expandedCustomer = state("")
+    @JvmField val selectedCustomer = state("")
+    private var customersPage = 1
+
+    fun loadCustomers(more: Boolean) {
+        val login = getLoginState()
+        val page = if (more) customersPage + 1 else 1
+        val intent = customerIntent.value as String
+        lifecycleScope.launch {
+            try {
+                val json = ApiClient.getJson(login.baseUrl, login.token, "/api/customers?page=$page" + if (intent.isEmpty()) "" else "&intent=$intent")
+                val list = L1.c_2().apply { if (more) addAll(customers.value as List<*>) }
+                json.optJSONArray("items")?.let { for (i in 0 until it.length()) list.add(it.get(i)) }
+                customers.value = list
+                customersHasMore.value = json.optBoolean("has_more")
+                customersPage = page
+            } catch (e: Exception) {
+                customerMessage.value = "客户加载失败：${e.message}"
+            }
+        }
+        if (!more) fetchInto(followUpJson, followUpLoading, "/api/customers")
     }
 
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
