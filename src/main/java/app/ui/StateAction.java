@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Writes what it is given into state (kinds 14 and 15: the selected group of the team lists). */
-public final class StateAction implements W1.c_2 {
+public class StateAction implements W1.c_2 {
     public final int kind;
     public final L.d0_2 state;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A remembered click action (variants 10, 11, 17, 18, 19: card, mic, copy ...) that runs the action it wraps. */
-public final class StateActionLambda implements W1.a_2 {
+public class StateActionLambda implements W1.a_2 {
     public final W1.a_2 action;
     public final int variant;
 
