@@ -532,6 +532,69 @@ public final class TeamServer {
         });
     }
 
+    // I1 (goal setting): GET /api/goals/targets?page=N, the salespeople a manager sets goals for (the team's; an admin:
+    // all), 10 a page, each with the goal last stored at /api/goals for them. POST /api/goals/batch {period, start,
+    // end, batch {goal_call_min, goal_visit, note}, goals [{name, goal_call_min, goal_visit, note}]} (managers and
+    // admins): the listed salespeople (any batch value given: all of them) get their own values, else the batch
+    // values, else their current goal's, stored at /api/goals as {salesperson: account, goal_call_min, goal_visit, note, period, start, end}.
+    {
+        routes.put("GET /api/goals/targets", r -> {
+            List<Map<String, String>> people = talkPeople(r);
+            int page = Integer.parseInt(r.query.getOrDefault("page", "1")), size = 10;
+            List<Object> items = new ArrayList<>();
+            for (Map<String, String> u : people.subList(Math.min(people.size(), (page - 1) * size), Math.min(people.size(), page * size))) {
+                items.add(map("name", u.get("name"), "username", u.get("username"), "goal", goalOf(u)));
+            }
+            return map("ok", true, "items", items, "total", people.size(), "page", page, "has_more", page * size < people.size());
+        });
+        routes.put("POST /api/goals/batch", r -> {
+            if (r.user.get("role").equals("sales")) {
+                throw new Fail(403, "只有主管可以设置目标");
+            }
+            Map<?, ?> batch = r.body.get("batch") instanceof Map<?, ?> b ? b : Map.of();
+            int n = 0;
+            Map<Object, Map<?, ?>> listed = new HashMap<>();
+            for (Object o : r.body.get("goals") instanceof List<?> l ? l : List.of()) {
+                listed.put(((Map<?, ?>) o).get("name"), (Map<?, ?>) o);
+            }
+            boolean all = batch.values().stream().anyMatch(v -> v != null && !String.valueOf(v).isBlank());
+            for (Map<String, String> u : talkPeople(r)) {
+                Map<?, ?> g = listed.getOrDefault(u.get("name"), Map.of());
+                if (g.isEmpty() && !all) {
+                    continue;
+                }
+                Map<String, Object> old = goalOf(u), goal = map("salesperson", u.get("username"), "user", r.user.get("username"),
+                        "at", Instant.now().toString(), "period", r.body.get("period"), "start", r.body.get("start"), "end", r.body.get("end"));
+                for (String k : new String[] {"goal_call_min", "goal_visit", "note"}) {
+                    String v = String.valueOf(g.get(k) == null || String.valueOf(g.get(k)).isBlank() ? batch.get(k) : g.get(k));
+                    Object value = v.equals("null") || v.isBlank() ? (old == null ? (k.equals("note") ? "" : k.equals("goal_visit") ? 2L : 60L) : old.get(k)) : v;
+                    if (!k.equals("note")) {
+                        try {
+                            value = Long.parseLong(String.valueOf(value).trim());
+                        } catch (NumberFormatException e) {
+                            throw new Fail(400, u.get("name") + " 的目标不是数字：" + value);
+                        }
+                    }
+                    goal.put(k, value);
+                }
+                store.computeIfAbsent("/api/goals", k -> Collections.synchronizedList(new ArrayList<>())).add(goal);
+                n++;
+            }
+            return map("ok", n > 0, "saved", n, "msg", n > 0 ? "目标已保存" : "没有要保存的目标");
+        });
+    }
+
+    /** The goal last stored for u at /api/goals (by account or name), or null. */
+    Map<String, Object> goalOf(Map<String, String> u) {
+        Map<String, Object> goal = null;
+        for (Map<String, Object> g : items("/api/goals")) {
+            if (u.get("username").equals(g.get("salesperson")) || u.get("name").equals(g.get("salesperson"))) {
+                goal = g;
+            }
+        }
+        return goal;
+    }
+
     // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
     // GET /api/feedback/mine lists the caller's own, newest first.
     {

@@ -110,6 +110,7 @@ public final class MainScreen {
                         workCard(composer, taskJson, taskLoading);
                         dashboard(composer, profile, onTask16);
                         talkScript(composer, profile); // issue 12 (G3)
+                        goals(composer, profile); // issue 12 (I1)
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -386,6 +387,67 @@ public final class MainScreen {
                                 p.optString("name"), p.optInt("calls"), p.optDouble("hit_rate", 0.0), open1 && (Boolean) followLoading.getValue(),
                                 generate, submitting), composer), composer, 0, 30));
             }
+        });
+    }
+
+    // issue 12: goal setting (I1) on a manager's or admin's home tab: 设置目标 opens the list of their salespeople
+    // (GoalSettingContent's header and load-more footer around HistoryListContent: period, batch values, one
+    // GoalListItem per person, the save), loaded into MainActivity.targetJson; 保存目标 sends the goals.
+    static void goals(L.p_2 composer, ApiResponse profile) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        boolean manager = !"sales".equals(profile.role);
+        boolean visible = manager && com.zenvidor.recorder.MainActivity.isTargetVisible(a);
+        group(composer, manager ? -1230 : -1231, () -> {
+            if (manager) {
+                button(composer, "设置目标", () -> {
+                    a.targetVisible.setValue(Boolean.TRUE);
+                    a.loadTargets(false);
+                    return J1.p_2.a;
+                });
+            }
+        });
+        L.d0_2[] s = new L.d0_2[10];
+        for (int i = 0; i < s.length; i++) {
+            s[i] = remembered(composer, -1240 - i, i == 0 ? "month" : "");
+        }
+        L.d0_2 pending = remembered(composer, -1239, java.util.Collections.emptyMap());
+        group(composer, visible ? -1232 : -1233, () -> {
+            if (!visible) {
+                return;
+            }
+            JSONObject target = com.zenvidor.recorder.MainActivity.getTargetJson(a);
+            L1.c_2 members = new L1.c_2();
+            org.json.JSONArray items = target == null ? null : target.optJSONArray("items");
+            for (int i = 0; items != null && i < items.length(); i++) {
+                members.add(items.optJSONObject(i));
+            }
+            boolean loading = com.zenvidor.recorder.MainActivity.isTargetLoading(a);
+            boolean loadingMore = (Boolean) a.targetLoadingMore.getValue();
+            W1.a_2 close = () -> {
+                a.targetVisible.setValue(Boolean.FALSE);
+                return J1.p_2.a;
+            };
+            W1.a_2 more = () -> {
+                a.loadTargets(true);
+                return J1.p_2.a;
+            };
+            W1.h_2 save = (period, start, end, batch, statuses) -> {
+                org.json.JSONArray list = new org.json.JSONArray();
+                ((java.util.Map<?, ?>) ((L.d0_2) statuses).getValue()).forEach((name, value) -> {
+                    String[] v = ((String) value).split("\\|", -1);
+                    list.put(new JSONObject(java.util.Map.of("name", name, "goal_call_min", v[0], "goal_visit", v[1], "note", v[2])));
+                });
+                a.saveGoals(new JSONObject(java.util.Map.of("period", period, "start", start, "end", end, "batch", batch, "goals", list)),
+                        (L.k0_2) statuses);
+                return J1.p_2.a;
+            };
+            new app.ui.GoalSettingContent(close, loading, loadingMore, members).i(null, composer, 0);
+            Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) scope -> {
+                new app.ui.HistoryListContent(members, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], pending, save,
+                        !(Boolean) a.uploading.getValue()).invoke(scope);
+                t.h_2.j((t.h_2) scope, "more", new T.b_2(-1234, new app.ui.GoalSettingContent(members, loading, loadingMore, more), true), 2);
+                return J1.p_2.a;
+            }, composer, 0, 0);
         });
     }
 

@@ -129,4 +129,19 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("重新生成报告") && screen.contains("没约到店时间：2/4 通中招（50%），结束时没有约定到店时间")
                 && screen.contains("最该补：没加微信 —— 通话结尾主动加微信发资料"));
     }
+    @Test
+    public void i1ManagerSetsGoalsForSalespeople() throws Exception {
+        signIn("lead2", "lead123");
+        phone.command("tap 设置目标");
+        String screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("目标设置") && screen.contains("1 名业务员") && screen.contains("张伟 · 未设目标")
+                && screen.contains("上滑加载更多"));
+        phone.command("tap \"张伟 · 未设目标\"");
+        phone.command("type 通话目标（分钟） 90");
+        phone.command("type 到店目标（组） 3");
+        screen = phone.command("tap 确定");
+        assertTrue(screen, screen.contains("张伟 · 通话 90 分 · 到店 3 组（待保存）") && screen.contains("待保存 1 人"));
+        screen = phone.command("tap 保存目标") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("目标已保存") && screen.contains("张伟 · 通话 90 分 · 到店 3 组") && screen.contains("待保存 0 人"));
+    }
 }

@@ -629,6 +629,54 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    // issue 12: goal setting (I1): the team's salespeople with their goals, a page at a time (GET /api/goals/targets
+    // into targetJson, more pages appended), and the save of the edited goals (POST /api/goals/batch), which FinishSave,
+    // ShowSaveError (the server's refusal) and ReportSaveError (no answer) report; a saved list is loaded again.
+    @JvmField val targetLoadingMore = state(false)
+
+    fun loadTargets(more: Boolean) {
+        val session = getProfile(this)
+        val old = targetJson.value as JSONObject?
+        if (!session.isLoggedIn() || targetLoading.value == true || targetLoadingMore.value == true || more && old?.optBoolean("has_more") != true) return
+        val loading = if (more) targetLoadingMore else targetLoading
+        loading.value = true
+        lifecycleScope.launch {
+            try {
+                val next = ApiClient.getJson(session.baseUrl, session.token, "/api/goals/targets?page=" + (if (more) old!!.optInt("page") + 1 else 1))
+                if (more) {
+                    val items = old!!.getJSONArray("items")
+                    val added = next.getJSONArray("items")
+                    for (i in 0 until added.length()) items.put(added.get(i))
+                    next.put("items", items)
+                }
+                targetJson.value = next
+            } catch (e: ApiException) {
+                failed(e)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun saveGoals(body: JSONObject, pending: L.k0_2<Any?>) {
+        val session = getProfile(this)
+        uploading.value = true
+        lifecycleScope.launch {
+            try {
+                val answer = ApiClient.post(session.baseUrl, session.token, "/api/goals/batch", body)
+                pending.value = emptyMap<Any, Any>()
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.FinishSave(null, this@MainActivity, answer, answer.optBoolean("ok")), 3)
+                targetJson.value = null
+                loadTargets(false)
+            } catch (e: ApiException) {
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.ShowSaveError(this@MainActivity, e, null), 3)
+            } catch (e: Exception) {
+                uploading.value = false
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.ReportSaveError(this@MainActivity, e, null), 3)
+            }
+        }
+    }
+
     // issue 9: calls, recordings, uploads and the records' analysis
     private var callListener: PhoneStateListener? = null
     @JvmField val watchingCalls = state(false)
