@@ -224,6 +224,26 @@ public class Phone {
             case "calendar":
                 out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
                 return null;
+            // issue 12: a finger on the view with a pointer input (the score dialog's orbit): touch X Y taps there,
+            // touch X Y X2 Y2 drags from there to X2 Y2 (the view's pixels)
+            case "touch": {
+                java.lang.ref.WeakReference<View> ref = androidx.compose.ui.input.pointer.PointerInputHost.getLastView();
+                View view = ref == null ? null : ref.get();
+                if (view == null || !view.isAttachedToWindow()) {
+                    return "nothing to touch";
+                }
+                float x = Float.parseFloat(arg(words, 1)), y = Float.parseFloat(arg(words, 2));
+                float x2 = words.size() > 4 ? Float.parseFloat(arg(words, 3)) : x, y2 = words.size() > 4 ? Float.parseFloat(arg(words, 4)) : y;
+                long t = android.os.SystemClock.uptimeMillis();
+                for (int i = 0; i <= 6; i++) {
+                    int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    float f = x == x2 && y == y2 ? 0 : Math.min(i, 5) / 5f;
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action, x + (x2 - x) * f, y + (y2 - y) * f, 0));
+                    settle(16);
+                }
+                settle(300);
+                return null;
+            }
             default:
                 return "unknown command: " + command;
         }

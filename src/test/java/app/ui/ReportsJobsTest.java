@@ -74,6 +74,11 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("综合战力") && screen.contains("36") && screen.contains("偏弱"));
         assertTrue(screen, screen.contains("六项能力对比") && screen.contains("话术") && screen.contains("最该补的"));
         phone.command("shot target/orbit.png");
+        // The orbit's pointer input: a drag turns it (the dialog stays), a tap far from every node closes the dialog.
+        screen = phone.command("touch 10 10 200 40");
+        assertTrue(screen, screen.contains("六项能力对比"));
+        screen = phone.command("touch 5000 5000");
+        assertTrue(screen, !screen.contains("六项能力对比") && screen.contains("云大脑 · 我的战力"));
     }
     @Test
     public void i2WorkCardAndGoalLeaderboards() throws Exception {
