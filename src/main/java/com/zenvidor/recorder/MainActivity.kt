@@ -25,6 +25,9 @@ import app.callrecord.SetCustomerCoroutine
 import app.callrecord.SetJsonResultCoroutine
 import app.recording.AutoRefreshCoroutine
 import app.recording.CallRecorder
+import app.recording.ChainedComparator
+import app.recording.DispatchFunction
+import app.recording.FileSortComparator
 import app.remote.ApiClient
 import app.remote.ApiException
 import app.remote.ApiResponse
@@ -223,6 +226,15 @@ class MainActivity : ComponentActivity() {
         if (grants.values.any { !it }) showToast("未授予日历权限，仅保留 App 内提醒")
         else if (task != null) lifecycleScope.launch(kotlinx.coroutines.Dispatchers.IO) { app.callrecord.CalendarSyncJob(this@MainActivity, task, null).invoke(this) }
     }
+
+    // issue 10: D6, the CRM names into the phone contacts: the contacts permission's answer goes to DetailScreenLambda
+    // branch 2, which syncs (CallRecordingScreenKt.loadCrmCustomers) or says why not; the SyncResult and its message.
+    @JvmField val contactsSyncResult = state(null)
+    @JvmField val contactsSyncMessage = state("")
+    private val contactsWriteLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        app.ui.DetailScreenLambda(m2.c_2(lifecycleScope.coroutineContext), contactsSyncResult, contactsSyncMessage, getProfile(this), this, 2).invoke(it)
+    }
+    fun syncContacts() = contactsWriteLauncher.launch(android.Manifest.permission.WRITE_CONTACTS)
 
     private val formSettings by lazy { authProvider.load().let { Settings(state(it.baseUrl), state(it.phone ?: "")) } }
     private val audioPlayer = Player()
@@ -442,6 +454,34 @@ class MainActivity : ComponentActivity() {
     fun reloadPool() {
         setPoolUi(PoolUi(null, null, 0, 0, true, false, 0, 0, null, null, null, null, false, null, 65502))
         ActionRunner(this, 22).invoke()
+        loadPoolGroups() // issue 10 (E3)
+    }
+
+    // issue 10: E3, a manager fills a salesperson's customers from the pool: the team's groups (GroupsItem), the pool
+    // opened for one of them (PoolAction 0 -> PoolRequestTask into poolAssign), the picked rows assigned to them.
+    @JvmField val poolGroups = state(null)
+    @JvmField val poolGroup = state(null)
+    @JvmField val poolAssign = state(null)
+    fun uiScope() = m2.c_2(lifecycleScope.coroutineContext)
+
+    private fun loadPoolGroups() {
+        val login = getLoginState()
+        if (login.role == "sales") return
+        lifecycleScope.launch { poolGroups.value = try { ApiClient.getJson(login.baseUrl, login.token, "/api/pool/groups") } catch (e: Exception) { null } }
+    }
+
+    fun assignPool(sp: String, ids: Set<*>) {
+        if (ids.isEmpty()) return showToast("请先勾选要指派的客户")
+        val login = getLoginState()
+        lifecycleScope.launch {
+            try {
+                showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids)).put("sp", sp)).optString("msg"))
+                poolAssign.value = null
+                reloadPool()
+            } catch (e: Exception) {
+                showToast("指派失败：${e.message}")
+            }
+        }
     }
 
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
@@ -814,8 +854,11 @@ class MainActivity : ComponentActivity() {
             val prefs = getSharedPreferences("recordings", MODE_PRIVATE)
             val seen = prefs.getStringSet("processed", emptySet())!!
             val found = withContext(Dispatchers.IO) {
-                AutoRefreshCoroutine.filterUnprocessedFiles(seen,
-                    AutoRefreshCoroutine.findRecentCallRecordings(System.currentTimeMillis() - 7 * 86_400_000L))
+                // the call-record folders' audio, and audio elsewhere named like a call recording; folder files first, then newest
+                val since = System.currentTimeMillis() - 7 * 86_400_000L
+                val files = AutoRefreshCoroutine.findRecentCallRecordings(since) + AutoRefreshCoroutine.findRecentAudioFiles(since)
+                    .filter { DispatchFunction(2).invoke(it) == true && DispatchFunction(3).invoke(it) == true }
+                AutoRefreshCoroutine.filterUnprocessedFiles(seen, files.sortedWith(ChainedComparator(FileSortComparator(2), 0)))
             }.map { it as File }.distinctBy { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }
             prefs.edit().putStringSet("processed", seen + found.map { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }).apply()
             queue(found.map { UploadedItem(it.absolutePath, 0) })
