@@ -595,6 +595,153 @@ public final class TeamServer {
         return goal;
     }
 
+    // G2 (the AI morning brief) and I3 (rankings), from the calls (paths with "call" or "record"; a call's score is
+    // the mean of its analysis dimensions, else 40 + one point per 6 s up to 100; 90 or more is a gold call) and the
+    // customers (/api/customers: intent, next_follow_at, visit_date, deal_amount) of the caller's team (an admin: all).
+    // GET /api/summary?mode=manager|sales: the brief of the last 24 hours (prev: the 24 before), the team's board and
+    // idle people, 7 days of trend, alerts, AI points, sources and the customer lists (big_fish: intent A; focus: a
+    // follow-up due; visits_tomorrow). GET /api/rankings?period=day|week|month&sort=calls|avg_score|gold&active=1: the
+    // salespeople ranked over the period (active: those without calls only as idle).
+    List<Map<String, String>> teamSales(Req r) {
+        List<Map<String, String>> out = new ArrayList<>();
+        users.values().stream().filter(u -> u.get("role").equals("sales") && (r.user.get("role").equals("admin") || u.get("team").equals(r.user.get("team"))))
+                .forEach(out::add);
+        return out;
+    }
+
+    /** calls, sec, avg_score, gold of u's calls stored in [from, to). */
+    Map<String, Object> callStats(Map<String, String> u, Instant from, Instant to) {
+        int calls = 0, gold = 0;
+        long sec = 0;
+        double score = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+            if (!e.getKey().contains("call") && !e.getKey().contains("record")) {
+                continue;
+            }
+            synchronized (e.getValue()) {
+                for (Map<String, Object> c : e.getValue()) {
+                    Instant at = Instant.parse((String) c.get("at"));
+                    if (!u.get("username").equals(c.get("user")) || at.isBefore(from) || !at.isBefore(to)) {
+                        continue;
+                    }
+                    long s = c.get("duration_sec") instanceof Number n ? n.longValue() : 0;
+                    double one = c.get("dimensions") instanceof Map<?, ?> d && !d.isEmpty()
+                            ? d.values().stream().mapToDouble(v -> ((Number) v).doubleValue()).average().orElse(0) : Math.min(100, 40 + s / 6);
+                    calls++;
+                    sec += s;
+                    score += one;
+                    gold += one >= 90 ? 1 : 0;
+                }
+            }
+        }
+        return map("name", u.get("name"), "calls", calls, "sec", sec, "avg_score", calls == 0 ? 0.0 : Math.round(score / calls * 10) / 10.0, "gold", gold);
+    }
+
+    Map<String, Object> brief(Req r, Instant from, Instant to) {
+        int active = 0, calls = 0, gold = 0, newAb = 0, overdue = 0, deals = 0, answered = 0;
+        long sec = 0;
+        double score = 0, amount = 0;
+        String month = to.toString().substring(0, 7);
+        for (Map<String, String> u : teamSales(r)) {
+            Map<String, Object> s = callStats(u, from, to);
+            int n = (int) s.get("calls");
+            active += n > 0 ? 1 : 0;
+            calls += n;
+            sec += (long) s.get("sec");
+            score += (double) s.get("avg_score") * n;
+            gold += (int) s.get("gold");
+            for (Map<String, Object> c : items("/api/customers")) {
+                if (!u.get("username").equals(c.get("user"))) {
+                    continue;
+                }
+                Instant at = Instant.parse((String) c.get("at"));
+                newAb += "AB".contains(String.valueOf(c.getOrDefault("intent", "-"))) && !at.isBefore(from) && at.isBefore(to) ? 1 : 0;
+                overdue += c.get("next_follow_at") instanceof String t && t.compareTo(to.toString()) < 0 ? 1 : 0;
+                if (c.get("deal_amount") instanceof Number a && c.get("at").toString().startsWith(month)) {
+                    deals++;
+                    amount += a.doubleValue();
+                }
+            }
+            for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+                if (e.getKey().contains("call") || e.getKey().contains("record")) {
+                    synchronized (e.getValue()) {
+                        answered += (int) e.getValue().stream().filter(c -> u.get("username").equals(c.get("user")) && c.get("duration_sec") instanceof Number d
+                                && d.longValue() > 0 && !Instant.parse((String) c.get("at")).isBefore(from) && Instant.parse((String) c.get("at")).isBefore(to)).count();
+                    }
+                }
+            }
+        }
+        return map("sp_active", active, "sp_total", teamSales(r).size(), "calls", calls, "sec", sec, "avg_score", calls == 0 ? 0.0 : Math.round(score / calls * 10) / 10.0,
+                "gold", gold, "new_ab", newAb, "overdue_total", overdue, "deal_month_cnt", deals, "deal_month_amt", amount / 10000,
+                "outbound", map("answered", answered, "total", calls));
+    }
+
+    {
+        routes.put("GET /api/summary", r -> {
+            Instant now = Instant.now(), day = now.minusSeconds(86400);
+            Map<String, Object> brief = brief(r, day, now), prev = brief(r, day.minusSeconds(86400), day);
+            List<Object> board = new ArrayList<>(), idle = new ArrayList<>(), trend = new ArrayList<>(), alerts = new ArrayList<>();
+            for (Map<String, String> u : teamSales(r)) {
+                Map<String, Object> s = callStats(u, day, now);
+                ((int) s.get("calls") > 0 ? board : idle).add(s);
+            }
+            board.sort((a, b) -> (int) ((Map<?, ?>) b).get("calls") - (int) ((Map<?, ?>) a).get("calls"));
+            for (int i = 6; i >= 0; i--) {
+                Map<String, Object> d = brief(r, now.minusSeconds(86400L * (i + 1)), now.minusSeconds(86400L * i));
+                trend.add(map("date", now.minusSeconds(86400L * i).toString().substring(0, 10), "calls", d.get("calls"), "sec", d.get("sec")));
+            }
+            String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).toString();
+            List<Object> bigFish = new ArrayList<>(), focus = new ArrayList<>(), visits = new ArrayList<>();
+            Set<String> team = new java.util.HashSet<>();
+            teamSales(r).forEach(u -> team.add(u.get("username")));
+            for (Map<String, Object> c : items("/api/customers")) {
+                if (!team.contains(c.get("user"))) {
+                    continue;
+                }
+                Map<String, Object> row = map("id", c.get("id"), "name", c.get("name"), "phone", c.get("phone"));
+                if ("A".equals(c.get("intent"))) {
+                    bigFish.add(new LinkedHashMap<>(map("reason", "A 类意向")) {{ putAll(row); }});
+                }
+                if (c.get("next_follow_at") instanceof String t && t.compareTo(now.plusSeconds(86400).toString()) < 0) {
+                    focus.add(new LinkedHashMap<>(map("reason", t.compareTo(now.toString()) < 0 ? "逾期未跟进" : "今天该跟进")) {{ putAll(row); }});
+                }
+                if (tomorrow.equals(c.get("visit_date"))) {
+                    visits.add(new LinkedHashMap<>(map("reason", "明天到店")) {{ putAll(row); }});
+                }
+            }
+            if ((int) brief.get("overdue_total") > 0) {
+                alerts.add(brief.get("overdue_total") + " 位客户逾期未跟进");
+            }
+            if (!idle.isEmpty()) {
+                alerts.add(idle.size() + " 人近 24 小时没有通话");
+            }
+            int calls = (int) brief.get("calls"), delta = calls - (int) prev.get("calls");
+            String points = "近 24 小时有效通话 " + calls + " 通（" + (delta >= 0 ? "比前一天多 " + delta : "比前一天少 " + -delta) + " 通），分均 "
+                    + brief.get("avg_score") + " 分，新增 A/B " + brief.get("new_ab") + " 位" + (bigFish.isEmpty() ? "" : "；先跟 " + bigFish.size() + " 位 A 类大鱼");
+            return map("ok", true, "mode", r.query.getOrDefault("mode", ""), "date", now.toString().substring(0, 10), "msg", points,
+                    "overview", new LinkedHashMap<>(brief) {{ put("date", now.toString().substring(0, 10)); }}, "brief", brief, "prev", prev,
+                    "trend", trend, "alerts", alerts, "sp_board", board, "idle", idle, "ai_points", points,
+                    "sources", map("calls", calls, "customers", items("/api/customers").stream().filter(c -> team.contains(c.get("user"))).count()),
+                    "big_fish", bigFish, "focus", focus, "visits_tomorrow", visits);
+        });
+        routes.put("GET /api/rankings", r -> {
+            String period = r.query.getOrDefault("period", "day"), sort = r.query.getOrDefault("sort", "calls");
+            Instant now = Instant.now(), from = now.minusSeconds(86400L * (period.equals("month") ? 30 : period.equals("week") ? 7 : 1));
+            List<Map<String, Object>> ranked = new ArrayList<>();
+            List<Object> idle = new ArrayList<>();
+            for (Map<String, String> u : teamSales(r)) {
+                Map<String, Object> s = callStats(u, from, now);
+                if ("1".equals(r.query.get("active")) && (int) s.get("calls") == 0) {
+                    idle.add(u.get("name"));
+                } else {
+                    ranked.add(s);
+                }
+            }
+            ranked.sort((a, b) -> Double.compare(((Number) b.get(sort)).doubleValue(), ((Number) a.get(sort)).doubleValue()));
+            return map("ok", true, "period", period, "sort", sort, "items", ranked, "idle", idle);
+        });
+    }
+
     // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
     // GET /api/feedback/mine lists the caller's own, newest first.
     {

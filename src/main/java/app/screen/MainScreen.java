@@ -111,6 +111,8 @@ public final class MainScreen {
                         dashboard(composer, profile, onTask16);
                         talkScript(composer, profile); // issue 12 (G3)
                         goals(composer, profile); // issue 12 (I1)
+                        brief(composer, profile, summaryJson, onTask8, onTask10, onTask11); // issue 12 (G2)
+                        ranking(composer, rankingJson, rankingVisible, rankingLoading, rankingPeriod, rankingFilters, rankingSort, onValue10, onValue12); // issue 12 (I3)
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -471,6 +473,84 @@ public final class MainScreen {
                 t.h_2.j((t.h_2) scope, "more", new T.b_2(-1234, new app.ui.GoalSettingContent(members, loading, loadingMore, more), true), 2);
                 return J1.p_2.a;
             }, composer, 0, 0);
+        });
+    }
+
+    // issue 12: the AI morning brief (G2) on the home tab: AI 早报 (ActionRunner 8) shows and loads it, 收起早报 (10)
+    // hides it, 刷新早报 (11) loads it again; DetailScreenLambda lays it out (managers and admins: the manager layout).
+    // A customer of its lists goes into the home tab's search.
+    static void brief(L.p_2 composer, ApiResponse profile, JSONObject summary, W1.a_2 onShow, W1.a_2 onHide, W1.a_2 onReload) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        boolean shown = (Boolean) a.summaryShown.getValue();
+        row(composer, () -> {
+            button(composer, shown ? "收起早报" : "AI 早报", shown ? onHide : onShow);
+            group(composer, shown ? -1250 : -1251, () -> {
+                if (shown) {
+                    button(composer, "刷新早报", onReload);
+                }
+            });
+        });
+        boolean loading = (Boolean) a.morningReportLoading.getValue();
+        group(composer, !shown ? -1252 : summary == null ? -1253 : -1254, () -> {
+            if (shown && summary == null) {
+                text(composer, loading ? "早报加载中…" : "暂无早报", 0);
+            } else if (shown) {
+                W1.c_2 open = customer -> {
+                    a.searchQuery.setValue(customer == null ? "" : ((JSONObject) customer).optString("name"));
+                    return J1.p_2.a;
+                };
+                Q0.k_2.c(null, null, null, false, null, null, null, true, new app.ui.DetailScreenLambda("sales".equals(profile.role) ? "sales" : "manager",
+                        summary, profile.name, summary.optString("date"), open), composer, 0, 0);
+            }
+        });
+    }
+
+    // issue 12: rankings (I3) on the home tab: 排行榜 shows the team's ranking (ReviewContentLambda kind 7, the idle
+    // people under it), with the period (onPeriod: MainValueHandler 10), the sort (onSort: 12) and the filter 只看有通话
+    // (MainActivity.rankingFilters' "active"); each change loads it again (MainActivity.loadRanking).
+    static void ranking(L.p_2 composer, JSONObject ranking, boolean visible, boolean loading, String period, Map filters, String sort,
+            W1.c_2 onPeriod, W1.c_2 onSort) {
+        com.zenvidor.recorder.MainActivity a = activity();
+        button(composer, visible ? "收起排行榜" : "排行榜", () -> {
+            a.rankingVisible.setValue(!visible);
+            if (!visible) {
+                a.loadRanking();
+            }
+            return J1.p_2.a;
+        });
+        group(composer, visible ? -1260 : -1261, () -> {
+            if (!visible) {
+                return;
+            }
+            String[][] choices = {{"day", "按日"}, {"week", "按周"}, {"month", "按月"}, {"calls", "通话"}, {"avg_score", "分均"}, {"gold", "金牌"}};
+            row(composer, () -> {
+                for (String[] c : choices) {
+                    boolean isPeriod = c[0].equals("day") || c[0].equals("week") || c[0].equals("month");
+                    boolean on = c[0].equals(isPeriod ? period : sort.isEmpty() ? "calls" : sort);
+                    button(composer, (on ? "▸" : "") + c[1], () -> {
+                        (isPeriod ? onPeriod : onSort).invoke(c[0]);
+                        a.loadRanking();
+                        return J1.p_2.a;
+                    });
+                }
+            });
+            boolean active = Boolean.TRUE.equals(filters.get("active"));
+            button(composer, (active ? "▸" : "") + "只看有通话", () -> {
+                java.util.Map<Object, Object> next = new java.util.HashMap<>(filters);
+                next.put("active", !active);
+                a.rankingFilters.setValue(next);
+                a.loadRanking();
+                return J1.p_2.a;
+            });
+            group(composer, ranking == null ? -1262 : -1263, () -> {
+                if (ranking == null) {
+                    text(composer, loading ? "排行加载中…" : "", 0);
+                } else {
+                    L1.c_2 ranked = app.ui.IconBoxComposable.toObjectList(ranking.optJSONArray("items"));
+                    java.util.ArrayList<Object> idle = list(ranking, "idle");
+                    new app.ui.ReviewContentLambda(ranked, 7, idle).i(null, composer, 0);
+                }
+            });
         });
     }
 

@@ -149,4 +149,40 @@ public class ReportsJobsTest {
         screen = phone.command("tap 保存目标") + phone.command("wait 1");
         assertTrue(screen, screen.contains("目标已保存") && screen.contains("张伟 · 通话 90 分 · 到店 3 组") && screen.contains("待保存 0 人"));
     }
+    @Test
+    public void g2MorningBriefFromTheTeamsCallsAndCustomers() throws Exception {
+        signIn("13800000001", "sales123");
+        send("/api/calls", "{\"duration_sec\":300}");
+        send("/api/calls", "{\"duration_sec\":60}");
+        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\"}");
+        send("/api/customers", "{\"name\":\"李女士\",\"intent\":\"C\",\"next_follow_at\":\"2020-01-01T00:00:00Z\"}");
+        phone.command("tap \"AI 早报\"");
+        String screen = phone.command("wait 1");
+        // 300 s scores 90 (a gold call), 60 s scores 50: 2 calls at 70.0 on average; one new A customer, one follow-up overdue.
+        assertTrue(screen, screen.contains("近 24 小时有效通话 2 通（比前一天多 2 通），分均 70.0 分，新增 A/B 1 位；先跟 1 位 A 类大鱼"));
+        assertTrue(screen, screen.contains("大鱼客户（1）") && screen.contains("王先生 · A 类意向") && screen.contains("1 位客户逾期未跟进"));
+        screen = phone.command("tap \"王先生 · A 类意向\"");
+        assertTrue(screen, screen.contains("[field] 王先生"));
+    }
+    @Test
+    public void i3RankingsWithPeriodFilterAndSort() throws Exception {
+        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM + "user 13800000003 sales123 sales east 王芳\n");
+        signIn("13800000001", "sales123");
+        send("/api/calls", "{\"duration_sec\":300}");
+        send("/api/calls", "{\"duration_sec\":60}");
+        phone.command("tap 排行榜");
+        String board = ranked(phone.command("wait 1"));
+        assertTrue(board, board.contains("张伟\n2 通\n70.0 分\n金牌 1") && board.contains("王芳\n0 通\n0.0 分"));
+        phone.command("tap 只看有通话");
+        board = ranked(phone.command("wait 1"));
+        assertTrue(board, board.contains("张伟\n2 通") && !board.contains("王芳\n0 通") && board.contains("昨日未动：王芳"));
+        phone.command("tap 按周");
+        board = ranked(phone.command("wait 1"));
+        assertTrue(board, board.contains("张伟\n2 通") && board.contains("昨日未动：王芳"));
+    }
+
+    /** The ranking card of the screen (from its title on). */
+    private static String ranked(String screen) {
+        return screen.substring(Math.max(0, screen.indexOf("昨日排行榜")));
+    }
 }

@@ -592,7 +592,7 @@ class MainActivity : ComponentActivity() {
         // issue 12: today's work card and the goal leaderboards (I2).
         @JvmStatic fun loadTasks(a: MainActivity) = a.fetchInto(a.taskJson, a.taskLoading, "/api/workcard")
         @JvmStatic fun setSummaryShown(a: MainActivity, shown: Boolean) { a.summaryShown.value = shown }
-        @JvmStatic fun loadSummary(a: MainActivity) = a.fetchInto(a.summaryData, a.summaryLoading, "/api/summary")
+        @JvmStatic fun loadSummary(a: MainActivity) = a.loadBrief()
         @JvmStatic fun refreshSummary(a: MainActivity) { a.summaryData.value = null; loadSummary(a) }
         @JvmStatic fun getSummaryJson(a: MainActivity) = j(a.summaryData)
         @JvmStatic fun loadOverview(a: MainActivity) = a.fetchInto(a.overviewData, a.statsLoading, "/api/overview")
@@ -715,6 +715,33 @@ class MainActivity : ComponentActivity() {
                 h2.w_2.r(lifecycleScope, null, null, app.callrecord.ReportSaveError(this@MainActivity, e, null), 3)
             }
         }
+    }
+
+    // issue 12: the AI morning brief (G2): GET /api/summary?mode=manager (managers and admins) or sales into summaryData,
+    // morningReportLoading raised meanwhile; a failure is LoadErrorHandler2's "早报加载失败：…".
+    fun loadBrief() {
+        val session = getProfile(this)
+        if (!session.isLoggedIn() || summaryLoading.value == true) return
+        summaryLoading.value = true
+        morningReportLoading.value = true
+        lifecycleScope.launch {
+            try {
+                summaryData.value = ApiClient.getJson(session.baseUrl, session.token, "/api/summary?mode=" + (if (session.role == "sales") "sales" else "manager"))
+                morningReportLoading.value = false
+            } catch (e: Exception) {
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.LoadErrorHandler2(this@MainActivity, e, null), 3)
+            } finally {
+                summaryLoading.value = false
+            }
+        }
+    }
+
+    // issue 12: rankings (I3): the team's salespeople over rankingPeriod (day / week / month), sorted by rankingSort
+    // (calls / avg_score / gold), rankingFilters' "active" leaving those without calls to the idle line.
+    fun loadRanking() {
+        rankingJson.value = null
+        fetchInto(rankingJson, rankingLoading, "/api/rankings?period=" + rankingPeriod.value + "&sort=" + (rankingSort.value as String).ifEmpty { "calls" }
+            + (if ((rankingFilters.value as Map<*, *>)["active"] == true) "&active=1" else ""))
     }
 
     // issue 9: calls, recordings, uploads and the records' analysis
