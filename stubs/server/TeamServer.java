@@ -600,7 +600,7 @@ public final class TeamServer {
     // customers (/api/customers: intent, next_follow_at, visit_date, deal_amount) of the caller's team (an admin: all).
     // GET /api/summary?mode=manager|sales: the brief of the last 24 hours (prev: the 24 before), the team's board and
     // idle people, 7 days of trend, alerts, AI points, sources and the customer lists (big_fish: intent A; focus: a
-    // follow-up due; visits_tomorrow). GET /api/rankings?period=day|week|month&sort=calls|avg_score|gold&active=1: the
+    // follow-up due; visits_tomorrow); its outbound figures are counted from the stored calls, so marked simulated. GET /api/rankings?period=day|week|month&sort=calls|avg_score|gold&active=1: the
     // salespeople ranked over the period (active: those without calls only as idle).
     List<Map<String, String>> teamSales(Req r) {
         List<Map<String, String>> out = new ArrayList<>();
@@ -672,8 +672,8 @@ public final class TeamServer {
             }
         }
         return map("sp_active", active, "sp_total", teamSales(r).size(), "calls", calls, "sec", sec, "avg_score", calls == 0 ? 0.0 : Math.round(score / calls * 10) / 10.0,
-                "gold", gold, "new_ab", newAb, "overdue_total", overdue, "deal_month_cnt", deals, "deal_month_amt", amount / 10000,
-                "outbound", map("answered", answered, "total", calls));
+                "gold", gold, "new_ab", newAb, "overdue_total", overdue, "deal_month_cnt", deals, "deal_month_amt", amount,
+                "outbound", map("answered", answered, "total", calls, "simulated", true));
     }
 
     {

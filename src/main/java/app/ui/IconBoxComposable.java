@@ -68,17 +68,31 @@ public final class IconBoxComposable {
         AppIcons.icon(size, changed, tint, composer, name);
     }
 
-    // The report area's sections (issue 12 writes them in full): here each shows its data as lines of text.
+    // The report area's sections (issue 12, G2). The brief's figures: the "昨日经营" card (StatsCardContent; its
+    // outbound figure is marked simulated when the server says so).
     public static void header(JSONObject data, L.p_2 composer, int changed) {
-        lines(data, composer);
+        JSONObject outbound = data.optJSONObject("outbound") == null ? new JSONObject() : data.optJSONObject("outbound");
+        H.t2_2.d(null, null, null, null, null, T.g_2.b(-1270, new StatsCardContent(outbound.optBoolean("simulated"), data, outbound), composer),
+                composer, 0, 31);
     }
 
+    /** Calls per day, oldest first. */
     public static void trendChart(JSONArray data, L.p_2 composer, int changed) {
-        lines(data, composer);
+        StringBuilder line = new StringBuilder("近 7 天通话：");
+        for (int i = 0; data != null && i < data.length(); i++) {
+            JSONObject day = data.optJSONObject(i);
+            line.append(i == 0 ? "" : " · ").append(day.optString("date").substring(5)).append(" ").append(day.optInt("calls"));
+        }
+        lines(line.toString(), composer);
     }
 
     public static void alertList(JSONArray data, L.p_2 composer, int changed) {
-        lines(data, composer);
+        int n = data == null ? 0 : data.length();
+        MainScreen.group(composer, -n - 1, () -> {
+            for (int i = 0; i < n; i++) {
+                MainScreen.text(composer, "⚠ " + data.optString(i), alertColor);
+            }
+        });
     }
 
     public static L1.c_2 parseIdle(JSONArray data) {
@@ -96,8 +110,9 @@ public final class IconBoxComposable {
         new ReviewContentLambda(board, 8, idle).i(null, composer, changed);
     }
 
+    /** The manager's summary: the brief's figures card. */
     public static void summaryCards(JSONObject data, L.p_2 composer, int changed) {
-        lines(data, composer);
+        header(data.optJSONObject("brief") == null ? new JSONObject() : data.optJSONObject("brief"), composer, changed);
     }
 
     public static void aiPoints(String text, L.p_2 composer, int changed) {
@@ -105,7 +120,7 @@ public final class IconBoxComposable {
     }
 
     public static void sourceList(JSONObject data, L.p_2 composer, int changed) {
-        lines(data, composer);
+        lines(data == null ? null : "数据来源：通话 " + data.optInt("calls") + " 通 · 客户 " + data.optInt("customers") + " 位", composer);
     }
 
     static void lines(Object data, L.p_2 composer) {
@@ -128,8 +143,13 @@ public final class IconBoxComposable {
 
     /** The manager's brief, then the previous one's when there is one. */
     public static void reviewDetail(JSONObject brief, JSONObject prev, L.p_2 composer, int changed) {
-        lines(brief, composer);
-        lines(prev.length() == 0 ? null : "上期：" + prev, composer);
+        String[][] keys = {{"calls", "有效通话"}, {"avg_score", "分均"}, {"new_ab", "新增A/B"}, {"overdue_total", "逾期跟进"}};
+        StringBuilder line = new StringBuilder("对比前一天：");
+        for (String[] k : keys) {
+            line.append(k == keys[0] ? "" : " · ").append(k[1]).append(" ").append(brief.opt(k[0]) == null ? 0 : brief.opt(k[0]))
+                    .append(prev.length() == 0 ? "" : "（前一天 " + (prev.opt(k[0]) == null ? 0 : prev.opt(k[0])) + "）");
+        }
+        lines(line.toString(), composer);
     }
 
     public static L1.c_2 toObjectList(JSONArray data) {

@@ -160,7 +160,8 @@ public class ReportsJobsTest {
         String screen = phone.command("wait 1");
         // 300 s scores 90 (a gold call), 60 s scores 50: 2 calls at 70.0 on average; one new A customer, one follow-up overdue.
         assertTrue(screen, screen.contains("近 24 小时有效通话 2 通（比前一天多 2 通），分均 70.0 分，新增 A/B 1 位；先跟 1 位 A 类大鱼"));
-        assertTrue(screen, screen.contains("大鱼客户（1）") && screen.contains("王先生 · A 类意向") && screen.contains("1 位客户逾期未跟进"));
+        assertTrue(screen, screen.contains("大鱼客户（1）") && screen.contains("王先生 · A 类意向") && screen.contains("⚠ 1 位客户逾期未跟进")
+                && screen.contains("有效通话") && screen.contains("外呼接通"));
         screen = phone.command("tap \"王先生 · A 类意向\"");
         assertTrue(screen, screen.contains("[field] 王先生"));
     }
