@@ -1,7 +1,6 @@
 package app.recording
 
 import android.app.Application
-import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
 import app.ui.RecordText
@@ -10,6 +9,7 @@ import com.zenvidor.recorder.data.UploadedItem
 import com.zenvidor.recorder.service.RecForegroundService
 import host.Microphone
 import host.Phone
+import host.SignIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.TeamServer
 
 /** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,19 +35,13 @@ class CallJobsTest {
     private lateinit var url: String
     private lateinit var phone: Phone
     private val app get() = RuntimeEnvironment.getApplication() as Application
-    private val saved get() = app.getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null)
-    private val token get() = saved!!
+    private val token get() = SignIn.token()!!
 
     @Before
     fun start() {
-        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
-        phone = Phone()
-        phone.start()
-        phone.command("type 服务器地址 $url")
-        phone.command("type 账号 13800000001")
-        phone.command("type 密码 sales123")
-        phone.command("tap 登录")
-        for (i in 1..10) if (phone.command("wait 1").contains("▸首页") && saved != null) break
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\n")
+        phone = SignIn.phone()
+        SignIn.signIn(phone, url, "13800000001", "sales123")
         runBlocking { ApiClient.post(url, token, "/api/customers", JSONObject().put("phone", "13900000002").put("name", "王芳")) }
     }
 

@@ -3,13 +3,13 @@ package app.ui
 import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
 import app.remote.ApiResponse
+import host.SignIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.TeamServer
 
 /** The rules the approval and update jobs rest on: who a transfer is free to, the version comparison, the quota. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +29,7 @@ class ApprovalRulesTest {
     @Test
     fun versionCheckComparesCodesAndSaysWhenTheServerIsUnreachable() = runBlocking {
         app.remote.AuthProvider.baseUrl = "" // no stored server besides the one asked
-        val url = "http://127.0.0.1:" + TeamServer.start(0, "version 1.0.1 1 小修\n")
+        val url = SignIn.server("version 1.0.1 1 小修\n")
         val desc = mutableStateOf("")
         checkVersion(ApiResponse(url, null, null, null, null), "1.0", 1, mutableStateOf(null), mutableStateOf(true), desc)
         assertEquals("当前已是最新版本 v1.0（服务器 v1.0.1），暂无更新", desc.value)
@@ -39,7 +39,7 @@ class ApprovalRulesTest {
 
     @Test
     fun freeTransfersRunOutAfterThreeAndAnOutsideTransferNeedsAReason() = runBlocking {
-        val url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 p sales east 张伟\nuser s2 p sales east 李娜\nuser m1 p manager east 周杰\nuser s3 p sales west 王强\n")
+        val url = SignIn.server("user s1 p sales east 张伟\nuser s2 p sales east 李娜\nuser m1 p manager east 周杰\nuser s3 p sales west 王强\n")
         val token = ApiClient.login(url, "s1", "p").token
         val lefts = (1..4).map {
             val id = ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "客户$it")).getLong("id")

@@ -1,12 +1,10 @@
 package app.ui;
 
+import static host.SignIn.*;
 import static org.junit.Assert.assertTrue;
 
 import host.Phone;
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.TeamServer;
 
 /** Issue 11: approvals, feedback, version check and update, done through the phone against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,50 +29,20 @@ public class ApprovalsUpdateJobsTest {
     public void start() throws Exception {
         apk = File.createTempFile("update", ".apk");
         Files.write(apk.toPath(), new byte[150_000]);
-        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM + "version 1.3.0 5 通话识别更准\napk " + apk + "\n");
-        phone = new Phone();
-        phone.start();
-    }
-
-    private String signIn(String user, String password) throws Exception {
-        phone.command("type 服务器地址 " + url);
-        phone.command("type 账号 " + user);
-        phone.command("type 密码 " + password);
-        String screen = phone.command("tap 登录");
-        for (int i = 0; i < 20 && !screen.contains("退出登录"); i++) {
-            screen = phone.command("wait 0.5");
-        }
-        return phone.command("wait 0.5");
-    }
-
-    /** What a user sends outside the screen under test (a customer, another user's request); answers the reply. */
-    private JSONObject send(String token, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new JSONObject(new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(),
-                StandardCharsets.UTF_8));
-    }
-
-    private String token(String user, String password) throws Exception {
-        return send(null, "/api/auth/login", "{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}").getString("token");
+        url = server(TEAM + "version 1.3.0 5 通话识别更准\napk " + apk + "\n");
+        phone = phone();
     }
 
     private String customer(String token, String name) throws Exception {
-        return send(token, "/api/customers", "{\"name\":\"" + name + "\",\"phone\":\"13700000000\"}").get("id").toString();
+        return post(url, token, "/api/customers", "{\"name\":\"" + name + "\",\"phone\":\"13700000000\"}").get("id").toString();
     }
 
     @Test
     public void f1FreeTransferInTheGroupAndCrossGroupForApproval() throws Exception {
-        String sales = token("13800000001", "sales123");
+        String sales = login(url, "13800000001", "sales123");
         customer(sales, "王先生");
         customer(sales, "赵女士");
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
         phone.command("tap 转移");
@@ -91,17 +58,15 @@ public class ApprovalsUpdateJobsTest {
         phone.command("type 转移原因 客户搬到西区");
         screen = phone.command("tap 提交审批") + phone.command("wait 1");
         assertTrue(screen, screen.contains("已提交审批，通过后生效"));
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "/api/transfer/pending").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token("lead1", "lead123"));
-        JSONObject pending = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        JSONObject pending = http("GET", url, login(url, "lead1", "lead123"), "/api/transfer/pending", null);
         assertTrue(pending.toString(), pending.getInt("total") == 1
                 && pending.getJSONArray("items").getJSONObject(0).getString("reason").equals("客户搬到西区"));
     }
 
     @Test
     public void f2HoldIsAppliedForOnceWhileItWaits() throws Exception {
-        customer(token("13800000001", "sales123"), "王先生");
-        signIn("13800000001", "sales123");
+        customer(login(url, "13800000001", "sales123"), "王先生");
+        signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
         String screen = phone.command("tap 保留") + phone.command("wait 1");
@@ -115,8 +80,8 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void f3BlacklistNeedsAReasonAndOthersNote() throws Exception {
-        customer(token("13800000001", "sales123"), "王先生");
-        signIn("13800000001", "sales123");
+        customer(login(url, "13800000001", "sales123"), "王先生");
+        signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
         phone.command("tap 拉黑");
@@ -136,11 +101,11 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void f4ManagerApprovesATransferInTheApprovalCentre() throws Exception {
-        String sales = token("13800000001", "sales123");
+        String sales = login(url, "13800000001", "sales123");
         String id = customer(sales, "王先生");
-        send(sales, "/api/transfer/self", "{\"customer_id\":" + id + ",\"to\":\"王强\",\"reason\":\"客户搬到西区\"}");
-        send(sales, "/api/approvals/submit", "{\"request_id\":\"" + id + "\",\"remark\":\"hold\",\"ids\":[\"15\"],\"reason\":\"下周签约\"}");
-        signIn("lead1", "lead123");
+        post(url, sales, "/api/transfer/self", "{\"customer_id\":" + id + ",\"to\":\"王强\",\"reason\":\"客户搬到西区\"}");
+        post(url, sales, "/api/approvals/submit", "{\"request_id\":\"" + id + "\",\"remark\":\"hold\",\"ids\":[\"15\"],\"reason\":\"下周签约\"}");
+        signIn(phone, url, "lead1", "lead123");
         phone.command("tap 我的");
         String screen = phone.command("tap 审批中心") + phone.command("wait 1");
         assertTrue(screen, screen.contains("待审批 2 条（保留 1 · 转移 1 · 拉黑 0）") && screen.contains("待审批转移 1 条"));
@@ -158,7 +123,7 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void k1FeedbackIsSentAndJoinsMyHistory() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 问题反馈");
         phone.command("tap 体验建议");
@@ -171,7 +136,7 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void l1AndL2NewVersionIsFoundDownloadedAndHandedToTheInstaller() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 检查更新");
         String screen = phone.command("wait 1");

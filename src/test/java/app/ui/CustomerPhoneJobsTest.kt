@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.callrecord.CalTask
 import app.callrecord.CalendarPermissionCheck
 import host.Phone
+import host.SignIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
@@ -30,14 +31,13 @@ class CustomerPhoneJobsTest {
 
     @Test
     fun e1e2BrowseThePoolAndClaim() = kotlinx.coroutines.runBlocking {
-        val url = "http://127.0.0.1:" + server.TeamServer.start(0, "user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\n")
-        val lead = app.remote.ApiClient.login(url, "lead1", "pw").token
+        val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\n")
+        val lead = SignIn.login(url, "lead1", "pw")
         for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002")) {
             app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", name).put("phone", phone))
         }
-        val phone = Phone()
-        phone.start()
-        for (c in listOf("type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1")) phone.command(c)
+        val phone = SignIn.phone()
+        SignIn.signIn(phone, url, "s1", "pw")
         phone.command("tap 客户")
         var screen = phone.command("tap 全部刷新") + phone.command("wait 1")
         assertTrue(screen, screen.contains("客户公海 2 位") && screen.contains("[ ] 刘先生 · 13900000001") && screen.contains("[ ] 吴女士"))
@@ -51,14 +51,15 @@ class CustomerPhoneJobsTest {
 
     @Test
     fun d6CrmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
-        val url = "http://127.0.0.1:" + server.TeamServer.start(0, "user s1 pw sales east 张伟\n")
-        val token = app.remote.ApiClient.login(url, "s1", "pw").token
+        val url = SignIn.server("user s1 pw sales east 张伟\n")
+        val token = SignIn.login(url, "s1", "pw")
         for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002", "陈先生" to "13900000003")) {
             app.remote.ApiClient.post(url, token, "/api/customers", org.json.JSONObject().put("name", name).put("phone", phone))
         }
-        val phone = Phone()
-        phone.start()
-        for (c in listOf("contact 13900000001 老刘", "contact 13900000002 吴女士", "type 服务器地址 $url", "type 账号 s1", "type 密码 pw", "tap 登录", "wait 1", "tap 通讯录")) phone.command(c)
+        val phone = SignIn.phone()
+        for (c in listOf("contact 13900000001 老刘", "contact 13900000002 吴女士")) phone.command(c)
+        SignIn.signIn(phone, url, "s1", "pw")
+        phone.command("tap 通讯录")
         assertTrue(phone.command("tap \"同步 CRM 姓名到通讯录\"").contains("asks permission (allow/deny): android.permission.WRITE_CONTACTS"))
         assertTrue(phone.command("deny").contains("没拿到通讯录写入权限，无法同步（可在系统设置 → 应用权限里打开）"))
         phone.command("tap \"同步 CRM 姓名到通讯录\"")
@@ -70,8 +71,7 @@ class CustomerPhoneJobsTest {
 
     @Test
     fun d7FollowUpIntoThePhoneCalendar() {
-        val phone = Phone()
-        phone.start()
+        val phone = SignIn.phone()
         // Refused: the follow-up stays in the app only.
         assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-20")).contains("asks permission (allow/deny): android.permission.READ_CALENDAR"))
         assertTrue(phone.command("deny").contains("toast: 未授予日历权限，仅保留 App 内提醒"))

@@ -1,5 +1,6 @@
 package app.ui;
 
+import static host.SignIn.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,26 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.TeamServer;
 
 /** Issue 8's jobs through the phone: the dialer (B2), today's call log (B3), settings and theme (B4), permissions (M1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class DialerSettingsJobsTest {
-    private String url;
     private Phone phone;
 
     @Before
-    public void signIn() throws Exception {
-        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n");
-        phone = new Phone();
-        phone.start();
-        phone.command("type 服务器地址 " + url);
-        phone.command("type 账号 13800000001");
-        phone.command("type 密码 sales123");
-        phone.command("tap 登录");
-        phone.command("wait 1");
+    public void start() throws Exception {
+        String url = server("user 13800000001 sales123 sales east 张伟\n");
+        phone = phone();
+        signIn(phone, url, "13800000001", "sales123");
     }
 
     private static int count(String screen, String text) {
@@ -112,8 +106,7 @@ public class DialerSettingsJobsTest {
 
         // The style and palette stay after a restart; classic keeps the plain theme, without palettes.
         phone.controller.pause().stop().destroy();
-        phone = new Phone();
-        phone.start();
+        phone = phone();
         screen = phone.command("tap 我的");
         assertTrue(screen, screen.contains("▸简约") && screen.contains("▸紫罗兰"));
         screen = phone.command("tap 经典");

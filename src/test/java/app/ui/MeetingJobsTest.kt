@@ -10,8 +10,6 @@ import app.remote.ApiClient
 import app.remote.ApiResponse
 import app.remote.AuthProvider
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -20,10 +18,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import host.Phone
+import host.SignIn
+import host.SignIn.http
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.TeamServer
 
 /** The meeting jobs (H1-H5): recording and analysis, list, detail, action items and tasks, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,23 +35,10 @@ class MeetingJobsTest {
 
     @Before
     fun signIn() {
-        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n")
-        token = call("POST", "/api/auth/login", JSONObject().put("username", "13800000001").put("password", "sales123"), null)
-            .getString("token")
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\n")
+        token = SignIn.login(url, "13800000001", "sales123")
         AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
         MeetingSession.appContext = app
-    }
-
-    private fun call(method: String, path: String, body: JSONObject?, token: String? = this.token): JSONObject {
-        val c = URL(url + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.write(body.toString().toByteArray())
-        }
-        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString())
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -65,7 +51,7 @@ class MeetingJobsTest {
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
 
     /** The phone with the app started on its home page (the saved session is restored). */
-    private fun phone(): Phone = Phone().apply { start(); command("wait 1") }
+    private fun phone(): Phone = SignIn.phone().apply { command("wait 1") }
 
     private fun root(phone: Phone): View = phone.controller.get().findViewById<View>(android.R.id.content)!!
 
@@ -94,7 +80,7 @@ class MeetingJobsTest {
         val screen = waitFor(phone, RecordingPhase.DONE)
         assertTrue(screen, Regex("AI 判定：(早会|晚会|其他会议) · 1 条待办已派到人").containsMatchIn(screen))
         // The server got the audio (about 12,000 bytes a second) and its duration; the phone's copy is gone.
-        val meeting = call("GET", "/api/meetings/" + MeetingSession.state.value.lastMid, null).getJSONObject("data")
+        val meeting = http("GET", url, token, "/api/meetings/" + MeetingSession.state.value.lastMid, null).getJSONObject("data")
         assertTrue(meeting.toString(), meeting.getLong("audio_bytes") > 36_000 && meeting.getInt("duration_sec") >= 3)
         assertEquals("张伟", meeting.getString("host"))
         assertEquals(0, meetingsDir.listFiles()!!.size)
@@ -109,7 +95,7 @@ class MeetingJobsTest {
         assertEquals(0, meetingsDir.listFiles()!!.size)
 
         // Signed out on the server meanwhile: the analysis fails, the recording stays on the phone.
-        call("POST", "/api/auth/logout", JSONObject())
+        http("POST", url, token, "/api/auth/logout", "{}")
         phone.command("wait 0.2")
         phone.command("tap 🎙")
         Thread.sleep(3000)
@@ -149,7 +135,7 @@ class MeetingJobsTest {
         assertEquals(1, loadList().first!!.getJSONObject("overall").getInt("todos_done"))
 
         // Signed out meanwhile: the tick goes back and the row says why.
-        call("POST", "/api/auth/logout", JSONObject())
+        http("POST", url, token, "/api/auth/logout", "{}")
         runBlocking { ItemDoneSaver(url, token, items.value[1], true, items, message, busy).run() }
         assertEquals(listOf(true, false), items.value.map { it.done })
         assertTrue(message.value, message.value.startsWith("勾选没保存成功："))
@@ -169,7 +155,7 @@ class MeetingJobsTest {
     @Test
     fun h3RetryTheAnalysisInAnotherMode() {
         val mid = analysedMeeting(60)
-        val detail = mutableStateOf<Any?>(call("GET", "/api/meetings/$mid", null).getJSONObject("data"))
+        val detail = mutableStateOf<Any?>(http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data"))
         val error = mutableStateOf<Any?>("")
         val status = mutableStateOf<Any?>("retry:evening")
         runBlocking { RetryAnalysisJob(url, token, "evening", detail, error, status, null).run() }
@@ -248,7 +234,7 @@ class MeetingJobsTest {
     @Test
     fun h3RetryAFailedAnalysisFromTheList() {
         val mid = runBlocking { ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 18:30:00").getJSONObject("data").getString("meeting_id") }
-        call("POST", "/api/meetings/$mid/analyze", JSONObject())
+        http("POST", url, token, "/api/meetings/$mid/analyze", "{}")
         val phone = phone()
         phone.command("tap ›")
         assertTrue(phone.command("wait 1").contains("分析失败 · 音频还在"))
@@ -276,7 +262,7 @@ class MeetingJobsTest {
         phone.command("tap 保存")
         val list = phone.command("wait 1")
         assertTrue(list, list.contains("报价单发给王总") && list.contains("李强") && !list.contains("编辑待办"))
-        val item = call("GET", "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
+        val item = http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
         assertEquals(listOf("报价单发给王总", "李强", "2026-12-18", remindAt),
             listOf(item.getString("what"), item.getString("who"), item.getString("due"), item.getString("remind_at")))
     }

@@ -17,6 +17,8 @@ import app.remote.AuthProvider
 import com.zenvidor.recorder.service.NotifyGuardReceiver
 import com.zenvidor.recorder.service.NotifyService
 import host.Phone
+import host.SignIn
+import host.SignIn.login
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -34,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import server.TeamServer
 
 /** Notifications, the notice panel, announcements and reminders (issue 14: J1-J4, N2) against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +49,11 @@ class NotificationJobsTest {
 
     @Before
     fun start() {
-        url = "http://127.0.0.1:" + TeamServer.start(0, team)
+        url = SignIn.server(team)
     }
 
-    private fun token(user: String, password: String) =
-        runBlocking { ApiClient.login(url, user, password).token }
-
     private fun remind(note: String, customerId: Int = 0) = runBlocking {
-        ApiClient.post(url, token("lead1", "lead123"), "/api/reminders",
+        ApiClient.post(url, login(url, "lead1", "lead123"), "/api/reminders",
             JSONObject().put("assignee", "张伟").put("note", note).put("customer_id", customerId))
     }
 
@@ -91,13 +89,8 @@ class NotificationJobsTest {
 
     @Test
     fun j1TheAppStartsTheServiceWhichPostsTheManagersReminder() {
-        var phone = Phone()
-        phone.start()
-        phone.command("type 服务器地址 $url")
-        phone.command("type 账号 13800000001")
-        phone.command("type 密码 sales123")
-        phone.command("tap 登录")
-        phone.command("wait 1")
+        var phone = SignIn.phone()
+        SignIn.signIn(phone, url, "13800000001", "sales123")
         remind("今天回访王先生")
         phone.controller.pause().stop().destroy()
         phone = Phone()
@@ -114,7 +107,7 @@ class NotificationJobsTest {
     @Test
     fun n2MoreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsTheService() {
         val session = app.getSharedPreferences("session", Context.MODE_PRIVATE)
-        session.edit().putString("base_url", url).putString("token", token("13800000001", "sales123")).putString("user", "13800000001").apply()
+        session.edit().putString("base_url", url).putString("token", login(url, "13800000001", "sales123")).putString("user", "13800000001").apply()
         repeat(4) { remind("第 ${it + 1} 个客户") }
         Robolectric.buildService(NotifyService::class.java).create()
         val nm = app.getSystemService(NotificationManager::class.java)!!
@@ -131,12 +124,8 @@ class NotificationJobsTest {
 
     /** Signs in on a fresh phone. */
     private fun signedIn(user: String, password: String): Phone {
-        val phone = Phone()
-        phone.start()
-        phone.command("type 服务器地址 $url")
-        phone.command("type 账号 $user")
-        phone.command("type 密码 $password")
-        signInScreens = phone.command("tap 登录") + phone.command("wait 1")
+        val phone = SignIn.phone()
+        signInScreens = SignIn.signIn(phone, url, user, password, true)
         return phone
     }
 
@@ -145,7 +134,7 @@ class NotificationJobsTest {
     /** Starts the app again (the saved session comes back). */
     private fun restart(phone: Phone): Phone {
         phone.controller.pause().stop().destroy()
-        return Phone().also { it.start() }
+        return SignIn.phone()
     }
 
     private fun waitFor(phone: Phone, text: String): String {
@@ -157,7 +146,7 @@ class NotificationJobsTest {
 
     @Test
     fun j2NoticePanelAcknowledgesOneThenAll() {
-        url = "http://127.0.0.1:" + TeamServer.start(0, team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
+        url = SignIn.server(team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
         var phone = signedIn("13800000001", "sales123")
         remind("回访", 7)
         remind("报价")
@@ -168,11 +157,11 @@ class NotificationJobsTest {
         assertTrue(screen, listOf("经理提醒", "李强：回访", "[tap] 看客户 ›", "[tap] 知道了", "[tap] 全部知道").all { screen.contains(it) })
         screen = phone.command("tap 知道了") + waitFor(phone, "1 条待确认")
         assertTrue(screen, screen.contains("notification cancelled: 经理提醒"))
-        assertEquals(1, pending(token("13800000001", "sales123")).length())
+        assertEquals(1, pending(login(url, "13800000001", "sales123")).length())
         phone.command("tap 全部知道")
         screen = waitFor(phone, "全部已确认 ✓")
         assertTrue(screen, screen.contains("暂无通知"))
-        assertEquals(0, pending(token("13800000001", "sales123")).length())
+        assertEquals(0, pending(login(url, "13800000001", "sales123")).length())
         assertFalse(phone.command("tap 收起 ×").contains("暂无通知"))
     }
 
@@ -186,7 +175,7 @@ class NotificationJobsTest {
 
         screen = phone.command("tap 我知道了") + waitFor(phone, "周会")
         assertTrue(screen, screen.contains("sound: stopped") && screen.contains("vibration stopped"))
-        val inbox = runBlocking { ApiClient.getJson(url, token("13800000001", "sales123"), "/api/announcements/inbox") }.getJSONArray("items")
+        val inbox = runBlocking { ApiClient.getJson(url, login(url, "13800000001", "sales123"), "/api/announcements/inbox") }.getJSONArray("items")
         assertEquals(listOf(true, false), (0 until inbox.length()).map { inbox.getJSONObject(it).getBoolean("read") })
 
         // The inbox: both announcements, the read one without its unread mark.
@@ -201,26 +190,25 @@ class NotificationJobsTest {
     fun j4ManagerRemindsASalespersonWhoGetsTheNotice() {
         val status = state(null)
         val scope = m2.c_2(Dispatchers.Main)
-        h2.w_2.r(scope, null, null, ReminderSender(url, token("lead1", "lead123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
+        h2.w_2.r(scope, null, null, ReminderSender(url, login(url, "lead1", "lead123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
         until("the status") { status.value != null }
         assertEquals("已提醒 张伟", status.value)
-        val notice = pending(token("13800000001", "sales123")).getJSONObject(2)
+        val notice = pending(login(url, "13800000001", "sales123")).getJSONObject(2)
         assertEquals(listOf("remind", "经理提醒", "李强：请尽快跟进你的客户"), listOf(notice["type"], notice["title"], notice["sub"]))
 
         // A salesperson may not remind anyone.
         status.value = null
-        h2.w_2.r(scope, null, null, ReminderSender(url, token("13800000001", "sales123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
+        h2.w_2.r(scope, null, null, ReminderSender(url, login(url, "13800000001", "sales123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
         until("the refusal") { status.value != null }
         assertEquals("提醒失败：权限不足", status.value)
     }
 
     @Test
     fun n3TheSyncRunsFromTheMainScreen() {
-        url = "http://127.0.0.1:" + TeamServer.start(0, "user 13800000001 sales123 sales east 张伟\n") // no announcement pops up
-        val token = token("13800000001", "sales123")
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\n") // no announcement pops up
+        val token = login(url, "13800000001", "sales123")
         AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
-        val phone = Phone()
-        phone.start()
+        val phone = SignIn.phone()
         assertTrue(phone.command("wait 1").contains("尚未同步"))
         phone.command("tap 立即同步")
         val screen = phone.command("wait 1")

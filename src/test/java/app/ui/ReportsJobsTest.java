@@ -1,20 +1,15 @@
 package app.ui;
 
+import static host.SignIn.*;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import host.Phone;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.TeamServer;
 
 /** Issue 12: reports and dashboards, goals and leaderboards, done through the phone against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,40 +22,18 @@ public class ReportsJobsTest {
 
     @Before
     public void start() throws Exception {
-        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM);
-        phone = new Phone();
-        phone.start();
-    }
-
-    private void signIn(String user, String password) throws Exception {
-        phone.command("type 服务器地址 " + url);
-        phone.command("type 账号 " + user);
-        phone.command("type 密码 " + password);
-        phone.command("tap 登录");
-        for (int i = 0; i < 20 && token() == null; i++) {
-            phone.command("wait 0.5");
-        }
-        phone.command("wait 1");
-    }
-
-    private String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).getString("token", null);
+        url = server(TEAM);
+        phone = phone();
     }
 
     /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
     private void send(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + token());
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertTrue(path + " " + c.getResponseCode(), c.getResponseCode() == 200);
+        post(url, token(), path, json);
     }
 
     @Test
     public void g4SixDimensionScoreFromTheCallsCustomersAndVisits() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         for (int i = 0; i < 4; i++) {
             send("/api/calls", "{\"phone\":\"1390000000" + i + "\",\"duration_sec\":300}");
         }
@@ -82,7 +55,7 @@ public class ReportsJobsTest {
     }
     @Test
     public void i2WorkCardAndGoalLeaderboards() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).toString();
         send("/api/goals", "{\"salesperson\":\"张伟\",\"goal_call_min\":30,\"goal_visit\":1}");
         send("/api/calls", "{\"duration_sec\":300}");
@@ -98,7 +71,7 @@ public class ReportsJobsTest {
     }
     @Test
     public void g1SalesDashboardFromTheTeamsCustomersAndCalls() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\",\"visit_status\":\"arrived\"}");
         send("/api/customers", "{\"name\":\"李女士\",\"intent\":\"B\",\"visit_date\":\"2030-01-01\"}");
         send("/api/customers", "{\"name\":\"赵先生\",\"intent\":\"D\"}");
@@ -113,7 +86,7 @@ public class ReportsJobsTest {
     }
     @Test
     public void g3TalkScriptCheckAndDetailedReport() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
         send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
         send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算\"}");
@@ -136,7 +109,7 @@ public class ReportsJobsTest {
     }
     @Test
     public void i1ManagerSetsGoalsForSalespeople() throws Exception {
-        signIn("lead2", "lead123");
+        signIn(phone, url, "lead2", "lead123");
         phone.command("tap 设置目标");
         String screen = phone.command("wait 1");
         assertTrue(screen, screen.contains("目标设置") && screen.contains("1 名业务员") && screen.contains("张伟 · 未设目标")
@@ -151,7 +124,7 @@ public class ReportsJobsTest {
     }
     @Test
     public void g2MorningBriefFromTheTeamsCallsAndCustomers() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         send("/api/calls", "{\"duration_sec\":300}");
         send("/api/calls", "{\"duration_sec\":60}");
         send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\"}");
@@ -167,8 +140,8 @@ public class ReportsJobsTest {
     }
     @Test
     public void i3RankingsWithPeriodFilterAndSort() throws Exception {
-        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM + "user 13800000003 sales123 sales east 王芳\n");
-        signIn("13800000001", "sales123");
+        url = server(TEAM + "user 13800000003 sales123 sales east 王芳\n");
+        signIn(phone, url, "13800000001", "sales123");
         send("/api/calls", "{\"duration_sec\":300}");
         send("/api/calls", "{\"duration_sec\":60}");
         phone.command("tap 排行榜");

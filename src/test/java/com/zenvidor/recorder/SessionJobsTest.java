@@ -1,21 +1,17 @@
 package com.zenvidor.recorder;
 
+import static host.SignIn.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import host.Phone;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TeamServer;
@@ -34,29 +30,15 @@ public class SessionJobsTest {
 
     @Before
     public void start() throws Exception {
-        url = "http://127.0.0.1:" + TeamServer.start(0, TEAM);
-        phone = new Phone();
-        phone.start();
-    }
-
-    private String signIn(String user, String password) throws Exception {
-        phone.command("type 服务器地址 " + url);
-        phone.command("type 账号 " + user);
-        phone.command("type 密码 " + password);
-        phone.command("tap 登录");
-        return phone.command("wait 1");
-    }
-
-    private String token() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE)
-                .getString("token", null);
+        url = server(TEAM);
+        phone = phone();
     }
 
     @Test
     public void a1SignInWithBlankFieldsWrongPasswordAndMailedCode() throws Exception {
         assertTrue(phone.command("tap 登录").contains("请填写账号和密码"));
-        assertTrue(signIn("13800000001", "nope").contains("账号或密码错误"));
-        assertTrue(signIn("lead1", "lead123").contains("验证码已发送至 l***@example.com"));
+        assertTrue(signIn(phone, url, "13800000001", "nope").contains("账号或密码错误"));
+        assertTrue(signIn(phone, url, "lead1", "lead123").contains("验证码已发送至 l***@example.com"));
         phone.command("type 邮箱验证码 " + TeamServer.lastMail("lead1@example.com"));
         phone.command("tap 验证");
         String screen = phone.command("wait 1");
@@ -65,17 +47,14 @@ public class SessionJobsTest {
 
     @Test
     public void a2SessionRestoredAfterRestartOrExpired() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         phone.controller.pause().stop().destroy();
         phone = new Phone();
         String screen = phone.start() + phone.command("wait 1");
         assertTrue(screen, screen.contains("toast: 登录状态已自动恢复") && screen.contains("▸首页"));
 
         // The server forgets the token (signed out elsewhere): the next start asks to sign in again.
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "/api/auth/logout").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", "Bearer " + token());
-        assertEquals(200, c.getResponseCode());
+        assertEquals(200, request("POST", url, token(), "/api/auth/logout", null).getResponseCode());
         phone.controller.pause().stop().destroy();
         phone = new Phone();
         screen = phone.start() + phone.command("wait 1");
@@ -84,15 +63,13 @@ public class SessionJobsTest {
 
     @Test
     public void a3SignOut() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         String token = token();
         phone.command("tap 退出登录");
         assertTrue(phone.command("wait 1").contains("账号登录"));
         assertNull(token());
         // The server revoked the token too.
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "/api/me/coach").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        assertEquals(401, c.getResponseCode());
+        assertEquals(401, request("GET", url, token, "/api/me/coach", null).getResponseCode());
     }
 
     @Test
@@ -104,44 +81,25 @@ public class SessionJobsTest {
         assertTrue(screen, screen.contains("] lead1") && !screen.contains("[tap] 13800000001"));
     }
 
-    /** Posts JSON to the server as a signed-in user (a token from a direct login). */
-    private JSONObject post(String user, String password, String path, JSONObject body) throws Exception {
-        String token = call(null, "/api/auth/login", new JSONObject().put("username", user).put("password", password))
-                .getString("token");
-        return call(token, path, body);
-    }
-
-    private JSONObject call(String token, String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-    }
-
     @Test
     public void a5DesignerGetsThePortal() throws Exception {
-        post("lead2", "lead123", "/api/design/portal",
-                new JSONObject().put("link", "https://design.example/east").put("description", "东区设计门户"));
-        String screen = signIn("des1", "des123");
+        post(url, login(url, "lead2", "lead123"), "/api/design/portal",
+                new JSONObject().put("link", "https://design.example/east").put("description", "东区设计门户").toString());
+        String screen = signIn(phone, url, "des1", "des123");
         assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户") && !screen.contains("▸首页"));
         assertTrue(phone.command("tap 打开设计门户").contains("started: android.intent.action.VIEW https://design.example/east"));
     }
 
     @Test
     public void a6CoachProfileShownInTheProfileTab() throws Exception {
-        signIn("13800000001", "sales123");
+        signIn(phone, url, "13800000001", "sales123");
         String screen = phone.command("tap 我的");
         assertTrue(screen, screen.contains("团队：east") && screen.contains("账号：13800000001"));
     }
 
     @Test
     public void b1ShellTabsAndRefreshAll() throws Exception {
-        String screen = signIn("13800000001", "sales123");
+        String screen = signIn(phone, url, "13800000001", "sales123");
         assertTrue(screen, screen.contains("张伟 · sales") && screen.contains("▸首页") && screen.contains("[tap] 记录"));
         screen = phone.command("tap 记录");
         assertTrue(screen, screen.contains("▸记录") && screen.contains("本机录音 0 条"));
