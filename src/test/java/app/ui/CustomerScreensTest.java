@@ -8,10 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -35,21 +31,11 @@ public class CustomerScreensTest {
     @Before
     public void start() throws Exception {
         url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\n");
-        token = http("POST", "/api/auth/login", new JSONObject().put("username", "s1").put("password", "pw")).getString("token");
+        token = host.SignIn.login(url, "s1", "pw");
     }
 
     JSONObject http(String method, String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return host.SignIn.http(method, url, token, path, body == null ? null : body.toString());
     }
 
     /** Draws body (given the composer) in an activity. */
