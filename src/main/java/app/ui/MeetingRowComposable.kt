@@ -77,14 +77,65 @@ object MeetingRowComposable {
                     if (day == "today") "今天" else if (day == "tomorrow") "明天" else "全部", isReadOnly, 0, 1).j(composer, 0)
             }
         }
+        // issue 10 (D2-D4): 新建客户, or the customer 编辑 opened
+        MainScreen.group(composer, if (a.editCustomer.value != null) -7 else -8) {
+            if (a.editCustomer.value != null) customerEditor(a, composer) else MainScreen.button(composer, "新建客户") { a.openCustomer(JSONObject()) }
+        }
         val rows = items as? L1.c_2 ?: L1.c_2()
         val visited = rows.filter { (it as JSONObject).optString("visit_status") == "已到店" }.map { (it as JSONObject).optString("name") }.toSet()
         Q0.k_2.c(null, null, null, false, null, null, null, true, W1.c_2<Any?, Any?> { scope ->
             (scope as t.h_2).k(rows.size, null, null, T.b_2(-35, CustomerItemLambda(rows, a.selectedCustomer.value as String, emptyMap<Any, Any>(),
-                visited, onTap, onTap, a.expandedCustomer, onTap), true))
+                visited, onTap, onTap, a.expandedCustomer, W1.c_2<Any?, Any?> { a.openCustomer(it as JSONObject) }), true)) // issue 10 (D2-D4): 编辑
         }, composer, 0, 0)
         MainScreen.group(composer, if (showFilters) -5 else -6) {
             if (showFilters) MainScreen.button(composer, "加载更多") { onLoadMore?.invoke() }
+        }
+    }
+
+    // issue 10 (D2-D4)
+    /**
+     * The customer editor: name, 楼盘, area, house type, notes (a new customer's phone too) saved by ClearAndLoadAction,
+     * 清空 (NonBlankFieldNotifier); a saved customer's intent A-D (SubmitStatusAction), visit status (VisitStatusTabRow)
+     * and visit notes with the AI re-analysis (NoteEditorLambda).
+     */
+    private fun customerEditor(a: com.zenvidor.recorder.MainActivity, composer: L.p_2) {
+        val c = a.editCustomer.value as JSONObject
+        val id = c.optLong("id")
+        val f = a.customerForm
+        val login = a.getLoginState()
+        val scope = a.uiScope()
+        val done = W1.a_2<Any?> { a.customerOriginal.value = f.take(5).map { it.value as String }; a.loadCustomers(false) }
+        MainScreen.row(composer) {
+            MainScreen.text(composer, if (id > 0) "编辑客户 · " + c.optString("name") else "新建客户", 0)
+            MainScreen.button(composer, "关闭") { a.editCustomer.value = null }
+        }
+        val labels = listOf("姓名", "楼盘", "区域", "户型", "备注", "电话")
+        for (i in 0..4) MainScreen.field(composer, labels[i], f[i])
+        MainScreen.group(composer, if (id > 0) -9 else -10) { if (id <= 0) MainScreen.field(composer, labels[5], f[5]) }
+        val r = f.map { it as runtime.MutableState<*> }
+        val save = ClearAndLoadAction(id, a.customerSaving as runtime.MutableState<*>, r[6], r[0], r[1], r[2], r[3], r[4],
+            a.customerOriginal as runtime.MutableState<*>, done,
+            login.baseUrl, login.token, f[5].value as String, scope)
+        val clear = f.take(5).map { s -> W1.c_2<Any?, Any?> { s.value = it } }
+        MainScreen.row(composer) {
+            MainScreen.button(composer, "保存") { save.invoke() }
+            MainScreen.button(composer, "清空", NonBlankFieldNotifier(f[0].value as String, clear[0], f[1].value as String, clear[1],
+                f[2].value as String, clear[2], f[3].value as String, clear[3], f[4].value as String, clear[4]))
+        }
+        MainScreen.text(composer, f[6].value as String, 0)
+        MainScreen.group(composer, if (id > 0) -11 else -12) {
+            if (id > 0) {
+                MainScreen.row(composer) {
+                    for (v in listOf("A", "B", "C", "D")) MainScreen.button(composer, (if (a.customerLevel.value == v) "▸" else "") + "意向 " + v,
+                        SubmitStatusAction(v, a.customerLevel, login.baseUrl, scope, a.customerSaving, a.visitNote, login.token, id, c, done))
+                }
+                Q0.k_2.c(null, null, null, false, null, null, null, true, VisitStatusTabRow(id, a.visitStatus, a.visitDate,
+                    a.customerSaving, a.visitNote, a.visitStatus, done, login.baseUrl, login.token, scope), composer, 0, 0)
+                MainScreen.text(composer, a.visitNote.value as String, 0)
+                NoteEditorLambda(id, a.visitNotes, a.visitNote, a.customerSaving, a.remindNote, a.visitStatus, a.visitDate,
+                    a.editCustomer, done, login.baseUrl, login.token, scope).j(composer, 0)
+                MainScreen.text(composer, "提醒备注：" + a.remindNote.value, 0)
+            }
         }
     }
 

@@ -511,6 +511,34 @@ class MainActivity : ComponentActivity() {
         if (!more) fetchInto(followUpJson, followUpLoading, "/api/customers")
     }
 
+    // issue 10 (D2-D4): the customer 编辑 opened (新建客户: an empty one) in the 客户 tab: the form (name, 楼盘, area,
+    // house type, notes, a new one's phone, the save's result), the values loaded, saving, the visit's status, date,
+    // notes, message and the reminder note the AI rewrites.
+    @JvmField val editCustomer = state(null)
+    @JvmField val customerForm = List(7) { state("") }
+    @JvmField val customerOriginal = state(listOf<String>())
+    @JvmField val customerSaving = state(false)
+    @JvmField val customerLevel = state("")
+    @JvmField val visitStatus = state("")
+    @JvmField val visitDate = state("")
+    @JvmField val visitNotes = state("")
+    @JvmField val visitNote = state("")
+    @JvmField val remindNote = state("")
+
+    fun openCustomer(c: org.json.JSONObject?) {
+        val values = listOf("name", "property", "area", "house_type", "notes", "phone").map { c?.optString(it).orEmpty() }
+        values.forEachIndexed { i, v -> customerForm[i].value = v }
+        customerForm[6].value = ""
+        customerOriginal.value = values.take(5)
+        customerLevel.value = c?.optString("intent").orEmpty()
+        visitStatus.value = c?.optString("visit_status").orEmpty()
+        visitDate.value = c?.optString("actual_visit_date").orEmpty()
+        visitNotes.value = ""
+        visitNote.value = ""
+        remindNote.value = c?.optString("remind_note").orEmpty()
+        editCustomer.value = c
+    }
+
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
     fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = app.ui.PermissionUtils.getPendingItems(this).isEmpty() }
 
