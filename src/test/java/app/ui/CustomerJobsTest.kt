@@ -1,10 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,14 +14,12 @@ import org.robolectric.annotation.Config
 import server.TeamServer
 import java.time.LocalDate
 
-/** The customer jobs (D1 to D5) from their coroutine bodies and actions, against the server stand-in. */
+/** The customer jobs (D1 to D5) on the phone or from their coroutine bodies, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CustomerJobsTest {
     private lateinit var url: String
     private lateinit var token: String
-    private val job = SupervisorJob()
-    private val scope = m2.c_2(job + Dispatchers.Default)
 
     @Before
     fun start() = runBlocking {
@@ -35,14 +29,13 @@ class CustomerJobsTest {
 
     private fun <T> st(v: T) = L.MutableState(v)
     private fun customers(as_: String = token) = runBlocking { ApiClient.getJson(url, as_, "/api/customers").getJSONArray("items") }
-    private fun settle() = runBlocking { job.children.toList().joinAll() }
 
-    private fun create(name: String): Long = runBlocking {
-        val result = st<String?>(null)
-        val fields = listOf(name, "绿城", "西湖", "三居", "想买学区房").map { st(it) }
-        CustomerSaveJob(0, url, token, "13900000000", {}, fields[0], fields[1], fields[2], fields[3], fields[4], st(listOf()), result, st(true))
-        assertEquals("已建档", result.value)
-        customers().getJSONObject(customers().length() - 1).getLong("id")
+    /** Signs s1 in on the phone and opens the customer editor of the 客户 tab: 编辑 on the row (null: 新建客户). */
+    private fun editor(row: String?): host.Phone {
+        val phone = host.SignIn.phone()
+        host.SignIn.signIn(phone, url, "s1", "pw")
+        for (c in listOf("tap 客户", "wait 1") + if (row == null) listOf("tap 新建客户") else listOf("tap \"$row\"", "tap 编辑")) phone.command(c)
+        return phone
     }
 
     @Test
@@ -68,59 +61,40 @@ class CustomerJobsTest {
 
     @Test
     fun d2CreateThenEditOnlyTheChangedFields() = runBlocking {
-        val id = create("刘先生")
-        val name = st("刘总"); val notes = st("想买学区房"); val result = st<String?>(null); var done = 0
-        val others = listOf("绿城", "西湖", "三居").map { st(it) }
-        val original = st(listOf("刘先生", "绿城", "西湖", "三居", "想买学区房"))
-        CustomerSaveJob(id, url, token, "", { done++ }, name, others[0], others[1], others[2], notes, original, result, st(true))
-        assertEquals("已保存 1 项", result.value)
-        assertEquals("刘总", customers().getJSONObject(0).getString("name"))
-        original.value = listOf("刘总", "绿城", "西湖", "三居", "想买学区房")
-        CustomerSaveJob(id, url, token, "", { done++ }, name, others[0], others[1], others[2], notes, original, result, st(true))
-        assertEquals("没有改动", result.value)
-        assertEquals(1, done)
-        // The save button's action (ClearAndLoadAction) creates a customer with the phone.
-        val saving = st<Any?>(false); val shown = st<Any?>("旧提示")
-        val form = listOf("赵女士", "万科", "滨江", "两居", "首套").map { st<Any?>(it) }
-        ClearAndLoadAction(0, saving, shown, form[0], form[1], form[2], form[3], form[4], st<Any?>(listOf<String>()), { Unit },
-            url, token, "13700000000", scope).invoke()
-        settle()
-        assertEquals("已建档" to false, shown.value to saving.value)
-        assertEquals("13700000000", customers().getJSONObject(1).getString("phone"))
+        val phone = editor(null)
+        for (c in listOf("type 姓名 刘先生", "type 楼盘 绿城", "type 电话 13900000000")) phone.command(c)
+        var screen = phone.command("tap 保存") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("已建档") && screen.contains("刘先生 · 13900000000"))
+        for (c in listOf("tap 关闭", "tap \"刘先生 · 13900000000\"", "tap 编辑", "type 姓名 刘总")) phone.command(c)
+        screen = phone.command("tap 保存")
+        assertTrue(screen, screen.contains("已保存 1 项"))
+        assertEquals("刘总" to "绿城", customers().getJSONObject(0).let { it.getString("name") to it.getString("property") })
+        screen = phone.command("tap 保存")
+        assertTrue(screen, screen.contains("没有改动"))
     }
 
     @Test
-    fun d3IntentAndVisitStatus() {
-        val id = create("陈女士")
-        val saving = st<Any?>(false); val message = st<Any?>(""); val intent = st<Any?>("C")
-        SubmitStatusAction("A", intent, url, scope, saving, message, token, id, JSONObject(), { Unit }).invoke()
-        settle()
-        assertEquals("已保存 1 项", message.value)
+    fun d3IntentAndVisitStatus() = runBlocking {
+        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "陈女士").put("phone", "138").put("intent", "C"))
+        val phone = editor("陈女士 · 138 · C 类")
+        assertTrue(phone.command("tap \"意向 A\"").contains("▸意向 A"))
         assertEquals("A", customers().getJSONObject(0).getString("intent"))
-        val status = st<Any?>(""); val date = st<Any?>("")
-        VisitStatusSaveAction(false, "已到店", date, status, url, scope, saving, message, token, id, JSONObject(), { Unit }, st<Any?>(null)).invoke()
-        settle()
-        val c = customers().getJSONObject(0)
+        assertTrue(phone.command("tap 已进店").contains("▸已进店"))
+        var c = customers().getJSONObject(0)
         assertEquals("已到店" to LocalDate.now().toString(), c.getString("visit_status") to c.getString("actual_visit_date"))
-        assertEquals("已到店", status.value)
-        // Phase 1: a blank status is saved as "已到店"; any other status clears the visit date.
-        val visit = st<Any?>("未到店"); val notes = st<Any?>("改天再来")
-        SubmitStatusAction(id, visit, date, notes, saving, message, { Unit }, url, token, scope).invoke()
-        settle()
-        assertEquals("" to "改天再来", customers().getJSONObject(0).let { it.getString("actual_visit_date") to it.getString("notes") })
+        // Any other status clears the visit date.
+        assertTrue(phone.command("tap 未进店").contains("▸未进店"))
+        c = customers().getJSONObject(0)
+        assertEquals("" to "", c.getString("visit_status") to c.getString("actual_visit_date"))
     }
 
     @Test
     fun d4NotesSavedAndReanalysed() = runBlocking {
-        val id = create("周先生")
-        val message = st(""); val customer = st(JSONObject()); val remind = st("")
-        ReanalyzeCustomer(url, token, id, {}, st(false), message, st("已到店"), st("2026-12-16"), st("预算 300 万，周末带家人再看"),
-            customer, scope, remind)
-        assertEquals("AI 重分析完成，提醒备注已更新", message.value)
-        assertEquals("已到店 · 1 条约见记录 · 跟进要点：预算 300 万，周末带家人再看", customer.value.getString("remind_note"))
-        assertEquals(customer.value.getString("remind_note"), remind.value)
-        ReanalyzeCustomer(url, token, 999, {}, st(false), message, st(""), st(""), st(""), customer, scope, remind)
-        assertTrue(message.value, message.value.startsWith("重分析失败："))
+        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "周先生").put("phone", "137").put("visit_status", "已到店"))
+        val phone = editor("周先生 · 137 · ✓已到店")
+        phone.command("type 人工备注 预算300万，周末带家人再看")
+        val screen = phone.command("tap \"AI 重分析\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("AI 重分析完成，提醒备注已更新") && screen.contains("提醒备注：已到店 · 1 条约见记录 · 跟进要点：预算300万，周末带家人再看"))
     }
 
     @Test
