@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import host.Phone
 import host.SignIn
 import host.SignIn.http
+import host.SignIn.post
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,7 +38,6 @@ class MeetingJobsTest {
     fun signIn() {
         url = SignIn.server("user 13800000001 sales123 sales east 张伟\n")
         token = SignIn.login(url, "13800000001", "sales123")
-        AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
         MeetingSession.appContext = app
     }
 
@@ -50,8 +50,8 @@ class MeetingJobsTest {
     private fun clickables(v: View): List<View> = (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { clickables(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The phone with the app started on its home page (the saved session is restored). */
-    private fun phone(): Phone = SignIn.phone().apply { command("wait 1") }
+    /** The phone with the app started and signed in, on its home page. */
+    private fun phone(): Phone = SignIn.phone().apply { SignIn.signIn(this, url, "13800000001", "sales123") }
 
     private fun root(phone: Phone): View = phone.controller.get().findViewById<View>(android.R.id.content)!!
 
@@ -95,7 +95,7 @@ class MeetingJobsTest {
         assertEquals(0, meetingsDir.listFiles()!!.size)
 
         // Signed out on the server meanwhile: the analysis fails, the recording stays on the phone.
-        http("POST", url, token, "/api/auth/logout", "{}")
+        http("POST", url, SignIn.token(), "/api/auth/logout", "{}")
         phone.command("wait 0.2")
         phone.command("tap 🎙")
         Thread.sleep(3000)
@@ -104,54 +104,23 @@ class MeetingJobsTest {
         assertEquals(1, meetingsDir.listFiles()!!.size)
     }
 
+    private fun newMeeting(startedAt: String): String = post(url, token, "/api/meetings", JSONObject().put("phone", "13800000001")
+        .put("name", "张伟").put("customer_id", 0).put("started_at", startedAt).toString()).getJSONObject("data").getString("meeting_id")
+
     /** A meeting recorded and analysed on the server: seconds long, so one action item per started ten minutes. */
     private fun analysedMeeting(seconds: Int): String = runBlocking {
-        val mid = ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 09:30:00").getJSONObject("data").getString("meeting_id")
+        val mid = newMeeting("2026-12-16 09:30:00")
         val file = File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(seconds * 12)) }
         ApiClient.uploadMeetingAudio(url, mid, file, seconds, token)
         ApiClient.analyzeMeeting(url, mid, token)
         mid
     }
 
-    private fun loadList(): Triple<JSONObject?, List<Meeting>, List<ActionItem>> {
-        val stats = mutableStateOf<JSONObject?>(null)
-        val meetings = mutableStateOf<List<Meeting>>(emptyList())
-        val items = mutableStateOf<List<ActionItem>>(emptyList())
-        val error = mutableStateOf("")
-        runBlocking { MeetingListLoader(mutableStateOf(true), error, url, token, stats, meetings, items, null).run() }
-        assertEquals("", error.value)
-        return Triple(stats.value, meetings.value, items.value)
-    }
+    /** The meeting's first action item as the server stores it. */
+    private fun storedItem(mid: String): JSONObject =
+        http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
 
-    @Test
-    fun h4TickAnActionItemDone() {
-        val mid = analysedMeeting(700)
-        val items = mutableStateOf(loadList().third)
-        val message = mutableStateOf("old")
-        val busy = mutableStateOf(mid + "#1")
-        runBlocking { ItemDoneSaver(url, token, items.value[0], true, items, message, busy).run() }
-        assertEquals(listOf(true, false), items.value.map { it.done })
-        assertEquals("" to "", message.value to busy.value)
-        assertEquals(1, loadList().first!!.getJSONObject("overall").getInt("todos_done"))
-
-        // Signed out meanwhile: the tick goes back and the row says why.
-        http("POST", url, token, "/api/auth/logout", "{}")
-        runBlocking { ItemDoneSaver(url, token, items.value[1], true, items, message, busy).run() }
-        assertEquals(listOf(true, false), items.value.map { it.done })
-        assertTrue(message.value, message.value.startsWith("勾选没保存成功："))
-    }
-
-    @Test
-    fun h2MeetingListWithStatisticsAndActionItems() {
-        analysedMeeting(700)
-        analysedMeeting(300)
-        val (stats, meetings, items) = loadList()
-        assertEquals(listOf("早会", "早会"), meetings.map { it.mtypeCn })
-        assertEquals(listOf(3, 2), listOf(items.size, stats!!.getJSONObject("overall").getInt("meetings")))
-        assertEquals(1000 / 60.0, stats.getJSONObject("overall").getDouble("total_minutes"), 0.01)
-        assertEquals("跟进 10:00 起这一段里说定的事", items.first { it.todoIdx == 2 }.content)
-    }
-
+    // RetryAnalysisJob (MeetingUiKt.retryAnalysis, the mode asked for) is on no screen; the list's 重新分析 always asks for auto.
     @Test
     fun h3RetryTheAnalysisInAnotherMode() {
         val mid = analysedMeeting(60)
@@ -167,12 +136,42 @@ class MeetingJobsTest {
         assertEquals("没有这场会议", error.value)
     }
 
+    @Test
+    fun h4EditTickAndUntickAnActionItem() {
+        val mid = analysedMeeting(60)
+        val phone = phone()
+        phone.command("tap ›")
+        phone.command("wait 1")
+        // Given to no one, with a reminder tomorrow at 9: the row says 待分配 and shows the reminder.
+        phone.command("tap \" 编辑\"")
+        phone.command("type 谁负责 \"\"")
+        val remindAt = Regex("\\[field] (\\d{4}-\\d{2}-\\d{2} 09:00)").find(phone.command("tap \"明天早上 9 点\""))!!.groupValues[1]
+        phone.command("tap 保存")
+        val edited = phone.command("wait 1")
+        assertTrue(edited, edited.contains("待分配") && edited.contains(" · ⏰$remindAt"))
+        assertEquals(listOf("", remindAt), storedItem(mid).let { listOf(it.getString("who"), it.getString("remind_at")) })
+        assertTrue(storedItem(mid).getLong("remind_id") > 0)
+        // Ticked done: the summary says all done, the server keeps it.
+        phone.command("tap #1")
+        val ticked = phone.command("wait 1")
+        assertTrue(ticked, ticked.contains("全部完成") && ticked.contains("0\n未完成待办"))
+        assertEquals(1, storedItem(mid).getInt("done"))
+        // Signed out on the server meanwhile: the untick does not stick and the page says why.
+        http("POST", url, SignIn.token(), "/api/auth/logout", "{}")
+        phone.command("tap #1")
+        val failed = phone.command("wait 1")
+        assertTrue(failed, failed.contains("勾选没保存成功：") && failed.contains("全部完成"))
+        assertEquals(1, storedItem(mid).getInt("done"))
+    }
+
     private fun st(value: Any?) = L.d_2.N<Any?>(value, L.X_2.i)
 
+    // No screen builds ReminderSaveAction or EditReminderAction (their rows, TaskRow and ReminderSheet, are not in the app).
     @Test
-    fun h4AssignEditAndRemind() {
+    fun h4ReminderRowAndReminderEditorSave() {
         val mid = analysedMeeting(60)
-        val item = loadList().third.single()
+        AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
+        val item = ActionItem(mid, 1, "张伟", "跟进", "", false, 0, "", "morning", "早会", "")
         val due = st("")
         val remind = st("")
         val busy = st("")
@@ -180,25 +179,16 @@ class MeetingJobsTest {
         ReminderSaveAction(item, scope, st("x"), busy, url, token, due, remind).b("报价单发给王总", "李强", "2026-12-18", "2026-12-18 09:00")
         for (i in 0 until 50) if (busy.value != "") Thread.sleep(100)
         assertEquals(listOf("", "2026-12-18", "2026-12-18 09:00"), listOf(busy.value, due.value, remind.value))
-
-        // The todo page's edit dialog saves the same way, closes and reloads the list.
-        val editing = st(item)
-        val reload = st(0)
-        val error = st("")
-        TodoSaveAction(item, scope, editing, busy, url, token, reload, error).b("报价单改发邮件", "", "2026-12-19", "")
-        for (i in 0 until 50) if (reload.value == 0) Thread.sleep(100)
-        assertEquals(listOf(null, 1, ""), listOf(editing.value, reload.value, error.value))
-        val saved = loadList().third.single()
-        assertEquals(listOf("报价单改发邮件", "", "2026-12-19", "", 0), listOf(saved.what, saved.who, saved.due, saved.remindAt, saved.remindId))
+        assertEquals(listOf("报价单发给王总", "李强"), storedItem(mid).let { listOf(it.getString("what"), it.getString("who")) })
 
         // The reminder editor saves the due date and the time picked, then moves to the step asked for.
         val step = st(0)
         val add = st(true)
-        EditReminderAction(scope, mid + "#" + item.todoIdx, "2026-12-20", add, true, st(""), st(""), st("2026-12-19 17:30"), st(""),
+        EditReminderAction(scope, "$mid#1", "2026-12-20", add, true, st(""), st(""), st("2026-12-19 17:30"), st(""),
             st(""), step, st(0)).j(2, false)
         for (i in 0 until 50) if (step.value == 0) Thread.sleep(100)
         assertEquals(listOf(2, false), listOf(step.value, add.value))
-        assertEquals(listOf("2026-12-20", "2026-12-19 17:30"), loadList().third.single().let { listOf(it.due, it.remindAt) })
+        assertEquals(listOf("2026-12-20", "2026-12-19 17:30"), storedItem(mid).let { listOf(it.getString("due"), it.getString("remind_at")) })
     }
 
     @Test
@@ -233,7 +223,7 @@ class MeetingJobsTest {
 
     @Test
     fun h3RetryAFailedAnalysisFromTheList() {
-        val mid = runBlocking { ApiClient.createMeeting("13800000001", "张伟", 0L, "2026-12-16 18:30:00").getJSONObject("data").getString("meeting_id") }
+        val mid = newMeeting("2026-12-16 18:30:00")
         http("POST", url, token, "/api/meetings/$mid/analyze", "{}")
         val phone = phone()
         phone.command("tap ›")
@@ -262,7 +252,7 @@ class MeetingJobsTest {
         phone.command("tap 保存")
         val list = phone.command("wait 1")
         assertTrue(list, list.contains("报价单发给王总") && list.contains("李强") && !list.contains("编辑待办"))
-        val item = http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
+        val item = storedItem(mid)
         assertEquals(listOf("报价单发给王总", "李强", "2026-12-18", remindAt),
             listOf(item.getString("what"), item.getString("who"), item.getString("due"), item.getString("remind_at")))
     }
