@@ -619,7 +619,11 @@ public final class MainScreen {
                 null, (Boolean) a.customersHasMore.getValue(), null, null, null, null, null, null, select, null, null, null, null,
                 null, null, appConfig,
                 0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
-                null, null, null, null, null, followUpJson, followUpLoading, null, null, null, false, null, 0L, null, more,
+                null, null, null, null, null, followUpJson, followUpLoading, null, null,
+                // issue 10 (D5): the expected store visits for the customer tab, and a visit's tap (confirms it or cancels that)
+                com.zenvidor.recorder.MainActivity.getVisitJson(a), com.zenvidor.recorder.MainActivity.isVisitLoading(a),
+                com.zenvidor.recorder.MainActivity.getVisitMessage(a), com.zenvidor.recorder.MainActivity.getVisitTime(a),
+                new app.callrecord.MainActionDispatcher(a, 5), more,
                 null, back,
                 value -> {
                     a.recordingEnabled.setValue(value);

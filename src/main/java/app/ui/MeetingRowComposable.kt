@@ -86,6 +86,28 @@ object MeetingRowComposable {
         MainScreen.group(composer, if (showFilters) -5 else -6) {
             if (showFilters) MainScreen.button(composer, "加载更多") { onLoadMore?.invoke() }
         }
+        visits(permissionsJson, showArchived, link, onUndo, composer) // issue 10 (D5)
+    }
+
+    // issue 10 (D5): the expected store visits under the customers: the day chips (DayFilterContent; 可加微: the visits with a
+    // phone), the visits of the chip and the salesperson picked (RecordListContent kind 1: a tap hands the visit to onTap,
+    // which confirms it or cancels that), the message, and the salespersons' table (StockGroupScreen kind 1: a name picks
+    // that salesperson's visits, 提醒 reminds them).
+    @JvmStatic
+    fun visits(queue: JSONObject?, loading: Boolean, message: String?, onTap: W1.c_2<*, *>?, composer: L.p_2) {
+        val a = uihost.ViewNode.context as com.zenvidor.recorder.MainActivity
+        val all = queue?.optJSONArray("items")?.let { l -> (0 until l.length()).map { l.getJSONObject(it) } }.orEmpty()
+        val day = a.visitDay.value as String
+        val sp = a.visitSp.value as String
+        fun ahead(v: JSONObject) = runCatching { java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(v.optString("date").take(10))) }.getOrDefault(-1L)
+        val rules = listOf<(JSONObject) -> Boolean>({ ahead(it) == 0L }, { ahead(it) == 1L }, { ahead(it) in 0..6 }, { it.optString("phone").isNotEmpty() })
+        val n = rules.map { all.count(it) }
+        DayFilterContent(day, W1.c_2<Any?, Any?> { a.visitDay.value = it; Unit }, n[0], n[1], n[2], n[3]).j(composer, 0)
+        val shown = all.filter { (day.isEmpty() || rules[day.toInt() - 1](it)) && (sp.isEmpty() || it.optString("sp") == sp) }
+        RecordListContent("预计到店", shown.size, "位", "暂无预计到店", org.json.JSONArray(shown), onTap).j(composer, 0)
+        MainScreen.text(composer, if (loading) "加载中…" else message.orEmpty(), 0)
+        StockGroupScreen(queue?.optJSONArray("groups") ?: org.json.JSONArray(), W1.c_2<Any?, Any?> { a.visitSp.value = if (it == sp) "" else it; Unit },
+            W1.c_2<Any?, Any?> { a.remindVisits(it as String); Unit }, 1).j(composer, 0)
     }
 
     /** The changed flags these rows are called with (none). */

@@ -124,21 +124,34 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d5ConfirmAnExpectedVisit() = runBlocking {
-        val lead = ApiClient.login(url, "lead1", "pw").token
+    fun d5ExpectedVisitsConfirmedOnThePhone() {
+        val lead = host.SignIn.login(url, "lead1", "pw")
         val today = LocalDate.now()
-        val id = ApiClient.post(url, lead, "/api/workqueue", JSONObject().put("name", "刘先生").put("phone", "139").put("sp", "张伟")
-            .put("date", today.toString()).put("confirmed", 0)).getLong("id")
-        ApiClient.post(url, lead, "/api/workqueue", JSONObject().put("name", "吴女士").put("sp", "王芳").put("date", today.plusDays(1).toString()))
-        val message = st<String?>(null); val json = st<Any?>(null); val loading = st(false)
-        WorkqueueConfirmJob(url, token, id.toInt(), true, message, true, st(""), json, st(null), st(null), st(null), st(null), loading)
-        assertEquals("已标记为到店已确认", message.value)
-        val queue = json.value as JSONObject
-        assertEquals(1, queue.getJSONArray("items").getJSONObject(0).getInt("confirmed"))
-        assertEquals(listOf(1, 1, 2), listOf(queue.getInt("today"), queue.getInt("tomorrow"), queue.getInt("week")))
-        val groups = queue.getJSONArray("groups")
-        assertEquals("张伟 1 0 0, 王芳 0 1 1", (0..1).joinToString { groups.getJSONObject(it).let { "${it["name"]} ${it["today"]} ${it["tomorrow"]} ${it["unconfirmed"]}" } })
-        WorkqueueConfirmJob(url, token, 12345, false, message, true, st(""), json, st(null), st(null), st(null), st(null), loading)
+        for ((name, phone, sp, days) in listOf(listOf("刘先生", "139", "张伟", 0), listOf("吴女士", "", "王芳", 1), listOf("陈先生", "138", "张伟", 3))) {
+            host.SignIn.post(url, lead, "/api/workqueue", JSONObject().put("name", name).put("phone", phone).put("sp", sp)
+                .put("date", today.plusDays((days as Int).toLong()).toString()).toString())
+        }
+        val phone = host.SignIn.phone()
+        host.SignIn.signIn(phone, url, "lead1", "pw")
+        var screen = phone.command("tap 客户")
+        assertTrue(screen, listOf("今天 1", "明天 1", "未来 7 天 3", "可加微 2", "预计到店 · 3 位", "139 · 张伟", "$today\n[tap] 未确认").all { it in screen })
+        screen = phone.command("tap \"明天 1\"")
+        assertTrue(screen, "▸明天 1" in screen && "预计到店 · 1 位" in screen && "刘先生" !in screen)
+        phone.command("tap \"清除 ×\"")
+        screen = phone.command("tap 刘先生") + phone.command("wait 1")
+        assertTrue(screen, "已标记为到店已确认" in screen && "$today\n[tap] 已确认" in screen)
+        assertEquals(1, host.SignIn.http("GET", url, lead, "/api/workqueue", null).getJSONArray("items").getJSONObject(0).getInt("confirmed"))
+        screen = phone.command("tap 刘先生") + phone.command("wait 1")
+        assertTrue(screen, "已取消确认" in screen && "$today\n[tap] 未确认" in screen)
+        // The salespersons' table: a name picks their visits, 提醒 reminds them.
+        assertTrue(phone.command("tap 张伟").contains("预计到店 · 2 位"))
+        assertTrue((phone.command("tap 提醒") + phone.command("wait 1")).contains("已提醒 张伟"))
+    }
+
+    @Test
+    fun d5ConfirmFailsWithTheMessage() = runBlocking {
+        val message = st<String?>(null)
+        WorkqueueConfirmJob(url, token, 12345, false, message, true, st(""), st(null), st(null), st(null), st(null), st(null), st(false))
         assertTrue(message.value!!, message.value!!.startsWith("操作失败："))
     }
 

@@ -133,36 +133,4 @@ public class CustomerScreensTest {
         assertEquals("已到店 · 1 条约见记录 · 跟进要点：预算 300 万，周末带家人再看", st[3].getValue());
         assertEquals(st[3].getValue(), ((JSONObject) st[6].getValue()).getString("remind_note"));
     }
-
-    @Test
-    public void d5ExpectedVisitsListedAndTapped() throws Exception {
-        String today = java.time.LocalDate.now().toString();
-        http("POST", "/api/workqueue", new JSONObject().put("name", "刘先生").put("phone", "139").put("sp", "张伟").put("date", today).put("confirmed", 1));
-        http("POST", "/api/workqueue", new JSONObject().put("name", "吴女士").put("phone", "138").put("sp", "张伟").put("date", today));
-        org.json.JSONArray items = http("GET", "/api/workqueue", null).getJSONArray("items");
-        List<Object> tapped = new ArrayList<>();
-        show(c -> new RecordListContent("预计到店", items.length(), "今天", "暂无预计到店", items, v -> {
-            tapped.add(v);
-            return J1.p_2.a;
-        }).j(c, 0));
-        List<String> seen = screen();
-        assertTrue(seen.toString(), seen.containsAll(List.of("刘先生", "139 · 张伟", "已确认", "吴女士", "138 · 张伟", "未确认")));
-        tap("吴女士");
-        assertEquals("吴女士", ((JSONObject) tapped.get(0)).getString("name"));
-    }
-
-    @Test
-    public void d5DayChipsSelectAndClear() throws Exception {
-        L.d0_2 selected = (L.d0_2) L.d_2.N("", L.X_2.i);
-        show(c -> new DayFilterContent((String) selected.getValue(), v -> {
-            selected.setValue(v);
-            return J1.p_2.a;
-        }, 2, 1, 3, 0).j(c, 0));
-        assertTrue(screen().containsAll(List.of("今天 2", "明天 1", "未来 7 天 3", "可加微 0")));
-        tap("明天 1");
-        assertEquals("2", selected.getValue());
-        assertTrue(screen().toString(), screen().contains("▸明天 1"));
-        tap("▸明天 1");
-        assertEquals("", selected.getValue());
-    }
 }

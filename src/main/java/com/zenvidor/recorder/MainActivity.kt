@@ -406,6 +406,7 @@ class MainActivity : ComponentActivity() {
         refreshRecords()
         reloadPool()
         loadCustomers(false) // issue 10 (D1)
+        loadVisits() // issue 10 (D5)
     }
 
     fun refreshRecords() {
@@ -510,6 +511,33 @@ class MainActivity : ComponentActivity() {
         }
         if (!more) fetchInto(followUpJson, followUpLoading, "/api/customers")
     }
+
+    // issue 10 (D5): the expected store visits (the work queue into visitJson, visitTime, visitMessage, visitLoading), the
+    // day chip and the salesperson picked (visitDay, visitSp); a visit's row confirms it or cancels that, 提醒 reminds.
+    @JvmField val visitDay = state("")
+    @JvmField val visitSp = state("")
+
+    @Suppress("UNCHECKED_CAST")
+    fun loadVisits() {
+        val login = getLoginState()
+        lifecycleScope.launch { app.ui.Constants.loadWorkqueue(login.baseUrl, login.token, true, visitMessage as androidx.compose.runtime.MutableState<String>,
+            visitJson, visitTime, visitDay, visitSp, selectedItem, visitLoading as androidx.compose.runtime.MutableState<Boolean>) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun confirmVisit(visit: JSONObject) {
+        val login = getLoginState()
+        lifecycleScope.launch { app.ui.WorkqueueConfirmJob(login.baseUrl, login.token, visit.optInt("id"), visit.optInt("confirmed") != 1,
+            visitMessage as androidx.compose.runtime.MutableState<String?>, true, visitMessage as androidx.compose.runtime.MutableState<String>, visitJson, visitTime, visitDay, visitSp,
+            selectedItem, visitLoading as androidx.compose.runtime.MutableState<Boolean>) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun remindVisits(sp: String) {
+        val login = getLoginState()
+        lifecycleScope.launch { app.ui.reminderSender(login.baseUrl, login.token, sp, visitMessage as androidx.compose.runtime.MutableState<String?>) }
+    }
+    // end issue 10 (D5)
 
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
     fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = app.ui.PermissionUtils.getPendingItems(this).isEmpty() }
