@@ -34,8 +34,8 @@ object MeetingRowComposable {
              onConnect: W1.c_2<*, *>?, onShowMore: W1.c_2<*, *>?, onHide: W1.c_2<*, *>?, onPreview: W1.c_2<*, *>?,
              onOpenDetail: W1.a_2<*>?, onDrag: W1.c_2<*, *>?, onDrop: W1.c_2<*, *>?, onExpand: W1.a_2<*>?,
              onCollapse: W1.a_2<*>?, extraJson: JSONObject?, isReadOnly: Boolean, locale2: String?, onSearch: W1.a_2<*>?,
-             permissionsJson: JSONObject?, showArchived: Boolean, link: String?, settleTime: Long, name: String,
-             phone: String, onUndo: W1.c_2<*, *>?, onLoadMore: W1.a_2<*>?, composer: L.p_2, changed: Int, changed1: Int,
+             visitJson: JSONObject?, visitLoading: Boolean, visitMessage: String?, visitTime: Long, name: String,
+             phone: String, onVisit: W1.c_2<*, *>?, onLoadMore: W1.a_2<*>?, composer: L.p_2, changed: Int, changed1: Int,
              changed2: Int, changed3: Int, changed4: Int, defaults: Int) {
         MainScreen.text(composer, "客户公海 " + (pool?.total ?: 0) + " 位", 0)
         MainScreen.text(composer, status ?: "", 0)
@@ -90,7 +90,7 @@ object MeetingRowComposable {
         MainScreen.group(composer, if (showFilters) -5 else -6) {
             if (showFilters) MainScreen.button(composer, "加载更多") { onLoadMore?.invoke() }
         }
-        visits(permissionsJson, showArchived, link, onUndo, composer) // issue 10 (D5)
+        visits(visitJson, visitLoading, visitMessage, onVisit, composer) // issue 10 (D5)
     }
 
     // issue 10 (D5): the expected store visits under the customers: the day chips (DayFilterContent; 可加微: the visits with a
