@@ -46,7 +46,7 @@ suspend fun LoadCloudSummary(
                             for (j in 0 until leaves.length()) {
                                 // Entries in leaves that aren't arrays are skipped.
                                 val pair = leaves.optJSONArray(j) ?: continue
-                                add(Item(pair.optString(0), pair.optString(1)))
+                                add(NamedValue(pair.optString(0), pair.optString(1)))
                             }
                         },
                         when (d.optString("k")) {

@@ -12,11 +12,11 @@ public final class Member {
     /** The node size and the number drawn beside the name on the orbit: the score. */
     public final int count;
     public final String summary;
-    public final List<Item> items;
+    public final List<NamedValue> items;
     public final long color;
     public final String tip;
 
-    public Member(String name, int score, String summary, List<Item> items, long color) {
+    public Member(String name, int score, String summary, List<NamedValue> items, long color) {
         this.name = name;
         this.score = score;
         this.count = score;

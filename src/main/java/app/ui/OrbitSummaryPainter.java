@@ -40,7 +40,7 @@ public final class OrbitSummaryPainter implements W1.c_2 {
         List items = (List) this.$items$delegate.getValue();
         int count = ((Number) this.$count$delegate.getValue()).intValue();
         Member highlighted = (Member) this.$highlighted$delegate.getValue();
-        Item focused = (Item) this.$focused$delegate.getValue();
+        NamedValue focused = (NamedValue) this.$focused$delegate.getValue();
         // Nanoseconds become seconds, for example 2_500_000_000 becomes 2.5. All animation phases
         // below use this value.
         float time = ((Number) this.$timeNanos$delegate.getValue()).longValue() / (float) 1E9d;
@@ -230,7 +230,7 @@ public final class OrbitSummaryPainter implements W1.c_2 {
             int itemCount = ((Collection) point.member.items).size();
             for (int k = 0; k < itemCount; k++) {
                 Member member = point.member;
-                Item item = (Item) ((List) member.items).get(k);
+                NamedValue item = (NamedValue) ((List) member.items).get(k);
                 // Each further item moves 0.16 outward. Because slot is k - 1, the first item sits
                 // 0.42 rad before the member's angle and the second sits exactly on it.
                 float ring = k * 0.16f + 0.52f;
@@ -267,7 +267,7 @@ public final class OrbitSummaryPainter implements W1.c_2 {
                         // Text size is capped at 1.15 × 20 = 23.
                         secondaryTextPaint.setTextSize(Math.min(1.15f, iscale) * 20.0f);
                         Canvas canvas = e0.d_2.a(drawScope.a0().f());
-                        String label = item.label;
+                        String label = item.name;
                         canvas.drawText(label, OrbitGeometry.clampTextX(ix, secondaryTextPaint.measureText(label), d0.f_2.d(drawScope.h())),
                                 iscale * 22.0f + iy, secondaryTextPaint);
                     }

@@ -29,7 +29,7 @@ public final class OverviewContent implements W1.e_2 {
      * For kind 0, items holds the selected category key, selectedName the typed text, loading the
      * sending flag, boardInfo the result message and freeTransfers the list of submitted entries.
      * For kind 1, items holds a status string, selectedName a summarizing flag, loading the
-     * selected Item, boardInfo the selected Member and freeTransfers the total score.
+     * selected NamedValue, boardInfo the selected Member and freeTransfers the total score.
      */
     public final L.d0_2 items;
     /**
@@ -225,11 +225,11 @@ public final class OverviewContent implements W1.e_2 {
                 subtitle = (String) statusState.getValue();
             } else if ((Boolean) summarizingState.getValue()) {
                 subtitle = "\u6b63\u5728\u6c47\u603b\u4f60\u7684\u5168\u90e8\u8bb0\u5f55\u2026";
-            } else if ((Item) metricState.getValue() != null) {
-                Item metric = (Item) metricState.getValue();
+            } else if ((NamedValue) metricState.getValue() != null) {
+                NamedValue metric = (NamedValue) metricState.getValue();
                 X1.j_2.b(metric);
-                String metricLabel = metric.label;
-                Item metricAgain = (Item) metricState.getValue();
+                String metricLabel = metric.name;
+                NamedValue metricAgain = (NamedValue) metricState.getValue();
                 X1.j_2.b(metricAgain);
                 subtitle = metricLabel + "\u3000" + metricAgain.value;
             } else if ((Member) sectionState.getValue() != null) {
@@ -348,7 +348,7 @@ public final class OverviewContent implements W1.e_2 {
                     C.j_2.u(sectionTextKey, composer, sectionTextKey, setKey);
                 }
                 L.d_2.V(composer, setModifier, sectionTextModifier);
-                Item selectedMetric = (Item) metricState.getValue();
+                NamedValue selectedMetric = (NamedValue) metricState.getValue();
                 String sectionName = section.name;
                 String sectionTitle;
                 // Without a metric the title is the section name plus a fixed suffix. With a
@@ -356,16 +356,16 @@ public final class OverviewContent implements W1.e_2 {
                 if (selectedMetric == null) {
                     sectionTitle = sectionName.concat("\u677f\u5757");
                 } else {
-                    Item metric = (Item) metricState.getValue();
+                    NamedValue metric = (NamedValue) metricState.getValue();
                     X1.j_2.b(metric);
-                    sectionTitle = sectionName + " \u00b7 " + metric.label;
+                    sectionTitle = sectionName + " \u00b7 " + metric.name;
                 }
                 H.T2.b(sectionTitle, null, primaryColor, Q0.k_2.J(15.5), null, bold, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 200064, 0, 131026);
                 H.T2.b(section.summary, null, mutedColor, Q0.k_2.J(11.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.q(true);
-                Item metricForScore = (Item) metricState.getValue();
+                NamedValue metricForScore = (NamedValue) metricState.getValue();
                 int sectionScore = section.score;
                 // The large figure is the section score when no metric is selected and the
                 // metric's value otherwise. Both use section.color, and only the score gets the
@@ -381,7 +381,7 @@ public final class OverviewContent implements W1.e_2 {
                     composer.q(false);
                 } else {
                     composer.V(-1548125392);
-                    Item metric = (Item) metricState.getValue();
+                    NamedValue metric = (NamedValue) metricState.getValue();
                     X1.j_2.b(metric);
                     String metricValue = metric.value;
                     long valueSize = Q0.k_2.K(21);
@@ -394,7 +394,7 @@ public final class OverviewContent implements W1.e_2 {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, dotSize));
                 // The metric grid, explanation and tips appear only when no metric is selected.
                 // With a metric selected, the panel shows the source note and usage hints instead.
-                if ((Item) metricState.getValue() == null) {
+                if ((NamedValue) metricState.getValue() == null) {
                     composer.V(-2091555526);
                     X.q_2 metricRowBase = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     s.f0_2 metricRowPolicy = s.e0_2.b(new s.h_2(6), X.b_2.m, composer, 6);
@@ -417,7 +417,7 @@ public final class OverviewContent implements W1.e_2 {
                     // The row has one cell per entry of section.metrics(), and every cell gets the
                     // same s.g0_2.a(1.0F) modifier. An empty metrics list leaves an empty row.
                     // Each cell is closed by its own q(true) inside the loop.
-                    for (Item item : (List<Item>) section.items) {
+                    for (NamedValue item : (List<NamedValue>) section.items) {
                         X.q_2 cellModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.a_2.b(s.g0_2.a(1.0F), e0.O_2.c(318767103),
                                         y.e_2.b(dotSize)), 0.0F, smallGap, 1);
@@ -446,7 +446,7 @@ public final class OverviewContent implements W1.e_2 {
                         J0.l_2 itemValueWeight = J0.l_2.h;
                         H.T2.b(itemValue, null, ReportScreen.colorPrimary, itemValueSize, null, itemValueWeight, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
-                        String itemLabel = item.label;
+                        String itemLabel = item.name;
                         long itemLabelSize = Q0.k_2.K(10);
                         H.T2.b(itemLabel, null, ReportScreen.colorMuted, itemLabelSize, null, null, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
@@ -515,13 +515,13 @@ public final class OverviewContent implements W1.e_2 {
                     long usageHeadingSize = Q0.k_2.J(11.5);
                     H.T2.b("\u600e\u4e48\u7528\u5b83", null, section.color, usageHeadingSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    Item metric = (Item) metricState.getValue();
+                    NamedValue metric = (NamedValue) metricState.getValue();
                     X1.j_2.b(metric);
                     // The hint pair comes from the first test in the chain below that passes. Each
                     // test pairs a section name with an f2.j_2.s0 test on metricLabel, and one
                     // section name appears twice with different label tests. Anything unmatched
                     // falls to the last pair, so every metric gets two lines.
-                    String metricLabel = metric.label;
+                    String metricLabel = metric.name;
                     // Usage hints depend on the section and on which metric is selected
                     for (Iterator hints = (X1.j_2.a(sectionName, "\u52e4\u594b")
                             && f2.j_2.s0(metricLabel, "\u6709\u6548", false)

@@ -16,7 +16,7 @@ internal suspend fun AwaitPointerEventScope.PathTracker(
         trackerState: OrbitState,
         onLost: () -> Unit,
         selectedName: MutableState<Member?>,
-        selectedId: MutableState<Item?>,
+        selectedId: MutableState<NamedValue?>,
 ) {
     val startIntel = awaitFirstDown(requireUnconsumed = false)
     trackerState.lastInteractionTime = System.currentTimeMillis()

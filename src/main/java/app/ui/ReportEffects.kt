@@ -47,6 +47,6 @@ class DotDragHandler(val orbit: OrbitState, val onLost: W1.a_2<*>, val member: A
     EffectBlock<AwaitPointerEventScope>() {
     override suspend fun run(scope: AwaitPointerEventScope) {
         while (true) scope.PathTracker(orbit, { onLost.invoke() },
-            member as androidx.compose.runtime.MutableState<Member?>, item as androidx.compose.runtime.MutableState<Item?>)
+            member as androidx.compose.runtime.MutableState<Member?>, item as androidx.compose.runtime.MutableState<NamedValue?>)
     }
 }

@@ -202,10 +202,10 @@ public abstract class ReportScreen {
                 $composer.q(false);
                 L.t0_2 scope = $composer.u();
                 if (scope != null) {
-                    // Each exit registers its own ScoreReportUpdate: last argument 0 here, 1 in
+                    // Each exit registers its own CallDetailContent: last argument 0 here, 1 in
                     // the empty branch and 2 at the end. All three pass the original $changed, not
                     // $dirty2.
-                    scope.d = new ScoreReportUpdate(tips, report, score, loading, $changed, 0);
+                    scope.d = new CallDetailContent(tips, report, score, loading, $changed, 0);
                 }
                 return;
             }
@@ -217,7 +217,7 @@ public abstract class ReportScreen {
                 $composer.q(false);
                 L.t0_2 scope = $composer.u();
                 if (scope != null) {
-                    scope.d = new ScoreReportUpdate(tips, report, score, loading, $changed, 1);
+                    scope.d = new CallDetailContent(tips, report, score, loading, $changed, 1);
                 }
                 return;
             }
@@ -590,7 +590,7 @@ public abstract class ReportScreen {
         }
         L.t0_2 scope2 = $composer.u();
         if (scope2 != null) {
-            scope2.f(new ScoreReportUpdate(tips, report, score, loading, $changed, 2));
+            scope2.f(new CallDetailContent(tips, report, score, loading, $changed, 2));
         }
     }
 
