@@ -9,6 +9,7 @@
  *   version NAME CODE [NOTES]
  *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
  *   apk PATH   (the update's file, sent at GET /api/app/apk)
+ *   claim_limit N   (the pool customers a salesperson may claim a day; 20 when not given)
  */
 package server;
 
@@ -75,6 +76,7 @@ public final class TeamServer {
     final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     final Map<String, Object> version = new LinkedHashMap<>();
     String apkPath;
+    int claimLimit = 20;
     /** Handlers by "METHOD /path"; other paths are the generic storage. */
     final Map<String, Route> routes = new HashMap<>();
     final AtomicLong seq = new AtomicLong();
@@ -91,6 +93,8 @@ public final class TeamServer {
                 users.put(f[1], u);
             } else if (f[0].equals("apk") && f.length == 2) {
                 apkPath = f[1];
+            } else if (f[0].equals("claim_limit") && f.length == 2) {
+                claimLimit = Integer.parseInt(f[1]);
             } else if (f[0].equals("version") && f.length >= 3) {
                 String[] v = line.trim().split("\\s+", 4);
                 version.putAll(map("version_name", v[1], "version_code", Long.parseLong(v[2]), "notes", v.length > 3 ? v[3] : ""));
@@ -1050,13 +1054,17 @@ public final class TeamServer {
             items("/api/customers").add(c);
             n++;
         }
+        return map("ok", true, "count", n, "claims_today", claimsToday(r), "msg", "已认领 " + n + " 个客户");
+    }
+
+    /** The customers the caller took from the pool for themselves today. */
+    long claimsToday(Req r) {
         String day = Instant.now().toString().substring(0, 10);
-        long today;
         synchronized (items("/api/customers")) {
-            today = items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("claimed_by"))
+            return items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("claimed_by"))
+                    && r.user.get("username").equals(c.get("user"))
                     && String.valueOf(c.get("claimed_at")).startsWith(day)).count();
         }
-        return map("ok", true, "count", n, "claims_today", today, "msg", "已认领 " + n + " 个客户");
     }
 
     void customerRoutes() {
@@ -1107,7 +1115,25 @@ public final class TeamServer {
             }
             return map("ok", true, "items", list, "today", n[0], "tomorrow", n[1], "week", n[2], "groups", new ArrayList<>(by.values()));
         });
-        routes.put("POST /api/pool/claim", r -> takeFromPool(r, r.user.get("username")));
+        // The pool: what POST /api/pool stored, of an intent, with the keyword in the name or phone, and (mine=1) taken
+        // from the caller (taken_from), 20 a page; whether the caller may claim (a salesperson), their claims today, the limit.
+        routes.put("GET /api/pool", r -> {
+            List<Object> seen = new ArrayList<>((List<?>) ((Map<?, ?>) stored(r)).get("items"));
+            String intent = r.query.getOrDefault("intent", ""), key = r.query.getOrDefault("keyword", "");
+            seen.removeIf(o -> !intent.isEmpty() && !intent.equals(((Map<?, ?>) o).get("intent"))
+                    || !String.valueOf(((Map<?, ?>) o).get("name")).contains(key) && !String.valueOf(((Map<?, ?>) o).get("phone")).contains(key)
+                    || "1".equals(r.query.get("mine")) && !r.user.get("username").equals(((Map<?, ?>) o).get("taken_from")));
+            int n = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1"))), total = seen.size();
+            return map("ok", true, "items", seen.subList(Math.min(total, n * 20 - 20), Math.min(total, n * 20)), "total", total,
+                    "has_more", n * 20 < total, "can_claim", r.user.get("role").equals("sales"), "claims_today", claimsToday(r),
+                    "claim_limit", claimLimit);
+        });
+        routes.put("POST /api/pool/claim", r -> {
+            if (claimsToday(r) + ((List<?>) r.body.getOrDefault("ids", List.of())).size() > claimLimit) {
+                throw new Fail(409, "今日认领已达上限 " + claimLimit + " 个（已认领 " + claimsToday(r) + " 个）");
+            }
+            return takeFromPool(r, r.user.get("username"));
+        });
         routes.put("POST /api/pool/assign", r -> {
             String who = String.valueOf(r.body.get("sp")); // the salesperson's username or name
             Map<String, String> sp = users.values().stream().filter(u -> who.equals(u.get("username")) || who.equals(u.get("name")))

@@ -12,33 +12,57 @@ public final class PoolScreenKt {
     }
 
     /**
-     * title and subtitle (claims today / limit), the keyword shown as hint when blank; per row (LazyItemRenderer kind 1:
-     * name, phone, intent) a tap selects or unselects it (onSelect(id)); "批量认领 N 个" hands onClaim the
-     * selected ids; the footer asks onLoadMore for page + 1; pending rows are listed as waiting.
+     * title and subtitle (claims today / limit); the keyword field (labelled hint), the intent chips and the source chips
+     * (SourceChipItem: all, or taken from me), each a filter that loads the pool's page 1 again; per row (LazyItemRenderer
+     * kind 1: name, phone, intent) a tap selects or unselects it (onSelect(id)); while there are more, the footer
+     * (ReviewContentLambda kind 4) asks onLoadMore for page + 1 as the list grows; pending rows are listed as waiting; the
+     * claim button (its label ReviewContentLambda kind 3) hands onClaim the selected ids.
      */
     public static void poolScreen(List items, String keyword, String hint, W1.c_2 onSelect, Set selected, Map labels,
             W1.c_2 onClaim, String subtitle, List pending, String title, float weight, W1.c_2 colors, Map styles,
             Map extras, W1.c_2 onDismiss, W1.c_2 onLoadMore, int page, L.p_2 composer, int changed, int defaults) {
+        com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
+        app.ui.PoolUi pool = a.getPoolUi();
         MainScreen.column(composer, () -> {
             MainScreen.text(composer, title, 0);
             MainScreen.text(composer, subtitle, 0);
-            MainScreen.text(composer, keyword == null || keyword.isEmpty() ? hint : "搜索：" + keyword, 0);
-            // issue 10: the rows are LazyItemRenderer kind 1's (MeetingRowComposable.poolRow), with the activity's PoolUi
-            app.ui.PoolUi pool = ((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context).getPoolUi();
+            MainScreen.field(composer, hint, keyword, value -> filter(a, pool.intent, (String) value, pool.originMine));
+            MainScreen.row(composer, () -> {
+                for (String intent : new String[] {"", "A", "B", "C", "D"}) {
+                    app.ui.ChipGroup.filterChip(intent.isEmpty() ? "全部意向" : intent + " 类", intent.equals(pool.intent),
+                            () -> filter(a, intent, pool.keyword, pool.originMine), composer, 6);
+                }
+            });
+            MainScreen.row(composer, () -> {
+                W1.c_2 source = mine -> filter(a, pool.intent, pool.keyword, (Boolean) mine);
+                for (int mode = 0; mode < 2; mode++) {
+                    new app.ui.SourceChipItem(new app.ui.SourceFilterState(pool.originMine), source, mode)
+                            .i(androidx.compose.foundation.lazy.a_2.a, composer, 0);
+                }
+            });
             app.ui.LazyItemRenderer rows = new app.ui.LazyItemRenderer(items, pool, selected, onSelect, null, null, 1);
-            for (int i = 0; i < items.size(); i++) {
-                final int index = i;
-                MainScreen.group(composer, (int) ((JSONObject) items.get(i)).optLong("id"), () -> rows.b(null, index, composer, 0));
-            }
+            W1.a_2 more = () -> onLoadMore.invoke(page + 1);
+            Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) list -> {
+                ((t.h_2) list).k(items.size(), null, null, new T.b_2(-36, rows, true));
+                if (pool.hasMore) {
+                    t.h_2.j((t.h_2) list, null, new T.b_2(-37, new app.ui.ReviewContentLambda(pool, 4, more), true), 3);
+                }
+                return J1.p_2.a;
+            }, composer, 0, 0);
             for (int i = 0; pending != null && i < pending.size(); i++) {
                 Object p = pending.get(i);
                 String name = p instanceof JSONObject ? ((JSONObject) p).optString("name") : String.valueOf(p);
                 MainScreen.group(composer, -1 - i, () -> MainScreen.text(composer, "待审批 · " + name, 0));
             }
-            MainScreen.row(composer, () -> {
-                MainScreen.button(composer, "批量认领 " + selected.size() + " 个", () -> onClaim.invoke(selected));
-                MainScreen.button(composer, "上滑加载更多", () -> onLoadMore.invoke(page + 1));
-            });
+            H.t2_2.h(() -> onClaim.invoke(selected), null, false, null, null, null, null, null, null,
+                    new app.ui.ReviewContentLambda(pool, 3, selected), composer, 805306368, 510);
         });
+    }
+
+    /** The pool of these filters from its page 1. */
+    private static J1.p_2 filter(com.zenvidor.recorder.MainActivity a, String intent, String keyword, boolean mine) {
+        a.setPoolUi(app.ui.PoolUi.copy(a.getPoolUi(), false, "", null, 0, 0, false, false, null, intent, keyword, mine, 0xFFF));
+        a.reloadPool();
+        return J1.p_2.a;
     }
 }

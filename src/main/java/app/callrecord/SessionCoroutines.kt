@@ -22,6 +22,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
+import java.net.URLEncoder
 
 /** Signs in with the typed server URL, account and password; a mailed-code challenge asks for the code. */
 class LoginTask(val url: String, val name: String, val pw: String, val activity: MainActivity, unused: Any?) :
@@ -108,17 +109,19 @@ class NextRecordsPageCoroutine(val loginState: LoginState, val activity: MainAct
     }
 }
 
-/** One page of the customer pool, appended to what pool holds. */
+/** One page of the customer pool of pool's filters, appended to what pool holds, with the caller's claim figures. */
 class NextPoolPageCoroutine(val loginState: LoginState, val activity: MainActivity, val pool: PoolUi, val page: Int, unused: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/pool?page=$page")
+            val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/pool?page=$page&intent=${URLEncoder.encode(pool.intent, "UTF-8")}" +
+                "&keyword=${URLEncoder.encode(pool.keyword, "UTF-8")}" + if (pool.originMine) "&mine=1" else "")
             val list = json.optJSONArray("items") ?: JSONArray()
             val items = ArrayList<Any?>(if (page <= 1) emptyList<Any?>() else pool.items as List<Any?>)
             for (i in 0 until list.length()) items.add(list.get(i))
-            activity.setPoolUi(PoolUi.copy(pool, false, "", items, json.optInt("total", items.size), page,
-                json.optBoolean("has_more"), false, null, null, null, false, 0xFF80))
+            activity.setPoolUi(PoolUi(false, "", items, json.optInt("total", items.size), page, json.optBoolean("has_more"), false,
+                json.optBoolean("can_claim"), json.optInt("claims_today"), json.optInt("claim_limit"), pool.pending, pool.selected,
+                pool.intent, pool.keyword, pool.originMine, pool.me))
         } catch (e: Exception) {
             activity.setPoolUi(PoolUi.copy(pool, false, e.message ?: "加载失败", null, 0, 0, false, false, null, null, null,
                 false, 0xFFBC))

@@ -129,16 +129,16 @@ public final class MainScreen {
                         // issue 10: the pool's rows to pick, batch claim and the next page (E1, E2)
                         com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
                                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-                        screens.PoolScreenKt.poolScreen(poolUi.items, poolUi.keyword, "搜索客户", id -> {
+                        new app.ui.PoolScreenLambda(poolUi.items, poolUi.keyword, "搜索客户", id -> {
                                     a.togglePoolPick((Long) id);
                                     return J1.p_2.a;
                                 },
                                 poolUi.selected, null, ids -> {
                                     a.claimPool((Set) ids);
                                     return J1.p_2.a;
-                                }, "今日已认领 " + poolUi.claimsToday,
+                                }, "今日已认领 " + poolUi.claimsToday + " / " + poolUi.claimLimit,
                                 poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
-                                poolUi.page, composer, 0, 0);
+                                poolUi.page, 0, 0, 0).j(composer, 0);
                         // issue 10: E3, a manager's team: 给他补客 opens the pool for that salesperson, the picked rows go to them
                         JSONObject groups = (JSONObject) a.poolGroups.getValue();
                         JSONObject assign = (JSONObject) a.poolAssign.getValue();

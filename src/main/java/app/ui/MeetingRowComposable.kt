@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -118,7 +119,7 @@ object MeetingRowComposable {
     /**
      * The customer editor: name, 楼盘, area, house type, notes (a new customer's phone too) saved by ClearAndLoadAction,
      * 清空 (NonBlankFieldNotifier); a saved customer's intent A-D (SubmitStatusAction), visit status (VisitStatusTabRow)
-     * and visit notes with the AI re-analysis (NoteEditorLambda).
+     * and visit notes with the AI re-analysis (NoteEditorLambda); a saved customer's 下次跟进 goes to followUp.
      */
     private fun customerEditor(a: com.zenvidor.recorder.MainActivity, composer: L.p_2) {
         val c = a.editCustomer.value as JSONObject
@@ -133,14 +134,14 @@ object MeetingRowComposable {
         }
         val labels = listOf("姓名", "楼盘", "区域", "户型", "备注", "电话")
         for (i in 0..4) MainScreen.field(composer, labels[i], f[i])
-        MainScreen.group(composer, if (id > 0) -9 else -10) { if (id <= 0) MainScreen.field(composer, labels[5], f[5]) }
+        MainScreen.group(composer, if (id > 0) -9 else -10) { MainScreen.field(composer, if (id > 0) "下次跟进" else labels[5], f[if (id > 0) 7 else 5]) }
         val r = f.map { it as runtime.MutableState<*> }
         val save = ClearAndLoadAction(id, a.customerSaving as runtime.MutableState<*>, r[6], r[0], r[1], r[2], r[3], r[4],
             a.customerOriginal as runtime.MutableState<*>, done,
             login.baseUrl, login.token, f[5].value as String, scope)
         val clear = f.take(5).map { s -> W1.c_2<Any?, Any?> { s.value = it } }
         MainScreen.row(composer) {
-            MainScreen.button(composer, "保存") { save.invoke() }
+            MainScreen.button(composer, "保存") { save.invoke(); if (id > 0 && f[7].value != c.optString("next_follow")) followUp(a, c, f[7].value as String) }
             MainScreen.button(composer, "清空", NonBlankFieldNotifier(f[0].value as String, clear[0], f[1].value as String, clear[1],
                 f[2].value as String, clear[2], f[3].value as String, clear[3], f[4].value as String, clear[4]))
         }
@@ -157,6 +158,23 @@ object MeetingRowComposable {
                 NoteEditorLambda(id, a.visitNotes, a.visitNote, a.customerSaving, a.remindNote, a.visitStatus, a.visitDate,
                     a.editCustomer, done, login.baseUrl, login.token, scope).j(composer, 0)
                 MainScreen.text(composer, "提醒备注：" + a.remindNote.value, 0)
+            }
+        }
+    }
+
+    /** Saves the customer's 下次跟进 (next_follow), then writes it into the phone calendar (CalendarPermissionCheck). */
+    @Suppress("UNCHECKED_CAST")
+    private fun followUp(a: com.zenvidor.recorder.MainActivity, c: JSONObject, date: String) {
+        val login = a.getLoginState()
+        a.lifecycleScope.launch {
+            try {
+                a.customerForm[6].value = ApiClient.updateCustomer(login.baseUrl, login.token, c.optLong("id"), JSONObject().put("next_follow", date)).optString("msg")
+                c.put("next_follow", date)
+                a.loadCustomers(false)
+                launch(block = app.callrecord.CalendarPermissionCheck(a, app.callrecord.CalTask(c.optLong("id"), c.optString("name"),
+                    c.optString("phone"), date), null) as suspend CoroutineScope.() -> Unit)
+            } catch (e: Exception) {
+                a.customerForm[6].value = "保存失败：${e.message}"
             }
         }
     }

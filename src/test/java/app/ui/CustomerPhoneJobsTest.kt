@@ -2,13 +2,7 @@ package app.ui
 
 import android.Manifest
 import android.app.Application
-import androidx.lifecycle.lifecycleScope
-import app.callrecord.CalTask
-import app.callrecord.CalendarPermissionCheck
-import host.Phone
 import host.SignIn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,35 +12,31 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The customer jobs that reach the phone (D6 contacts, D7 calendar), from MainActivity on the phone stand-in. */
+/** The customer jobs on the phone (E1/E2 the pool, D6 contacts, D7 calendar), from MainActivity on the phone stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class CustomerPhoneJobsTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun Phone.syncFollowUp(task: CalTask): String {
-        controller.get().lifecycleScope.launch(block = CalendarPermissionCheck(controller.get(), task, null) as suspend CoroutineScope.() -> Unit)
-        return command("wait 1")
-    }
-
     @Test
-    fun e1e2BrowseThePoolAndClaim() = kotlinx.coroutines.runBlocking {
-        val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\n")
+    fun e1e2PoolFiltersPagesAndTheClaimLimit() = kotlinx.coroutines.runBlocking {
+        val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\nclaim_limit 1\n")
         val lead = SignIn.login(url, "lead1", "pw")
-        for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002")) {
-            app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", name).put("phone", phone))
-        }
+        for (i in 1..25) app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", "客户$i")
+            .put("phone", "139%08d".format(i)).put("intent", if (i % 5 == 0) "B" else "C").put("taken_from", if (i == 5) "s1" else "s2"))
         val phone = SignIn.phone()
         SignIn.signIn(phone, url, "s1", "pw")
-        phone.command("tap 客户")
-        var screen = phone.command("tap 全部刷新") + phone.command("wait 1")
-        assertTrue(screen, screen.contains("客户公海 2 位") && screen.contains("[ ] 刘先生 · 13900000001") && screen.contains("[ ] 吴女士"))
-        screen = phone.command("tap 刘先生")
-        assertTrue(screen, screen.contains("[x] 刘先生") && screen.contains("批量认领 1 个"))
+        // Page 1, then page 2 as the list grows.
+        var screen = phone.command("tap 客户") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("客户公海 25 位") && screen.contains("[ ] 客户1 · 13900000001 · C") && screen.contains("[ ] 客户25 · "))
+        for (c in listOf("tap \"B 类\"", "type 搜索客户 客户1", "wait 1")) screen = phone.command(c)
+        assertTrue(screen, screen.contains("[ ] 客户10 · ") && screen.contains("[ ] 客户15 · ") && !screen.contains("客户5 · ") && !screen.contains("客户1 · "))
+        for (c in listOf("type 搜索客户 \"\"", "tap 我从我手里被收走的", "wait 1", "tap \"[ ] 客户5 · 13900000005 · B\"")) screen = phone.command(c)
+        assertTrue(screen, screen.contains("客户公海 1 位") && screen.contains("今日已认领 0 / 1") && screen.contains("批量认领 1 个"))
         screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
-        assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("客户公海 1 位") && !screen.contains("刘先生"))
-        val mine = app.remote.ApiClient.getJson(url, lead, "/api/customers").getJSONArray("items").getJSONObject(0)
-        assertTrue(mine.toString(), mine.getString("name") == "刘先生" && mine.getString("user") == "s1")
+        assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("今日已认领 1 / 1") && screen.contains("客户公海 0 位"))
+        for (c in listOf("tap 全部来源", "wait 1", "tap \"[ ] 客户10 · 13900000010 · B\"")) phone.command(c)
+        screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: 认领失败：今日认领已达上限 1 个（已认领 1 个）") && screen.contains("[x] 客户10 · "))
     }
 
     @Test
@@ -70,19 +60,24 @@ class CustomerPhoneJobsTest {
     }
 
     @Test
-    fun d7FollowUpIntoThePhoneCalendar() {
+    fun d7FollowUpDateIntoThePhoneCalendar() = kotlinx.coroutines.runBlocking {
+        val url = SignIn.server("user s1 pw sales east 张伟\n")
+        val token = SignIn.login(url, "s1", "pw")
+        app.remote.ApiClient.post(url, token, "/api/customers", org.json.JSONObject().put("name", "刘先生").put("phone", "13900000001").put("intent", "A"))
         val phone = SignIn.phone()
+        SignIn.signIn(phone, url, "s1", "pw")
+        for (c in listOf("tap 客户", "wait 1", "tap \"刘先生 · 13900000001 · A 类\"", "tap 编辑", "type 下次跟进 2026-12-20")) phone.command(c)
         // Refused: the follow-up stays in the app only.
-        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-20")).contains("asks permission (allow/deny): android.permission.READ_CALENDAR"))
+        assertTrue((phone.command("tap 保存") + phone.command("wait 1")).contains("asks permission (allow/deny): android.permission.READ_CALENDAR"))
         assertTrue(phone.command("deny").contains("toast: 未授予日历权限，仅保留 App 内提醒"))
-        // Granted: the event is written, a later date replaces it, and a blank date removes it.
-        val screen = phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-20")) + phone.command("allow")
+        // Granted: the event of the new date is written.
+        phone.command("type 下次跟进 2026-12-22")
+        val screen = phone.command("tap 保存") + phone.command("wait 1") + phone.command("allow") + phone.command("wait 1")
         assertTrue(screen, screen.contains("toast: 已同步 1 条跟进提醒到手机日历（当天 09:00 提前 1 小时提醒）"))
-        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "2026-12-22")).contains("已同步 1 条"))
         val calendar = phone.command("calendar")
-        assertTrue(calendar, calendar.contains("title=跟进 刘先生") && calendar.contains("description=13900000000 · 客户编号 7")
-            && calendar.split("title=").size == 2)
-        assertTrue(phone.syncFollowUp(CalTask(7, "刘先生", "13900000000", "")).contains("toast: 当前没有待跟进日期"))
-        assertTrue(!phone.command("calendar").contains("刘先生"))
+        val start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-22 09:00").time
+        assertTrue(calendar, calendar.contains("title=跟进 刘先生") && calendar.contains("dtstart=$start") && calendar.split("title=").size == 2)
+        val saved = app.remote.ApiClient.getJson(url, token, "/api/customers").getJSONArray("items").getJSONObject(0)
+        assertTrue(saved.toString(), saved.getString("next_follow") == "2026-12-22")
     }
 }

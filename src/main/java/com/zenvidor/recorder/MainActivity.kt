@@ -438,7 +438,11 @@ class MainActivity : ComponentActivity() {
         poolClaiming.value = true
         lifecycleScope.launch {
             try {
-                showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids))).optString("msg"))
+                val answer = ApiClient.post(login.baseUrl, login.token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids)))
+                showToast(answer.optString("msg"))
+                val p = getPoolUi()
+                setPoolUi(PoolUi(p.loading, p.error, p.items, p.total, p.page, p.hasMore, p.loadingMore, p.canClaim,
+                    answer.optInt("claims_today", p.claimsToday), p.claimLimit, p.pending, p.selected, p.intent, p.keyword, p.originMine, p.me))
                 reloadPool()
             } catch (e: Exception) {
                 showToast("认领失败：${e.message}")
@@ -449,7 +453,7 @@ class MainActivity : ComponentActivity() {
     }
 
     fun reloadPool() {
-        setPoolUi(PoolUi(null, null, 0, 0, true, false, 0, 0, null, null, null, null, false, null, 65502))
+        setPoolUi(PoolUi.copy(getPoolUi(), false, "", ArrayList<Any?>(), 0, 0, true, false, emptySet<Any?>(), null, null, false, 0x7000))
         ActionRunner(this, 22).invoke()
         loadPoolGroups() // issue 10 (E3)
     }
@@ -540,10 +544,10 @@ class MainActivity : ComponentActivity() {
     // end issue 10 (D5)
 
     // issue 10 (D2-D4): the customer 编辑 opened (新建客户: an empty one) in the 客户 tab: the form (name, 楼盘, area,
-    // house type, notes, a new one's phone, the save's result), the values loaded, saving, the visit's status, date,
+    // house type, notes, a new one's phone, the save's result, 下次跟进), the values loaded, saving, the visit's status, date,
     // notes, message and the reminder note the AI rewrites.
     @JvmField val editCustomer = state(null)
-    @JvmField val customerForm = List(7) { state("") }
+    @JvmField val customerForm = List(8) { state("") }
     @JvmField val customerOriginal = state(listOf<String>())
     @JvmField val customerSaving = state(false)
     @JvmField val customerLevel = state("")
@@ -557,6 +561,7 @@ class MainActivity : ComponentActivity() {
         val values = listOf("name", "property", "area", "house_type", "notes", "phone").map { c?.optString(it).orEmpty() }
         values.forEachIndexed { i, v -> customerForm[i].value = v }
         customerForm[6].value = ""
+        customerForm[7].value = c?.optString("next_follow").orEmpty()
         customerOriginal.value = values.take(5)
         customerLevel.value = c?.optString("intent").orEmpty()
         visitStatus.value = c?.optString("visit_status").orEmpty()
