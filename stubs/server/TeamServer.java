@@ -412,7 +412,17 @@ public final class TeamServer {
                 }
             }
             List<Object> rules = List.of("A+B 客户多者在前", "同数时通话多者在前");
+            List<Object> issues = new ArrayList<>(); // what a row shows amiss: overdue follow-ups, customers but none of intent A/B
+            for (Map<String, Object> row : rows) {
+                if ((int) row.get("overdue_count") > 0) {
+                    issues.add(map("salesperson", row.get("salesperson"), "text", row.get("overdue_count") + " 位客户逾期未跟进"));
+                }
+                if ((int) row.get("total_customers") > 0 && (double) row.get("ab_ratio") == 0) {
+                    issues.add(map("salesperson", row.get("salesperson"), "text", "没有 A/B 意向客户"));
+                }
+            }
             return map("ok", true, "role", r.query.getOrDefault("role", ""), "team", all ? "全员" : r.user.get("team"), "details", rows,
+                    "issues", map("items", issues),
                     "overall", map("total_customers", total, "ab_ratio", total == 0 ? 0.0 : 100.0 * ab / total, "visits_planned", planned,
                             "visits_arrived", arrived, "visit_rate", planned == 0 ? 0.0 : 100.0 * arrived / planned),
                     "rank", rank, "rules", rules, "rules_total", rules.size());

@@ -285,36 +285,74 @@ public final class MainScreen {
     }
 
     // issue 12: the sales dashboard (团队看板, G1) under the work card: onShow (ActionRunner 16) shows it and loads the
-    // team's figures into MainActivity.teamData; a tap on a salesperson's row marks that row.
+    // team's figures into MainActivity.teamData. A tap on a salesperson's row marks that row, lists their customers (the
+    // team's customers they own) below and narrows the issues of the answer to them; 生成整改建议 asks for their (none
+    // marked: the caller's) talk-script report (MainActivity.suggestFix). The entry card opens the customers tab (admins)
+    // or the caller's store visits there.
     static void dashboard(L.p_2 composer, ApiResponse profile, W1.a_2 onShow) {
         com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
         boolean shown = (Boolean) a.teamShown.getValue();
         button(composer, "团队看板", onShow);
-        composer.V(-1210);
-        Object picked = composer.L();
-        if (picked == L.l_2.a) {
-            picked = L.d_2.N("", L.X_2.i);
-            composer.f0(picked);
-        }
-        L.d0_2 selected = (L.d0_2) picked;
-        composer.q(false);
+        L.d0_2 selected = remembered(composer, -1210, "");
+        L.d0_2 owned = remembered(composer, -1213, null);
+        L.d0_2 ownedLoading = remembered(composer, -1214, Boolean.FALSE);
+        L.d0_2 fix = remembered(composer, -1215, null);
+        L.d0_2 fixing = remembered(composer, -1216, Boolean.FALSE);
+        L.d0_2 fixError = remembered(composer, -1217, "");
         group(composer, shown ? -1211 : -1212, () -> {
             if (shown) {
                 JSONObject team = (JSONObject) a.teamData.getValue();
-                W1.c_2 pick = name -> {
-                    selected.setValue(name);
+                String name = (String) selected.getValue();
+                String account = name.isEmpty() ? profile.phone : list(team, "details").stream().map(row -> (JSONObject) row)
+                        .filter(row -> name.equals(row.optString("salesperson"))).map(row -> row.optString("username")).findFirst().orElse("");
+                W1.c_2 pick = person -> {
+                    selected.setValue(person);
+                    fix.setValue(null);
+                    fixError.setValue("");
+                    a.fetchInto((L.k0_2) owned, (L.k0_2) ownedLoading, "/api/customers");
                     return J1.p_2.a;
                 };
                 W1.a_2 reload = () -> {
                     a.teamData.setValue(null);
                     return onShow.invoke();
                 };
+                W1.a_2 customers = () -> {
+                    a.selectedTab.setValue(2);
+                    return J1.p_2.a;
+                };
+                W1.a_2 visits = () -> {
+                    a.visitSp.setValue(profile.name);
+                    return customers.invoke();
+                };
+                W1.a_2 suggest = () -> {
+                    a.suggestFix(account, (L.k0_2) fix, (L.k0_2) fixing, (L.k0_2) fixError);
+                    return J1.p_2.a;
+                };
+                W1.a_2 close = () -> {
+                    fix.setValue(null);
+                    return J1.p_2.a;
+                };
                 W1.a_2 none = () -> J1.p_2.a;
                 boolean admin = "admin".equals(profile.role);
                 new app.ui.SalesDashboardScreen(Q0.i_2.K(composer), (Boolean) a.teamLoading.getValue(), team, "", admin, team, false, reload,
-                        team, reload, none, none, null, admin ? "全员" : "本组", false, pick, pick, null, pick,
-                        !((String) selected.getValue()).isEmpty(), (String) selected.getValue(), pick, null, none, "", false, false, none,
-                        null, null, none, none, none, reload).i(androidx.compose.foundation.layout.a_2.a, composer, 0);
+                        team, reload, customers, visits, null, admin ? "全员" : "本组", false, pick, pick, null, pick,
+                        !name.isEmpty(), name, pick, team == null ? null : team.optJSONObject("issues"), suggest,
+                        (String) fixError.getValue(), true, (Boolean) fixing.getValue(), suggest, (JSONObject) fix.getValue(), null, close, close,
+                        none, reload).i(androidx.compose.foundation.layout.a_2.a, composer, 0);
+                // The marked salesperson's customers.
+                JSONObject all = (JSONObject) owned.getValue();
+                group(composer, all == null || name.isEmpty() ? -1218 : -1219, () -> {
+                    if (all != null && !name.isEmpty()) {
+                        List<Object> mine = list(all, "items");
+                        mine.removeIf(c -> !account.equals(((JSONObject) c).optString("user")));
+                        text(composer, name + " 的客户 · " + mine.size() + " 位", 0);
+                        for (Object o : mine) {
+                            JSONObject c = (JSONObject) o;
+                            group(composer, c.optInt("id"), () -> text(composer, c.optString("name") + (c.optString("phone").isEmpty() ? ""
+                                    : " · " + c.optString("phone")) + (c.optString("intent").isEmpty() ? "" : " · " + c.optString("intent") + " 类"), 0));
+                        }
+                    }
+                });
             }
         });
     }
@@ -568,7 +606,9 @@ public final class MainScreen {
                 } else {
                     L1.c_2 ranked = app.ui.IconBoxComposable.toObjectList(ranking.optJSONArray("items"));
                     java.util.ArrayList<Object> idle = list(ranking, "idle");
-                    new app.ui.ReviewContentLambda(ranked, 7, idle).i(null, composer, 0);
+                    // The titles name the period the server ranked: the last day, 7 or 30 days.
+                    String named = "week".equals(period) ? "近 7 天" : "month".equals(period) ? "近 30 天" : "昨日";
+                    new app.ui.ReviewContentLambda(ranked, 7, idle).i(named, composer, 0);
                 }
             });
         });

@@ -26,12 +26,15 @@ object JsonUploader {
             " · 通话 $calls 通 $minutes 分 · 到店 $arrived · 逾期 $overdue", onClick)
     }
 
+    /** The issues (items: salesperson, text), only the selected salesperson's when one is. */
     @JvmStatic
     fun IssuesSection(selectedName: String?, issues: JSONObject, onIssue: W1.a_2<*>, composer: L.p_2, changed: Int) {
-        val items = issues.optJSONArray("items")
-        MainScreen.text(composer, "问题" + (if (selectedName.isNullOrEmpty()) "" else "（$selectedName）") + "：" + (items?.length() ?: 0) + " 条", 0)
-        MainScreen.group(composer, -(items?.length() ?: 0) - 1) {
-            for (i in 0 until (items?.length() ?: 0)) MainScreen.text(composer, "· " + items!!.optString(i), 0)
+        val all = issues.optJSONArray("items")
+        val items = (0 until (all?.length() ?: 0)).map { all!!.getJSONObject(it) }
+            .filter { selectedName.isNullOrEmpty() || it.optString("salesperson") == selectedName }
+        MainScreen.text(composer, "问题" + (if (selectedName.isNullOrEmpty()) "" else "（$selectedName）") + "：" + items.size + " 条", 0)
+        MainScreen.group(composer, -items.size - 1) {
+            for (i in items) MainScreen.text(composer, "· " + i.optString("salesperson") + "：" + i.optString("text"), 0)
         }
         MainScreen.button(composer, "生成整改建议", onIssue)
     }

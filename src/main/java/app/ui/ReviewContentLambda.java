@@ -526,8 +526,8 @@ public final class ReviewContentLambda implements W1.f_2 {
                 return unit;
             }
             case 7:
-                // Kinds 7 and 8 run their own skip gates inside the helper methods. The unused
-                // scope argument is passed through unchanged.
+                // Kinds 7 and 8 run their own skip gates inside the helper methods. For kind 7 the
+                // scope argument is the period's name its titles begin with.
                 return renderRankingCard(scope, composerArg, changedArg);
             case 8:
                 return renderPersonCompareCard(scope, composerArg, changedArg);
@@ -661,7 +661,7 @@ public final class ReviewContentLambda implements W1.f_2 {
             float gap = 6;
             // StateHolder.spacedTextSize receives the gap 6, the composer and 13, and its result
             // is the title size.
-            H.T2.b("昨日排行榜", null, 0L, StateHolder.spacedTextSize(gap, composer, 13), null, J0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            H.T2.b(scope + "排行榜", null, 0L, StateHolder.spacedTextSize(gap, composer, 13), null, J0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
             s.c_2.b(composer, s.g0_2.a(1.0f));
             long subtitleSize = Q0.k_2.K(10);
             long mutedColor = IconBoxComposable.mutedColor;
@@ -673,7 +673,7 @@ public final class ReviewContentLambda implements W1.f_2 {
             // An empty list shows only a muted placeholder line and the row loop emits nothing.
             // The V/q(false) pair is still emitted either way.
             if (rankedList.isEmpty()) {
-                H.T2.b("\u6628\u65e5\u6682\u65e0\u6709\u6548\u901a\u8bdd", null, mutedColor, Q0.k_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                H.T2.b(scope + "\u6682\u65e0\u6709\u6548\u901a\u8bdd", null, mutedColor, Q0.k_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             }
             composer.q(false);
             composer.V(-195595920);
@@ -749,7 +749,7 @@ public final class ReviewContentLambda implements W1.f_2 {
             ArrayList idleNames = (ArrayList) this.extra;
             if (!idleNames.isEmpty()) {
                 s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
-                String idleText = "\u6628\u65e5\u672a\u52a8\uff1a".concat(K1.n_2.c1(idleNames, "、", null, null, null, 62));
+                String idleText = (scope + "\u672a\u52a8\uff1a").concat(K1.n_2.c1(idleNames, "、", null, null, null, 62));
                 long idleSize = Q0.k_2.K(11);
                 H.T2.b(idleText, null, IconBoxComposable.alertColor, idleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }

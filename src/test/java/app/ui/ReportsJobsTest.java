@@ -85,6 +85,54 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("▸张伟 · 客户 3"));
     }
     @Test
+    public void g1RowListsTheirCustomersAndIssuesCardOpensMyVisits() throws Exception {
+        url = server(TEAM + "user 13800000003 sales123 sales east 王芳\n");
+        post(url, login(url, "13800000003", "sales123"), "/api/customers", "{\"name\":\"孙女士\",\"next_follow_at\":\"2020-01-01T00:00:00Z\"}");
+        String lead = login(url, "lead2", "lead123"), today = java.time.LocalDate.now().toString();
+        post(url, lead, "/api/workqueue", "{\"name\":\"刘先生\",\"sp\":\"张伟\",\"date\":\"" + today + "\"}");
+        post(url, lead, "/api/workqueue", "{\"name\":\"吴女士\",\"sp\":\"王芳\",\"date\":\"" + today + "\"}");
+        signIn(phone, url, "13800000001", "sales123");
+        send("/api/customers", "{\"name\":\"王先生\",\"phone\":\"13900000001\",\"intent\":\"A\"}");
+        send("/api/customers", "{\"name\":\"周女士\"}");
+        phone.command("tap 团队看板");
+        phone.command("wait 1");
+        phone.command("tap \"王芳 · 客户\"");
+        String screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("王芳 的客户 · 1 位\n孙女士\n") && !screen.contains("王先生") && screen.contains("问题（王芳）：2 条")
+                && screen.contains("· 王芳：1 位客户逾期未跟进") && screen.contains("· 王芳：没有 A/B 意向客户"));
+        // A salesperson gets no colleague's 整改建议 (their talk-script report).
+        phone.command("tap 生成整改建议");
+        assertTrue(phone.command("wait 1").contains("整改建议失败：不能查看该业务员的报告"));
+        phone.command("tap \"张伟 · 客户\"");
+        screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("张伟 的客户 · 2 位\n王先生 · 13900000001 · A 类\n周女士\n") && !screen.contains("孙女士")
+                && screen.contains("问题（张伟）：0 条") && !screen.contains("整改建议失败"));
+        screen = phone.command("tap \"我的到店 ›\"");
+        assertTrue(screen, screen.contains("▸客户") && screen.contains("预计到店 · 1 位") && screen.contains("刘先生") && !screen.contains("吴女士"));
+    }
+    @Test
+    public void theNextUserSeesOnlyTheirOwnFigures() throws Exception {
+        url = server(TEAM + "user 13800000009 sales123 sales west 刘洋\n");
+        signIn(phone, url, "13800000001", "sales123");
+        send("/api/customers", "{\"name\":\"王先生\",\"visit_date\":\"" + java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1) + "\"}");
+        send("/api/customers", "{\"name\":\"李女士\"}");
+        phone.command("tap 刷新开工卡");
+        phone.command("tap 团队看板");
+        phone.command("tap 排行榜");
+        phone.command("tap \"AI 话术分析\"");
+        String screen = phone.command("wait 1");
+        assertTrue(screen, screen.contains("1 位客户预约到店") && screen.contains("客户总数：2") && screen.contains("昨日排行榜"));
+        phone.command("tap 退出登录");
+        phone.command("wait 1");
+        screen = signIn(phone, url, "13800000009", "sales123");
+        assertTrue(screen, screen.contains("刘洋 · sales") && screen.contains("0 位客户预约到店") && !screen.contains("张伟")
+                && !screen.contains("客户总数") && !screen.contains("昨日排行榜"));
+        phone.command("tap 团队看板");
+        phone.command("tap 排行榜");
+        screen = phone.command("tap 按周") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("客户总数：0") && screen.contains("刘洋 · 客户 0") && screen.contains("近 7 天排行榜") && !screen.contains("张伟"));
+    }
+    @Test
     public void g3TalkScriptCheckAndDetailedReport() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
@@ -152,7 +200,7 @@ public class ReportsJobsTest {
         assertTrue(board, board.contains("张伟\n2 通") && !board.contains("王芳\n0 通") && board.contains("昨日未动：王芳"));
         phone.command("tap 按周");
         board = ranked(phone.command("wait 1"));
-        assertTrue(board, board.contains("张伟\n2 通") && board.contains("昨日未动：王芳"));
+        assertTrue(board, board.contains("张伟\n2 通") && board.contains("近 7 天未动：王芳"));
     }
 
     /** The ranking card of the screen (from its title on). */

@@ -21,6 +21,7 @@ import app.dashboard.DashboardViewModel
 import app.media.Player
 import app.media.Recorder
 import app.callrecord.ClearFlagCoroutine
+import app.callrecord.EnableFlagCoroutine
 import app.callrecord.SetCustomerCoroutine
 import app.callrecord.SetJsonResultCoroutine
 import app.recording.AutoRefreshCoroutine
@@ -368,8 +369,14 @@ class MainActivity : ComponentActivity() {
             runCatching { ApiClient.logout(session.baseUrl, session.token ?: "") }
             authProvider.clear()
             profile.value = authProvider.load()
-            coachProfile.value = null
-            loggingIn.value = true
+            // Nothing of this user's stays for the next one; their sign-in loads their own.
+            for (s in listOf(coachProfile, taskJson, taskDetails, taskStats, teamData, summaryData, reportJson, rankingJson, targetJson,
+                overviewData, statsJson, customerData, customerJson, callJson, historyJson, selectedRecord, detailJson, poolJson, poolGroups,
+                poolAssign, editCustomer, visitJson, followUpJson, contactsJson)) s.value = null
+            for (s in listOf(teamShown, summaryShown, reportVisible, rankingVisible, targetVisible, overviewShown)) s.value = false
+            records.value = ArrayList<Any>()
+            customers.value = L1.c_2()
+            EnableFlagCoroutine(this@MainActivity, null).invoke(this, null)
             statusText.value = "已退出登录"
         }
     }
@@ -819,6 +826,27 @@ class MainActivity : ComponentActivity() {
         rankingJson.value = null
         fetchInto(rankingJson, rankingLoading, "/api/rankings?period=" + rankingPeriod.value + "&sort=" + (rankingSort.value as String).ifEmpty { "calls" }
             + (if ((rankingFilters.value as Map<*, *>)["active"] == true) "&active=1" else ""))
+    }
+
+    /**
+     * The dashboard's 整改建议 for the salesperson of that account: their talk-script report (POST /api/speech/report) as
+     * lines into detail ("text"), fixing raised meanwhile; a refusal's message into error.
+     */
+    fun suggestFix(account: String, detail: L.k0_2<Any?>, fixing: L.k0_2<Any?>, error: L.k0_2<Any?>) {
+        val session = getProfile(this)
+        fixing.value = true
+        error.value = ""
+        lifecycleScope.launch {
+            try {
+                val report = ApiClient.post(session.baseUrl, session.token, "/api/speech/report", JSONObject().put("text", account)).getJSONObject("report")
+                detail.value = JSONObject().put("text", listOf("weaknesses", "talk_issues", "invite_issues", "progress")
+                    .flatMap { k -> report.optJSONArray(k)?.let { l -> List(l.length()) { l.getString(it) } }.orEmpty() }.joinToString("\n"))
+            } catch (e: Exception) {
+                error.value = e.message ?: "生成失败"
+            } finally {
+                fixing.value = false
+            }
+        }
     }
 
     // issue 9: calls, recordings, uploads and the records' analysis
