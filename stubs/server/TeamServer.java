@@ -187,6 +187,41 @@ public final class TeamServer {
             }
             throw new Fail(404, "没有这个待办");
         });
+        // The call dialog's AI analysis: the caller's calls (the number's, and the calls of the customer stored with it),
+        // each stage's mean score over the analysed ones, the strongest and the weakest.
+        routes.put("GET /api/records/history", r -> {
+            String phone = r.query.getOrDefault("phone", ""), team = r.user.get("team");
+            String customer = items("/api/customers").stream().filter(c -> phone.equals(c.get("phone")) && team.equals(c.get("team")))
+                    .map(c -> String.valueOf(c.get("name"))).reduce("", (x, y) -> y);
+            Map<String, Long> sum = new LinkedHashMap<>();
+            int calls = 0, analysed = 0;
+            long sec = 0;
+            synchronized (records) {
+                for (Map<String, Object> rec : records) {
+                    if (team.equals(rec.get("team")) && (phone.equals(rec.get("phone")) || !customer.isEmpty() && customer.equals(rec.get("cust_name")))) {
+                        calls++;
+                        sec += (Long) rec.get("duration_sec");
+                        if (rec.get("dimensions") instanceof Map<?, ?> dims) {
+                            analysed++;
+                            dims.forEach((stage, score) -> sum.merge((String) stage, (Long) score, Long::sum));
+                        }
+                    }
+                }
+            }
+            if (analysed == 0) {
+                throw new Fail(404, calls == 0 ? "没有 " + phone + " 的通话记录" : phone + " 的通话都没有录音");
+            }
+            Map<String, Object> means = new LinkedHashMap<>();
+            String best = null, weak = null;
+            for (Map.Entry<String, Long> e : sum.entrySet()) {
+                means.put(e.getKey(), e.getValue() / analysed);
+                best = best == null || e.getValue() > sum.get(best) ? e.getKey() : best;
+                weak = weak == null || e.getValue() < sum.get(weak) ? e.getKey() : weak;
+            }
+            return map("ok", true, "calls", calls, "analysed", analysed, "dimensions", means, "summary", "与 " + (customer.isEmpty() ? phone : customer)
+                    + " 共 " + calls + " 通电话（" + sec + " 秒），已分析 " + analysed + " 通：最强 " + best + " " + means.get(best) + " 分，最弱 " + weak
+                    + " " + means.get(weak) + " 分");
+        });
     }
 
     /** A new record of the caller's call: number, time, length and the customer stored with that number. */

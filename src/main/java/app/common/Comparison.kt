@@ -6,22 +6,24 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.lifecycleScope
 import app.screen.MainScreen
 import app.screen.MineTools
+import app.ui.LaunchReportTask
 import app.ui.PlaybackCompletionListener
 import app.ui.PlaybackState
 import app.ui.PlayerPreparedListener
 import app.ui.StringHolder
 import app.ui.UploadAction
 import app.ui.actionItemsLoader
+import app.ui.jobDetailFetcher
 import app.ui.playbackPositionPoller
-import app.ui.retryCounter
 import com.zenvidor.recorder.MainActivity
 import com.zenvidor.recorder.data.UploadedItem
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-/** One uploaded recording of the records tab (C8): its status; once analysed, its job's action items (ticked done or undone) and local playback. */
+/** One uploaded recording of the records tab: its status; once analysed, its job's detail and action items (ticked done or undone) and local playback. */
 object Comparison {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +40,11 @@ object Comparison {
         val player = MineTools.state(c, 8, null) as MutableState<MediaPlayer?>
         val playing = MineTools.state(c, 9, PlaybackState.Idle) as MutableState<PlaybackState>
         val position = MineTools.state(c, 10, 0L) as MutableState<Long>
-        val load = { a.lifecycleScope.launch { actionItemsLoader(loading, error, url, headers, item.jobId, detail, todos) }; J1.p_2.a }
+        val job = MineTools.state(c, 11, null) as MutableState<JSONObject?>
+        val load = { a.lifecycleScope.launch {
+            jobDetailFetcher(item, headers, url, loading, error, job)
+            actionItemsLoader(loading, error, url, headers, item.jobId, detail, todos)
+        }; J1.p_2.a }
         val analysed = item.status == "done" && item.jobId.isNotBlank()
         MainScreen.text(c, File(item.path).name + " · " + when (item.status) {
             "done" -> "已上传"
@@ -61,10 +67,15 @@ object Comparison {
         MainScreen.group(c, if (open.value == true) -4 else -5) {
             if (open.value == true) {
                 MainScreen.text(c, if (loading.value) "加载中…" else error.value ?: "", 0)
+                MainScreen.text(c, job.value?.optJSONObject("data")?.optString("summary").orEmpty(), 0)
                 for (todo in todos.value) MainScreen.group(c, todo.id) {
                     MainScreen.button(c, (if (todo.done) "☑ " else "☐ ") + todo.what) {
                         a.lifecycleScope.launch {
-                            retryCounter(StringHolder(todo.id, todo.done), active, url, headers, item.jobId, counter)
+                            coroutineScope { // the tick's coroutine is this scope's child, so the reload waits for it
+                                val scope = object : scopes.CoroutineScope { override val coroutineContext = this@coroutineScope.coroutineContext }
+                                LaunchReportTask(scope, StringHolder(todo.id, todo.done), active as runtime.MutableState<*>, url, headers, item.jobId,
+                                    counter as runtime.MutableState<*>).invoke()
+                            }
                             load()
                         }
                         J1.p_2.a

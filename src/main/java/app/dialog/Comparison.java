@@ -1,5 +1,5 @@
 /*
- * The main screen's dialogs, drawn below it: uploads waiting, a list to pick from, a confirmation.
+ * The main screen's dialogs, drawn below it: uploads waiting, a list to pick from, a confirmation; the call dialog under the call line.
  */
 package app.dialog;
 
@@ -36,6 +36,21 @@ public final class Comparison {
                 MainScreen.button(composer, "取消", onCancel);
                 MainScreen.button(composer, "关闭", onClose);
             });
+        });
+    }
+
+    /** The call dialog: the AI's analysis of the caller's calls (historyJson), a wait line meanwhile; 关闭 closes it. */
+    public static void callDialog(com.zenvidor.recorder.MainActivity a, L.p_2 composer) {
+        boolean open = (Boolean) a.callDialogOpen.getValue();
+        MainScreen.group(composer, open ? -2 : -3, () -> {
+            if (open) {
+                org.json.JSONObject history = (org.json.JSONObject) a.historyJson.getValue();
+                MainScreen.text(composer, (Boolean) a.fetchingHistory.getValue() ? "AI 分析中…" : "AI 分析：" + (history == null ? "" : history.optString("summary")), 0);
+                MainScreen.button(composer, "关闭", () -> {
+                    a.callDialogOpen.setValue(false);
+                    return J1.p_2.a;
+                });
+            }
         });
     }
 

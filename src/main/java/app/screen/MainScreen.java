@@ -98,8 +98,13 @@ public final class MainScreen {
                     if (inCall) {
                         text(composer, ("ringing".equals(callState) ? "来电 " : "通话中 ") + callNumber + " · "
                                 + (customerLoading ? "正在查找客户…" : customerData != null ? "客户 " + customerData.getName() : customerMessage), 0);
+                        button(composer, "AI 分析", () -> {
+                            activity().analyzeCall();
+                            return J1.p_2.a;
+                        });
                     }
                 });
+                app.dialog.Comparison.callDialog(activity(), composer); // the call dialog
                 app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // issue 14: notices and announcements (J2, J3)
                 row(composer, () -> {
                     for (Page page : Page.values()) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /** The call-record list's cards (RecordListContent kind 0): one analysed call, and a group of missed or quick calls. */
 public final class RecordCards {
-    /** One record in a card (CallRecordCard); a tap opens its full analysis. */
+    /** One record in a card (CallRecordCard, badged with its place in the list); a tap opens its full analysis. */
     public static void card(JSONObject record, String baseUrl, String token, boolean first, L.p_2 composer, int changed) {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         W1.a_2 open = () -> {
@@ -17,7 +17,7 @@ public final class RecordCards {
             return J1.p_2.a;
         };
         H.t2_2.c(open, X.n_2.a, true, null, H.t2_2.i(e0.O_2.d(0xFFFFFFFFL), composer, 0), null, null, null,
-                new T.b_2(-1, new CallRecordCard(record, record.optInt("id"), Constants.accent), true), composer, 0);
+                new T.b_2(-1, new CallRecordCard(record, ((java.util.List) ((MainActivity) context).records.getValue()).indexOf(record) + 1, Constants.accent), true), composer, 0);
     }
 
     /** A titled group (kind 2 missed calls, 1 quick hang-ups with their limit): one line per call. */

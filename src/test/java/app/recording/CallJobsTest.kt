@@ -1,11 +1,8 @@
 package app.recording
 
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
 import app.remote.ApiClient
 import app.ui.RecordText
-import app.ui.jobDetailFetcher
-import com.zenvidor.recorder.data.UploadedItem
 import com.zenvidor.recorder.service.RecForegroundService
 import host.Microphone
 import host.Phone
@@ -27,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8). */
+/** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8), the sync's count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -78,6 +75,22 @@ class CallJobsTest {
     }
 
     @Test
+    fun c2c7CallerCardAndTheCallDialogsAnalysis() {
+        runBlocking { ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis()) }
+        watchCalls()
+        assertTrue(phone.command("call 13900000002").contains("来电 13900000002 · 客户 王芳"))
+        phone.command("tap \"AI 分析\"")
+        var screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("AI 分析：与 王芳 共 1 通电话（50 秒），已分析 1 通：最强 促成 90 分，最弱 开场 56 分\n[tap] 关闭"))
+        phone.command("hangup")
+        phone.command("tap 关闭")
+        screen = phone.command("call 13655550000")
+        assertTrue(screen, screen.contains("来电 13655550000 · 未找到客户：13655550000"))
+        screen = phone.command("tap \"AI 分析\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("toast: AI 分析失败：没有 13655550000 的通话记录") && !screen.contains("[tap] 关闭"))
+    }
+
+    @Test
     fun n1ServiceShowsTheRecordingNotification() {
         val service = Robolectric.buildService(RecForegroundService::class.java).create().startCommand(0, 1).get()
         val n = shadowOf(service).lastForegroundNotification
@@ -95,11 +108,35 @@ class CallJobsTest {
         phone.command("tap 记录")
         var screen = phone.command("tap 扫描系统录音")
         assertTrue(screen, screen.contains("找到 2 条系统通话录音") && screen.contains("2 条录音待上传"))
+        phone.command("tap 立即同步")
+        phone.command("wait 1")
+        assertEquals(2, runBlocking { ApiClient.getJson(url, token, "/api/sync") }.getJSONArray("items").getJSONObject(0).getInt("pending"))
+        phone = SignIn.phone() // the app again: the queue is still there
+        assertTrue(phone.command("tap 记录").contains("2 条录音待上传"))
         phone.command("tap 上传")
         screen = phone.command("wait 1")
-        assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:50 · 2026-12-01 10:15")
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:30 · 2026-12-01 10:15")
             && !screen.contains("条录音待上传"))
         assertTrue(phone.command("tap 扫描系统录音").contains("没有新的系统通话录音"))
+    }
+
+    @Test
+    fun c3NumberlessRecordingIsMatchedToTheCallAndPlaysItsLength() {
+        watchCalls()
+        phone.command("tap 通话录音：开")
+        phone.command("call 13900000002")
+        phone.command("answer")
+        phone.command("hangup")
+        phone.command("put " + audio(400_000) + " Sounds/CallRecord/rec_0001.m4a")
+        phone.command("wait 2")
+        phone.command("tap 扫描系统录音")
+        phone.command("tap 上传")
+        var screen = phone.command("wait 1")
+        assertTrue(screen, screen.contains("rec_0001.m4a · 已上传") && screen.contains("王芳 · 张伟\n[tap] 0:30"))
+        // Played to its end (the phone's player given a second of it), the position is the length the upload measured.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+        screen = phone.command("tap 播放") + phone.command("wait 2")
+        assertTrue(screen, screen.contains("[tap] 播放\n0:30"))
     }
 
     @Test
@@ -130,6 +167,7 @@ class CallJobsTest {
         assertTrue(screen, screen.contains("通话记录 · 共 21 条") && screen.contains("未接通 · 最近 1 通 · AI 不分析")
             && screen.contains("13600000009 · 未接通") && screen.contains("未关联客户 · 张伟"))
         assertEquals(20, screen.split("完整剖析 ›").size - 1)
+        assertTrue(screen, screen.contains("[tap] 1\n[tap] 未关联客户 · 张伟") && !screen.contains("[tap] 21\n"))
         phone.command("tap 加载更多")
         screen = phone.command("wait 1")
         assertEquals(screen, 21, screen.split("完整剖析 ›").size - 1)
@@ -171,7 +209,7 @@ class CallJobsTest {
         phone.command("hangup")
         phone.command("tap 记录")
         var screen = phone.command("tap 查看待办") + phone.command("wait 1")
-        assertTrue(screen, screen.contains("· 已上传") && screen.contains("[tap] ☐ 回访 王芳"))
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("第 1 次分析：与 王芳 通话") && screen.contains("[tap] ☐ 回访 王芳"))
         screen = phone.command("tap \"☐ 回访 王芳\"") + phone.command("wait 1")
         assertTrue(screen, screen.contains("[tap] ☑ 回访 王芳"))
         screen = phone.command("tap 播放") + phone.command("wait 1")
@@ -179,25 +217,9 @@ class CallJobsTest {
     }
 
     @Test
-    fun c8JobDetailOnlyForAnalysedItems() = runBlocking {
-        val data = ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis())
-        val item = UploadedItem("x.m4a", 0, "done", data.getString("job_id"))
-        val loading = mutableStateOf(false)
-        val error = mutableStateOf<String?>(null)
-        val detail = mutableStateOf<JSONObject?>(null)
-        jobDetailFetcher(item, token, url, loading, error, detail)
-        assertEquals("回访 王芳", detail.value!!.getJSONObject("data").getJSONArray("action_items").getJSONObject(0).getString("what"))
-        jobDetailFetcher(item.copy(jobId = "job-999"), token, url, loading, error, detail)
-        assertEquals("没有这条记录" to false, error.value to loading.value)
-    }
-
-    @Test
     fun fileNameAndDurationRules() {
         assertEquals("13900000002", AutoRefreshCoroutine.extractPhoneNumber("通话录音 +86 139-0000-0002_20261201101500.m4a"))
         assertEquals("", AutoRefreshCoroutine.extractPhoneNumber("录音_20261201101500.m4a"))
-        val files = arrayListOf(File("a/13711112222_1.m4a"), File("a/memo.m4a"), File("a/13900000002.m4a"))
-        assertEquals("13900000002.m4a", AutoRefreshCoroutine.findMatchingFile(files, "+8613900000002").name)
-        assertEquals("memo.m4a", AutoRefreshCoroutine.findMatchingFile(files, "13800009999").name)
         assertTrue(AutoRefreshCoroutine.isCallRecordFile(File("/sdcard/MIUI/sound_recorder/call_rec/x.mp3")))
         assertFalse(AutoRefreshCoroutine.isCallRecordFile(File("/sdcard/Music/song.mp3")))
         assertEquals(listOf(65, -1), listOf(RecordText.parseSeconds("1:05"), RecordText.parseSeconds("")))

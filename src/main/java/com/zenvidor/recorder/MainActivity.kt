@@ -240,6 +240,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         restoreTheme() // issue 8
         restoreSession(true)
+        restoreUploads()
         if (permissionArray.all { checkSelfPermission(it) == 0 }) registerCallObserver()
         startNotifyService()
         openNotifiedCustomer(intent)
@@ -823,6 +824,9 @@ class MainActivity : ComponentActivity() {
 
     // issue 9: calls, recordings, uploads and the records' analysis
     private var callListener: PhoneStateListener? = null
+    private var callStartedAt = 0L
+    /** The last answered call that the app did not record (its number and start), until the phone's own recording of it is found. */
+    private var unrecordedCall: Pair<String, Long>? = null
     @JvmField val watchingCalls = state(false)
 
     /** Asks for the call permissions; all granted, calls are watched (PermissionResultHandler's default kind). */
@@ -849,6 +853,7 @@ class MainActivity : ComponentActivity() {
             TelephonyManager.CALL_STATE_RINGING -> { callState.value = "ringing"; findCustomer(phone) }
             TelephonyManager.CALL_STATE_OFFHOOK -> {
                 if (was == "idle") findCustomer(phone)
+                if (was != "offhook") callStartedAt = System.currentTimeMillis()
                 callState.value = "offhook"
                 if (recordingEnabled.value == true && currentRecording.value == null) {
                     try {
@@ -864,7 +869,10 @@ class MainActivity : ComponentActivity() {
             else -> {
                 callState.value = "idle"
                 if (was == "ringing") return missedCall(phone)
-                if (currentRecording.value == null) return
+                if (currentRecording.value == null) {
+                    if (was == "offhook") unrecordedCall = phone to callStartedAt
+                    return
+                }
                 currentRecording.value = null
                 stopService(Intent(this, RecForegroundService::class.java))
                 val (file, ms) = try { callRecorder.stop() } catch (e: Exception) { return showToast("录音失败：" + e.message) }
@@ -880,6 +888,7 @@ class MainActivity : ComponentActivity() {
         if (!session.isLoggedIn()) return
         customerLoading.value = true
         customerMessage.value = ""
+        customerData.value = null // the last caller's card goes with each call
         lifecycleScope.launch {
             try {
                 val list = ApiClient.getJson(session.baseUrl, session.token, "/api/customers").optJSONArray("items") ?: JSONArray()
@@ -909,7 +918,26 @@ class MainActivity : ComponentActivity() {
 
     private fun queue(items: List<UploadedItem>) {
         uploadItems.value = uploads() + items
+        counted()
+    }
+
+    /** The queue's counts (the dialog's and the sync's) and the queue itself kept for the next start. */
+    private fun counted() {
         pendingCount.value = uploads().count { it.status != "done" }
+        app.callrecord.SyncCounter.pending = pendingCount.value as Int
+        app.callrecord.SyncCounter.countFlow.value = uploads().size
+        getSharedPreferences("recordings", MODE_PRIVATE).edit().putString("queue", JSONArray(uploads().map {
+            JSONObject().put("path", it.path).put("ms", it.durationMs).put("status", it.status).put("job", it.jobId).put("error", it.error).put("phone", it.phone)
+        }).toString()).apply()
+    }
+
+    /** The queue as the last run left it (PublishListIfNotEmpty), with its counts. */
+    private fun restoreUploads() {
+        val saved = JSONArray(getSharedPreferences("recordings", MODE_PRIVATE).getString("queue", "[]"))
+        val items = (0 until saved.length()).map { saved.getJSONObject(it) }
+            .map { UploadedItem(it.getString("path"), it.getLong("ms"), it.getString("status"), it.getString("job"), it.optString("error", null), it.getString("phone")) }
+        app.callrecord.PublishListIfNotEmpty(items, this, null).invoke(lifecycleScope, null)
+        counted()
     }
 
     /** Uploads every recording not yet uploaded (C4); a failed one keeps its error and stays pending. */
@@ -919,16 +947,17 @@ class MainActivity : ComponentActivity() {
         pendingUploading.value = true
         lifecycleScope.launch {
             val todo = ApiClient.stepE(session, uploads())
-            todo.forEachIndexed { i, item ->
-                val file = File(item.path)
+            todo.forEachIndexed { i, queued ->
+                val file = File(queued.path)
+                val item = queued.copy(durationMs = ApiClient.stepF(file, queued.durationMs))
                 val at = AutoRefreshCoroutine.parseRecordingTime(file.name).takeIf { it > 0 } ?: file.lastModified()
-                ApiClient.stepK(session.baseUrl, session.token ?: "", item, file, AutoRefreshCoroutine.extractPhoneNumber(file.name),
+                ApiClient.stepK(session.baseUrl, session.token ?: "", item, file, item.phone.ifEmpty { AutoRefreshCoroutine.extractPhoneNumber(file.name) },
                     java.net.URLConnection.guessContentTypeFromName(file.name) ?: "audio/mp4", ApiClient.clientLazy.value,
-                    i, todo.size, at, ApiClient.stepF(file, item.durationMs).toInt(), "上传失败",
+                    i, todo.size, at, item.durationMs.toInt(), "上传失败",
                     { it, msg -> UploadItemFunction(msg, 1).invoke(it) as UploadedItem }, { uploadProgress.value = it },
                     { r -> uploadItems.value = uploads().map { if (it.path == r.path) r else it } })
             }
-            pendingCount.value = uploads().count { it.status != "done" }
+            counted()
             pendingUploading.value = false
             refreshRecords()
         }
@@ -954,10 +983,30 @@ class MainActivity : ComponentActivity() {
                 AutoRefreshCoroutine.filterUnprocessedFiles(seen, files.sortedWith(ChainedComparator(FileSortComparator(2), 0)))
             }.map { it as File }.distinctBy { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }
             prefs.edit().putStringSet("processed", seen + found.map { AutoRefreshCoroutine.getCanonicalPath2(it.absolutePath) }).apply()
-            queue(found.map { UploadedItem(it.absolutePath, 0) })
+            // The last answered call the app did not record: its recording is the file since its start that findMatchingFile picks.
+            val call = unrecordedCall
+            val match = call?.let { (number, at) -> AutoRefreshCoroutine.findMatchingFile(ArrayList(found.filter { it.lastModified() >= at }), number) }
+            if (match != null) unrecordedCall = null
+            queue(found.map { UploadedItem(it.absolutePath, 0, phone = if (it == match) call!!.first else "") })
             statusText.value = if (found.isEmpty()) "没有新的系统通话录音。" + AutoRefreshCoroutine.getRecordingGuide()
                 else "找到 ${found.size} 条系统通话录音"
             rescanRunning.value = false
+        }
+    }
+
+    /** The call dialog's AI analysis: the server's analysis of the caller's calls, or the dialog closes with the failure. */
+    fun analyzeCall() {
+        val session = getProfile(this)
+        callDialogOpen.value = true
+        fetchingHistory.value = true
+        lifecycleScope.launch {
+            val handler: W1.e_2<Any?, Any?, Any?> = try {
+                app.callrecord.AnalysisResultHandler(null, this@MainActivity,
+                    ApiClient.getJson(session.baseUrl, session.token, "/api/records/history?phone=" + ApiClient.encodeQuery(callNumber.value as String)))
+            } catch (e: Exception) {
+                app.callrecord.AnalysisErrorHandler(this@MainActivity, e, null)
+            }
+            handler.invoke(this, null)
         }
     }
 
