@@ -425,6 +425,8 @@ public class Phone {
         } else if (view instanceof CompoundButton) {
             CompoundButton box = (CompoundButton) view;
             println((box.isChecked() ? "[x] " : "[ ] ") + box.getText());
+        } else if (view instanceof android.webkit.WebView) { // the page it loads
+            println("[web] " + Shadows.shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             println((tappable ? "[tap] " : "") + ((TextView) view).getText());
         }

@@ -57,7 +57,7 @@ class MainActionDispatcher(@JvmField val activity: MainActivity, @JvmField val n
             1 -> a.submitCode(value as String)
             5 -> a.confirmVisit(value as org.json.JSONObject) // issue 10 (D5): a tap on an expected visit
             7 -> { a.getSettings().account.value = value; a.pickerVisible.value = false }
-            8 -> a.bannerTarget.value = null
+            8 -> { a.selectedTab.value = Page.CUSTOMERS.ordinal; a.openCustomer(a.bannerTarget.value as org.json.JSONObject?); a.bannerTarget.value = null }
             9 -> a.selectedTab.value = value
             10 -> if (value == true) a.logout()
             else -> a.selectedItem.value = value
@@ -72,7 +72,8 @@ class MainActionRunner(@JvmField val activity: MainActivity, @JvmField val n: In
         val a = activity
         when (n) {
             0 -> a.recordingEnabled.value = a.recordingEnabled.value != true
-            1, 12 -> a.refreshAll()
+            1 -> a.refreshAll()
+            12 -> { a.bannerText.value = ""; a.bannerAgain.toList().also { a.bannerAgain.clear() }.forEach { it() } }
             2 -> a.logout()
             3 -> a.uploadPending()
             4, 5 -> a.pendingCount.value = 0

@@ -78,7 +78,7 @@ class TeamLoadCoroutine(val loginState: LoginState, unused: Any?, val activity: 
         try {
             activity.teamData.value = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/team?role=$role")
         } catch (e: Exception) {
-            activity.failed(e)
+            activity.failed(e) { ActionRunner(activity, 16).invoke() }
         } finally {
             activity.teamLoading.value = false
         }
@@ -137,6 +137,7 @@ class ActivitySyncCoroutine(val activity: MainActivity, unused: Any?) : suspend 
             activity.lastSyncMessage.value = answer.optString("msg", "已同步")
         } catch (e: Exception) {
             activity.lastSyncMessage.value = e.message ?: "同步失败"
+            activity.banner("同步失败", e.message ?: "同步失败", true, null) { ActionRunner(activity, 23).invoke() }
         }
     }
 }

@@ -112,6 +112,19 @@ public final class MainScreen {
                     case 0:
                         app.ui.MeetingCardKt.MeetingCard(composer, 0); // issue 13: the meeting card (H1)
                         field(composer, "搜索", searchQuery, onValue24);
+                        // The team's customers whose name or phone holds the search text; 查找 loads them again, 清除 empties it.
+                        row(composer, () -> {
+                            button(composer, "查找", onRun9);
+                            button(composer, "清除", onTask15);
+                        });
+                        group(composer, -1300, () -> {
+                            for (Object c : searchQuery.isEmpty() ? new ArrayList<>() : list(followUpJson, "items")) {
+                                JSONObject customer = (JSONObject) c;
+                                if ((customer.optString("name") + " " + customer.optString("phone")).contains(searchQuery)) {
+                                    text(composer, customer.optString("name") + " · " + customer.optString("phone"), 0);
+                                }
+                            }
+                        });
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
                         workCard(composer, taskJson, taskLoading);
                         dashboard(composer, profile, onTask16);
@@ -265,7 +278,8 @@ public final class MainScreen {
 
     /**
      * The design portal that designers see instead of the main screen: who they are, the portal's
-     * description and link, a button that opens the link, and refresh.
+     * description and link, refresh, and the link's page in a WebView that grants the page's permission
+     * requests and is destroyed once it leaves (a new link: a new WebView).
      */
     public static void portal(String name, String link, String description, String role, W1.a_2 onRefresh,
             L.p_2 composer) {
@@ -273,14 +287,14 @@ public final class MainScreen {
             text(composer, name + " · " + role, 0);
             text(composer, description, 0);
             text(composer, link, 0);
-            row(composer, () -> {
-                button(composer, "打开设计门户", () -> {
-                    uihost.ViewNode.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                            android.net.Uri.parse(link)));
-                    return J1.p_2.a;
-                });
-                button(composer, "刷新", onRefresh);
-            });
+            button(composer, "刷新", onRefresh);
+            group(composer, link.hashCode(), () -> androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((W1.c_2) context -> {
+                android.webkit.WebView web = new android.webkit.WebView((android.content.Context) context);
+                web.getSettings().setJavaScriptEnabled(true);
+                web.setWebChromeClient(new app.ui.PermissionGrantChromeClient());
+                web.loadUrl(link);
+                return web;
+            }, androidx.compose.foundation.layout.c_2.c(X.n_2.a), null, new app.recording.DispatchFunction(15), null, composer, 0, 16));
         });
     }
 
@@ -325,8 +339,8 @@ public final class MainScreen {
             com.zenvidor.recorder.MainActivity.loadTasks((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context);
             return J1.p_2.a;
         };
-        group(composer, task == null && !loading ? -1205 : -1206, () -> {
-            if (task == null && !loading) {
+        group(composer, task == null ? -1205 : -1206, () -> {
+            if (task == null) {
                 L.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> load.invoke(), "workcard");
             }
         });

@@ -210,6 +210,12 @@ class MainActivity : ComponentActivity() {
     @JvmField val bannerText = state("")
     @JvmField val bannerError = state(false)
     @JvmField val bannerDetail = state("")
+    /** What the banner's 刷新 runs again: each load or sync the banner told of since the last 刷新. */
+    @JvmField val bannerAgain = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
+    /** The banner: a failed load or sync (error, its message as detail), or what the screen shows nowhere else (a target that 查看 opens). */
+    fun banner(text: String, detail: String, error: Boolean, target: Any?, again: () -> Unit) {
+        bannerText.value = text; bannerDetail.value = detail; bannerError.value = error; bannerTarget.value = target; bannerAgain += again
+    }
 
     // Permissions and system
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
@@ -271,8 +277,9 @@ class MainActivity : ComponentActivity() {
             try {
                 val c = ApiClient.getJson(session.baseUrl, session.token, "/api/customers/$id").optJSONObject("customer") ?: return@launch
                 customerData.value = app.ui.CustomerData(id.toLong(), c.optString("name"), c.optString("phone"), c)
-            } catch (e: ApiException) {
-                failed(e)
+                banner("客户 " + c.optString("name"), c.optString("phone"), false, c) { openCustomer(id) }
+            } catch (e: Exception) {
+                failed(e) { openCustomer(id) }
             }
         }
     }
@@ -305,20 +312,24 @@ class MainActivity : ComponentActivity() {
                 }
                 if (announce) h2.w_2.r(lifecycleScope, null, null, LoginRestoredHandler(this@MainActivity, null), 3)
                 refreshAll()
-            } catch (e: ApiException) {
-                failed(e)
+            } catch (e: Exception) {
+                failed(e) { restoreSession(false) }
             }
         }
     }
 
     /**
-     * Shows a refused request's message; when the server no longer knows the session, drops it and
-     * SessionExpiredHandler brings the login form back.
+     * Shows a failed request's message, in a toast and the banner (its 刷新 runs again); when the server no
+     * longer knows the session, drops it and SessionExpiredHandler brings the login form back.
      */
-    fun failed(e: Exception) {
-        if (e.message?.startsWith("登录已失效") != true) return showToast(e.message ?: "加载失败")
+    fun failed(e: Exception, again: () -> Unit = ::refreshAll) {
+        if (e.message?.startsWith("登录已失效") != true) {
+            banner("加载失败", e.message ?: "加载失败", true, null, again)
+            return showToast(e.message ?: "加载失败")
+        }
         authProvider.clear()
         profile.value = authProvider.load()
+        statusText.value = ""
         h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this, null), 3)
     }
 
@@ -738,8 +749,8 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             try {
                 target.value = ApiClient.getJson(session.baseUrl, session.token, path)
-            } catch (e: ApiException) {
-                failed(e)
+            } catch (e: Exception) {
+                failed(e) { fetchInto(target, loading, path) }
             } finally {
                 loading.value = false
             }
@@ -767,8 +778,8 @@ class MainActivity : ComponentActivity() {
                     next.put("items", items)
                 }
                 targetJson.value = next
-            } catch (e: ApiException) {
-                failed(e)
+            } catch (e: Exception) {
+                failed(e) { loadTargets(more) }
             } finally {
                 loading.value = false
             }
@@ -973,7 +984,7 @@ class MainActivity : ComponentActivity() {
                 SetJsonResultCoroutine(null, this@MainActivity, detail.optJSONObject("data")).invoke(this, null)
             } catch (e: Exception) {
                 ClearFlagCoroutine(this@MainActivity, null).invoke(this, null)
-                failed(e)
+                failed(e) { openRecord(record) }
             }
         }
     }

@@ -6,12 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import host.Phone;
+import java.net.ServerSocket;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TeamServer;
@@ -86,8 +93,23 @@ public class SessionJobsTest {
         post(url, login(url, "lead2", "lead123"), "/api/design/portal",
                 new JSONObject().put("link", "https://design.example/east").put("description", "东区设计门户").toString());
         String screen = signIn(phone, url, "des1", "des123");
-        assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户") && !screen.contains("▸首页"));
-        assertTrue(phone.command("tap 打开设计门户").contains("started: android.intent.action.VIEW https://design.example/east"));
+        assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户")
+                && screen.contains("[web] https://design.example/east") && !screen.contains("▸首页"));
+        // The session ends on the server: 刷新 brings the sign-in form back (its status line cleared), the WebView is destroyed.
+        WebView web = web(phone.controller.get().getWindow().getDecorView());
+        assertEquals(200, request("POST", url, token(), "/api/auth/logout", null).getResponseCode());
+        screen = phone.command("tap 刷新") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("账号登录") && !screen.contains("已登录") && Shadows.shadowOf(web).wasDestroyCalled());
+    }
+
+    private static WebView web(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = web(((ViewGroup) view).getChildAt(i));
+            if (web != null) {
+                return web;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
     }
 
     @Test
@@ -99,10 +121,32 @@ public class SessionJobsTest {
 
     @Test
     public void b1ShellTabsAndRefreshAll() throws Exception {
+        post(url, login(url, "13800000001", "sales123"), "/api/customers",
+                new JSONObject().put("name", "刘洋").put("phone", "13900000011").toString());
         String screen = signIn(phone, url, "13800000001", "sales123");
         assertTrue(screen, screen.contains("张伟 · sales") && screen.contains("▸首页") && screen.contains("[tap] 记录"));
+        // The home tab's search finds the team's customers by name or phone; 清除 empties it.
+        assertTrue(phone.command("type 搜索 0011").contains("刘洋 · 13900000011"));
+        assertFalse(phone.command("tap 清除").contains("刘洋 · 13900000011"));
         screen = phone.command("tap 记录");
         assertTrue(screen, screen.contains("▸记录") && screen.contains("本机录音 0 条"));
         assertFalse(phone.command("tap 全部刷新").contains("! "));
+    }
+
+    @Test
+    public void b1LostServerGivesTheMessageAndTheBanner() throws Exception {
+        signIn(phone, url, "13800000001", "sales123");
+        // The saved session's server cannot be reached at the next start: a message and the banner, not a crash.
+        try (ServerSocket gone = new ServerSocket(0)) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                    .putString("base_url", "http://127.0.0.1:" + gone.getLocalPort()).commit();
+        }
+        phone.controller.pause().stop().destroy();
+        phone = new Phone();
+        String screen = phone.start() + phone.command("wait 1");
+        assertTrue(screen, screen.contains("toast: Failed to connect") && screen.contains("加载失败") && !screen.contains("! "));
+        // The banner's 刷新 runs the loads again.
+        screen = phone.command("tap 刷新") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("toast: Failed to connect") && screen.contains("加载失败") && !screen.contains("! "));
     }
 }
