@@ -9,6 +9,8 @@
  *   version NAME CODE [NOTES]
  *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
  *   apk PATH   (the update's file, sent at GET /api/app/apk)
+ *   customer OWNER PHONE NAME [INTENT [NEXT_FOLLOW [EXPECTED_VISIT]]]   (OWNER: a username, or a team's name for its pool)
+ *   design TEAM LINK [DESCRIPTION]   (the team's design portal entry)
  */
 package server;
 
@@ -114,6 +116,7 @@ public final class TeamServer {
             return m;
         });
         customerRoutes();
+        dataLines(data);
         callRecords();
     }
 
@@ -204,9 +207,18 @@ public final class TeamServer {
                 "salesperson", r.user.get("name"), "phone", phone, "cust_name", customer,
                 "call_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(
                         java.time.LocalDateTime.ofInstant(Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault())),
-                "duration_sec", sec, "duration", sec / 60 + ":" + String.format("%02d", sec % 60), "round", 0, "summary", "");
+                "duration_sec", sec, "duration", sec / 60 + ":" + String.format("%02d", sec % 60), "round", 0, "summary", "",
+                "at", Instant.ofEpochMilli(at).toString());
         records.add(rec);
         return rec;
+    }
+
+    /** u's call records (uploads and missed calls), every report's calls, made in [from, to). */
+    List<Map<String, Object>> callsOf(Map<String, String> u, Instant from, Instant to) {
+        synchronized (records) {
+            return records.stream().filter(c -> u.get("username").equals(c.get("user")) && !Instant.parse((String) c.get("at")).isBefore(from)
+                    && Instant.parse((String) c.get("at")).isBefore(to)).toList();
+        }
     }
 
     Map<String, Object> findRecord(Req r, String key, String value) {
@@ -254,8 +266,9 @@ public final class TeamServer {
     }
 
     // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
-    // stored in the last N days: calls (paths with "call" or "record"), customers (/api/customers), visits ("visit"),
-    // meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the score is their mean.
+    // did in the last N days: calls (their call records), customers (/api/customers), visits (their customers 已到店 with
+    // an actual_visit_date in the days), meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the
+    // score is their mean.
     {
         routes.put("GET /api/cloudbrain/summary", r -> {
             Instant since = Instant.now().minusSeconds(86400L * Integer.parseInt(r.query.getOrDefault("days", "30")));
@@ -263,11 +276,13 @@ public final class TeamServer {
             store.forEach((path, items) -> {
                 synchronized (items) {
                     items.stream().filter(i -> r.user.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(since))
-                            .forEach(i -> mine.computeIfAbsent(path.contains("call") || path.contains("record") ? "calls"
-                                    : path.equals("/api/customers") ? "customers" : path.contains("visit") ? "visits"
+                            .forEach(i -> mine.computeIfAbsent(path.equals("/api/customers") ? "customers"
                                     : path.contains("meeting") || path.contains("feedback") ? "learning" : "other", k -> new ArrayList<>()).add(i));
                 }
             });
+            mine.put("calls", callsOf(r.user, since, Instant.now()));
+            mine.put("visits", items("/api/customers").stream().filter(c -> r.user.get("username").equals(c.get("user")) && "已到店".equals(c.get("visit_status"))
+                    && String.valueOf(c.get("actual_visit_date")).compareTo(since.toString().substring(0, 10)) >= 0).toList());
             int calls = mine.getOrDefault("calls", List.of()).size(), customers = mine.getOrDefault("customers", List.of()).size();
             int visits = mine.getOrDefault("visits", List.of()).size(), learning = mine.getOrDefault("learning", List.of()).size();
             long seconds = mine.getOrDefault("calls", List.of()).stream().mapToLong(c -> c.get("duration_sec") instanceof Number n ? n.longValue() : 0).sum();
@@ -298,8 +313,8 @@ public final class TeamServer {
     }
 
     // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
-    // today's calls (paths with "call" or "record"; a call counts from threshold_sec seconds, each started minute as
-    // one), tomorrow's store visits (stored items with visit_date = tomorrow), against the goals last stored at
+    // today's call records (a call counts from threshold_sec seconds, each started minute as one), tomorrow's store
+    // visits (their customers with expected_visit = tomorrow), against the goals last stored at
     // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
     {
         routes.put("GET /api/workcard", r -> {
@@ -321,19 +336,19 @@ public final class TeamServer {
                             String p = e.getKey();
                             if (p.equals("/api/goals") && (u.get("username").equals(i.get("salesperson")) || u.get("name").equals(i.get("salesperson")))) {
                                 goal.putAll(i);
-                            } else if (!u.get("username").equals(i.get("user"))) {
-                                continue;
-                            } else if ((p.contains("call") || p.contains("record")) && ((String) i.get("at")).startsWith(today)) {
-                                long sec = i.get("duration_sec") instanceof Number n ? n.longValue() : 0;
-                                calls++;
-                                if (sec >= threshold) {
-                                    valid++;
-                                    min += (int) ((sec + 59) / 60);
-                                }
-                            } else if (tomorrow.equals(i.get("visit_date"))) {
+                            } else if (u.get("username").equals(i.get("user")) && p.equals("/api/customers") && tomorrow.equals(i.get("expected_visit"))) {
                                 visits++;
                             }
                         }
+                    }
+                }
+                Instant start = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant();
+                for (Map<String, Object> c : callsOf(u, start, start.plusSeconds(86400))) {
+                    long sec = (Long) c.get("duration_sec");
+                    calls++;
+                    if (sec >= threshold) {
+                        valid++;
+                        min += (int) ((sec + 59) / 60);
                     }
                 }
                 int goalMin = ((Number) goal.get("goal_call_min")).intValue(), goalVisit = ((Number) goal.get("goal_visit")).intValue();
@@ -356,9 +371,9 @@ public final class TeamServer {
     }
 
     // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
-    // caller's team (admins: everyone) from what they stored: customers (/api/customers, with intent A-D and a
-    // visit_status), their planned and arrived visits, calls (paths with "call" or "record"), overdue follow-ups
-    // (next_follow_at before now); overall totals, and the caller's rank by A+B customers then calls.
+    // caller's team (admins: everyone): their customers (/api/customers, with intent A-D), planned visits (an
+    // expected_visit or a visit_status) and arrived ones (visit_status 已到店), their call records, overdue follow-ups
+    // (next_follow before today); overall totals, and the caller's rank by A+B customers then calls.
     {
         routes.put("GET /api/team", r -> {
             boolean all = r.user.get("role").equals("admin");
@@ -383,16 +398,17 @@ public final class TeamServer {
                                     n[1 + k]++;
                                 }
                                 String status = String.valueOf(i.getOrDefault("visit_status", ""));
-                                plannedHere += i.containsKey("visit_date") || !status.isEmpty() ? 1 : 0;
-                                n[7] += status.equals("arrived") || status.equals("已到店") ? 1 : 0;
-                                Object next = i.get("next_follow_at");
-                                n[8] += next instanceof String t && t.compareTo(Instant.now().toString()) < 0 ? 1 : 0;
-                            } else if (e.getKey().contains("call") || e.getKey().contains("record")) {
-                                n[5]++;
-                                n[6] += i.get("duration_sec") instanceof Number d ? d.intValue() : 0;
+                                plannedHere += !String.valueOf(i.getOrDefault("expected_visit", "")).isEmpty() || !status.isEmpty() ? 1 : 0;
+                                n[7] += status.equals("已到店") ? 1 : 0;
+                                Object next = i.get("next_follow");
+                                n[8] += next instanceof String t && !t.isEmpty() && t.compareTo(java.time.LocalDate.now().toString()) < 0 ? 1 : 0;
                             }
                         }
                     }
+                }
+                for (Map<String, Object> c : callsOf(u, Instant.EPOCH, Instant.MAX)) {
+                    n[5]++;
+                    n[6] += ((Long) c.get("duration_sec")).intValue();
                 }
                 rows.add(map("salesperson", u.get("name"), "username", u.get("username"), "total_customers", n[0], "intent_a", n[1],
                         "intent_b", n[2], "intent_c", n[3], "intent_d", n[4], "ab_ratio", n[0] == 0 ? 0.0 : 100.0 * (n[1] + n[2]) / n[0],
@@ -419,13 +435,13 @@ public final class TeamServer {
         });
     }
 
-    // G3 (the AI talk-script check and the per-person detailed report): each call a salesperson stored (paths with
-    // "call" or "record") in the last 30 days is checked against the rules below by its text ("transcript" or
-    // "text"): a call whose text lacks a rule's words hits that rule. GET /api/speech/analysis: per salesperson (a
+    // G3 (the AI talk-script check and the per-person detailed report): each call record of a salesperson in the last
+    // 30 days is checked against the rules below by its text ("transcript" or "text"): a call whose text lacks a rule's
+    // words hits that rule. GET /api/speech/analysis: per salesperson (a
     // salesperson: only themself; a manager: the team; an admin: all), the rules by hit rate, the overall hit rate,
     // the top rule's progress (earlier vs the last 7 days, when both have 5 calls) and the last generated report;
     // team_top: the team's rate per rule. POST /api/speech/report {text: the salesperson's account} writes their
-    // report from those figures. GET /api/speech/followups?sp=ACCOUNT: their customers not yet arrived.
+    // report from those figures. GET /api/speech/followups?sp=ACCOUNT: their customers not yet arrived (已到店).
     static final String[][] TALK_RULES = {
         {"没问预算", "预算", "talk", "通话里没有问客户的预算", "开场两分钟内问清预算范围"},
         {"没约到店时间", "到店", "invite", "结束时没有约定到店时间", "挂电话前给出两个到店时间让客户选"},
@@ -447,14 +463,7 @@ public final class TeamServer {
 
     Map<String, Object> talkCheck(Map<String, String> u) {
         Instant now = Instant.now(), week = now.minusSeconds(7 * 86400L), month = now.minusSeconds(30 * 86400L);
-        List<Map<String, Object>> calls = new ArrayList<>();
-        store.forEach((path, items) -> {
-            if (path.contains("call") || path.contains("record")) {
-                synchronized (items) {
-                    items.stream().filter(i -> u.get("username").equals(i.get("user")) && Instant.parse((String) i.get("at")).isAfter(month)).forEach(calls::add);
-                }
-            }
-        });
+        List<Map<String, Object>> calls = callsOf(u, month, now);
         List<Map<String, Object>> issues = new ArrayList<>();
         int hits = 0;
         for (String[] rule : TALK_RULES) {
@@ -533,7 +542,7 @@ public final class TeamServer {
         routes.put("GET /api/speech/followups", r -> {
             List<Object> names = new ArrayList<>();
             for (Map<String, Object> c : items("/api/customers")) {
-                if (String.valueOf(r.query.get("sp")).equals(c.get("user")) && !"arrived".equals(c.get("visit_status"))) {
+                if (String.valueOf(r.query.get("sp")).equals(c.get("user")) && !"已到店".equals(c.get("visit_status"))) {
                     names.add(c.get("name"));
                 }
             }
@@ -604,9 +613,9 @@ public final class TeamServer {
         return goal;
     }
 
-    // G2 (the AI morning brief) and I3 (rankings), from the calls (paths with "call" or "record"; a call's score is
-    // the mean of its analysis dimensions, else 40 + one point per 6 s up to 100; 90 or more is a gold call) and the
-    // customers (/api/customers: intent, next_follow_at, visit_date, deal_amount) of the caller's team (an admin: all).
+    // G2 (the AI morning brief) and I3 (rankings), from the call records (a call's score is the mean of its analysis
+    // dimensions, else 40 + one point per 6 s up to 100; 90 or more is a gold call) and the customers (/api/customers:
+    // intent, next_follow, expected_visit, deal_amount) of the caller's team (an admin: all).
     // GET /api/summary?mode=manager|sales: the brief of the last 24 hours (prev: the 24 before), the team's board and
     // idle people, 7 days of trend, alerts, AI points, sources and the customer lists (big_fish: intent A; focus: a
     // follow-up due; visits_tomorrow); its outbound figures are counted from the stored calls, so marked simulated. GET /api/rankings?period=day|week|month&sort=calls|avg_score|gold&active=1: the
@@ -618,30 +627,19 @@ public final class TeamServer {
         return out;
     }
 
-    /** calls, sec, avg_score, gold of u's calls stored in [from, to). */
+    /** calls, sec, avg_score, gold of u's call records made in [from, to). */
     Map<String, Object> callStats(Map<String, String> u, Instant from, Instant to) {
         int calls = 0, gold = 0;
         long sec = 0;
         double score = 0;
-        for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
-            if (!e.getKey().contains("call") && !e.getKey().contains("record")) {
-                continue;
-            }
-            synchronized (e.getValue()) {
-                for (Map<String, Object> c : e.getValue()) {
-                    Instant at = Instant.parse((String) c.get("at"));
-                    if (!u.get("username").equals(c.get("user")) || at.isBefore(from) || !at.isBefore(to)) {
-                        continue;
-                    }
-                    long s = c.get("duration_sec") instanceof Number n ? n.longValue() : 0;
-                    double one = c.get("dimensions") instanceof Map<?, ?> d && !d.isEmpty()
-                            ? d.values().stream().mapToDouble(v -> ((Number) v).doubleValue()).average().orElse(0) : Math.min(100, 40 + s / 6);
-                    calls++;
-                    sec += s;
-                    score += one;
-                    gold += one >= 90 ? 1 : 0;
-                }
-            }
+        for (Map<String, Object> c : callsOf(u, from, to)) {
+            long s = (Long) c.get("duration_sec");
+            double one = c.get("dimensions") instanceof Map<?, ?> d && !d.isEmpty()
+                    ? d.values().stream().mapToDouble(v -> ((Number) v).doubleValue()).average().orElse(0) : Math.min(100, 40 + s / 6);
+            calls++;
+            sec += s;
+            score += one;
+            gold += one >= 90 ? 1 : 0;
         }
         return map("name", u.get("name"), "calls", calls, "sec", sec, "avg_score", calls == 0 ? 0.0 : Math.round(score / calls * 10) / 10.0, "gold", gold);
     }
@@ -665,20 +663,13 @@ public final class TeamServer {
                 }
                 Instant at = Instant.parse((String) c.get("at"));
                 newAb += "AB".contains(String.valueOf(c.getOrDefault("intent", "-"))) && !at.isBefore(from) && at.isBefore(to) ? 1 : 0;
-                overdue += c.get("next_follow_at") instanceof String t && t.compareTo(to.toString()) < 0 ? 1 : 0;
+                overdue += c.get("next_follow") instanceof String t && !t.isEmpty() && t.compareTo(to.toString().substring(0, 10)) < 0 ? 1 : 0;
                 if (c.get("deal_amount") instanceof Number a && c.get("at").toString().startsWith(month)) {
                     deals++;
                     amount += a.doubleValue();
                 }
             }
-            for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
-                if (e.getKey().contains("call") || e.getKey().contains("record")) {
-                    synchronized (e.getValue()) {
-                        answered += (int) e.getValue().stream().filter(c -> u.get("username").equals(c.get("user")) && c.get("duration_sec") instanceof Number d
-                                && d.longValue() > 0 && !Instant.parse((String) c.get("at")).isBefore(from) && Instant.parse((String) c.get("at")).isBefore(to)).count();
-                    }
-                }
-            }
+            answered += (int) callsOf(u, from, to).stream().filter(c -> (Long) c.get("duration_sec") > 0).count();
         }
         return map("sp_active", active, "sp_total", teamSales(r).size(), "calls", calls, "sec", sec, "avg_score", calls == 0 ? 0.0 : Math.round(score / calls * 10) / 10.0,
                 "gold", gold, "new_ab", newAb, "overdue_total", overdue, "deal_month_cnt", deals, "deal_month_amt", amount,
@@ -711,10 +702,10 @@ public final class TeamServer {
                 if ("A".equals(c.get("intent"))) {
                     bigFish.add(new LinkedHashMap<>(map("reason", "A 类意向")) {{ putAll(row); }});
                 }
-                if (c.get("next_follow_at") instanceof String t && t.compareTo(now.plusSeconds(86400).toString()) < 0) {
-                    focus.add(new LinkedHashMap<>(map("reason", t.compareTo(now.toString()) < 0 ? "逾期未跟进" : "今天该跟进")) {{ putAll(row); }});
+                if (c.get("next_follow") instanceof String t && !t.isEmpty() && t.compareTo(tomorrow) < 0) {
+                    focus.add(new LinkedHashMap<>(map("reason", t.compareTo(now.toString().substring(0, 10)) < 0 ? "逾期未跟进" : "今天该跟进")) {{ putAll(row); }});
                 }
-                if (tomorrow.equals(c.get("visit_date"))) {
+                if (tomorrow.equals(c.get("expected_visit"))) {
                     visits.add(new LinkedHashMap<>(map("reason", "明天到店")) {{ putAll(row); }});
                 }
             }
@@ -1059,6 +1050,30 @@ public final class TeamServer {
         return map("ok", true, "count", n, "claims_today", today, "msg", "已认领 " + n + " 个客户");
     }
 
+    /**
+     * The data file's customers ("customer OWNER PHONE NAME [INTENT [NEXT_FOLLOW [EXPECTED_VISIT]]]", "-" for none: an
+     * owner's username makes the customer theirs, a team's name puts it in that team's pool) and design portal entries
+     * ("design TEAM LINK [DESCRIPTION]"), stored where the app's posts go.
+     */
+    void dataLines(String data) {
+        for (String line : data.split("\n")) {
+            String[] f = line.trim().split("\\s+", 4);
+            if (f[0].equals("customer") && f.length == 4) {
+                String[] v = (f[3] + " - - -").split("\\s+");
+                for (int i = 0; i < v.length; i++) {
+                    v[i] = v[i].equals("-") ? "" : v[i];
+                }
+                Map<String, String> owner = users.get(f[1]);
+                items(owner == null ? "/api/pool" : "/api/customers").add(map("name", v[0], "phone", f[2], "intent", v[1],
+                        "next_follow", v[2], "expected_visit", v[3], "id", seq.incrementAndGet(),
+                        "user", owner == null ? "" : f[1], "team", owner == null ? f[1] : owner.get("team"), "at", Instant.now().toString()));
+            } else if (f[0].equals("design") && f.length >= 3) {
+                items("/api/design/portal").add(map("link", f[2], "description", f.length > 3 ? f[3] : "", "enabled", true,
+                        "id", seq.incrementAndGet(), "user", "", "team", f[1], "at", Instant.now().toString()));
+            }
+        }
+    }
+
     void customerRoutes() {
         routes.put("GET /api/customers/{id}", r -> map("ok", true, "customer", customer(r)));
         routes.put("POST /api/customers/{id}", r -> {
@@ -1066,32 +1081,49 @@ public final class TeamServer {
             c.putAll(r.body);
             return map("ok", true, "msg", "已保存 " + r.body.size() + " 项", "customer", c);
         });
+        // A visit record is kept as the customer's own record; only its status and date go onto the customer.
         routes.put("POST /api/customers/{id}/visit", r -> {
             Map<String, Object> c = customer(r);
-            c.putAll(r.body);
+            for (String k : List.of("visit_status", "actual_visit_date")) {
+                if (r.body.containsKey(k)) {
+                    c.put(k, r.body.get(k));
+                }
+            }
             List<Object> visits = (List<Object>) c.computeIfAbsent("visits", k -> new ArrayList<>());
             visits.add(map("at", Instant.now().toString(), "by", r.user.get("username"), "record", r.body));
             return map("ok", true, "customer", c);
         });
-        // The "AI" reads the customer's visit records and notes and rewrites the reminder note from them.
+        // The "AI" reads the customer's visit records and notes and rewrites the reminder note from them (the latest
+        // record's notes, else the customer's).
         routes.put("POST /api/customers/{id}/reanalyze", r -> {
             Map<String, Object> c = customer(r);
             List<?> visits = (List<?>) c.getOrDefault("visits", List.of());
             String status = String.valueOf(c.getOrDefault("visit_status", ""));
-            String notes = String.valueOf(c.getOrDefault("notes", "")).trim();
+            Object last = visits.isEmpty() ? "" : ((Map<?, ?>) ((Map<?, ?>) visits.get(visits.size() - 1)).get("record")).get("notes");
+            String notes = String.valueOf(last == null || String.valueOf(last).isBlank() ? c.getOrDefault("notes", "") : last).trim();
             c.put("remind_note", (status.isEmpty() ? "未到店" : status) + " · " + visits.size() + " 条约见记录"
                     + (notes.isEmpty() ? "" : " · 跟进要点：" + notes));
             return map("ok", true, "customer", c);
         });
         routes.put("POST /api/workqueue/confirm", r -> {
-            Map<String, Object> w = item(r, "/api/workqueue", r.body.get("id"));
+            boolean posted = items("/api/workqueue").stream().anyMatch(i -> i.get("id").toString().equals(String.valueOf(r.body.get("id"))));
+            Map<String, Object> w = item(r, posted ? "/api/workqueue" : "/api/customers", r.body.get("id"));
             w.put("confirmed", ((Number) r.body.getOrDefault("confirmed", 0)).intValue());
             return map("ok", true, "item", w);
         });
-        // The expected visits with counts by day (date yyyy-MM-dd) and per salesperson (sp).
+        // The expected visits (the team's customers with an expected_visit, then what was posted) with counts by day
+        // (date yyyy-MM-dd) and per salesperson (sp).
         routes.put("GET /api/workqueue", r -> {
             java.time.LocalDate now = java.time.LocalDate.now();
-            List<Object> list = new ArrayList<>((List<?>) ((Map<?, ?>) stored(r)).get("items"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : items("/api/customers")) {
+                if (!String.valueOf(c.getOrDefault("expected_visit", "")).isEmpty() && (r.user.get("role").equals("admin") || r.user.get("team").equals(c.get("team")))) {
+                    list.add(map("id", c.get("id"), "name", c.get("name"), "phone", c.getOrDefault("phone", ""), "sp",
+                            users.getOrDefault(String.valueOf(c.get("user")), Map.of()).getOrDefault("name", ""), "date", c.get("expected_visit"),
+                            "confirmed", c.getOrDefault("confirmed", 0)));
+                }
+            }
+            list.addAll((List<?>) ((Map<?, ?>) stored(r)).get("items"));
             Map<String, Map<String, Object>> by = new TreeMap<>();
             int[] n = new int[3];
             for (Object o : list) {

@@ -188,12 +188,8 @@ public class Phone {
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
                 return null;
             case "shot": {
-                View root = top();
-                Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                        Bitmap.Config.ARGB_8888);
-                root.draw(new Canvas(bitmap));
                 try (FileOutputStream file = new FileOutputStream(arg(words, 1))) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+                    draw().compress(Bitmap.CompressFormat.PNG, 100, file);
                 }
                 return null;
             }
@@ -232,6 +228,7 @@ public class Phone {
                 if (view == null || !view.isAttachedToWindow()) {
                     return "nothing to touch";
                 }
+                draw(); // the orbit places its nodes as it draws
                 float x = Float.parseFloat(arg(words, 1)), y = Float.parseFloat(arg(words, 2));
                 float x2 = words.size() > 4 ? Float.parseFloat(arg(words, 3)) : x, y2 = words.size() > 4 ? Float.parseFloat(arg(words, 4)) : y;
                 long t = android.os.SystemClock.uptimeMillis();
@@ -250,6 +247,14 @@ public class Phone {
             default:
                 return "unknown command: " + command;
         }
+    }
+
+    /** The window on top drawn into a bitmap. */
+    private Bitmap draw() {
+        View root = top();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** A call the app placed goes into the call log; the call ends and the app is in front again. */
@@ -280,7 +285,10 @@ public class Phone {
         phoneSystem();
     }
 
-    /** issue 14: fires the alarms now due, then runs the services the app started (created once, each start delivered). */
+    /**
+     * issue 14: fires the alarms now due, then runs the services the app started (created once, each start delivered)
+     * and destroys those it stopped.
+     */
     @SuppressWarnings("unchecked")
     private void phoneSystem() {
         Application app = RuntimeEnvironment.getApplication();
@@ -307,6 +315,13 @@ public class Phone {
                 service.withIntent(started).startCommand(0, services.size());
             } catch (ClassNotFoundException e) {
                 println("service: " + name + " not found");
+            }
+        }
+        for (Intent stopped; (stopped = Shadows.shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                println("service: " + stopped.getComponent().getShortClassName() + " stopped");
             }
         }
     }
