@@ -39,10 +39,9 @@ class CallJobsTest {
 
     @Before
     fun start() {
-        url = SignIn.server("user 13800000001 sales123 sales east 张伟\n")
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\ncustomer 13800000001 13900000002 王芳\n")
         phone = SignIn.phone()
         SignIn.signIn(phone, url, "13800000001", "sales123")
-        runBlocking { ApiClient.post(url, token, "/api/customers", JSONObject().put("phone", "13900000002").put("name", "王芳")) }
     }
 
     @After
@@ -67,9 +66,10 @@ class CallJobsTest {
         var screen = phone.command("call 13900000002")
         assertTrue(screen, screen.contains("来电 13900000002 · 客户 王芳"))
         screen = phone.command("answer")
-        assertTrue(screen, screen.contains("通话中 13900000002"))
+        assertTrue(screen, screen.contains("通话中 13900000002") && screen.contains("notification: 正在录音"))
         assertEquals(RecForegroundService::class.java.name, shadowOf(app).allStartedServices.last().component!!.className)
-        phone.command("hangup")
+        screen = phone.command("hangup")
+        assertTrue(screen, screen.contains("notification cancelled: 正在录音"))
         screen = phone.command("tap 记录") + phone.command("wait 1")
         assertTrue(screen, screen.contains("· 已上传") && screen.contains("秒挂 · 最近 1 通"))
         val quick = records().getJSONObject("stats").getJSONArray("quick").getJSONObject(0)

@@ -4,7 +4,10 @@ import static host.SignIn.*;
 import static org.junit.Assert.assertTrue;
 
 import host.Phone;
-import org.junit.Before;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,96 +23,98 @@ public class ReportsJobsTest {
     private String url;
     private Phone phone;
 
-    @Before
-    public void start() throws Exception {
-        url = server(TEAM);
+    /** Starts the server with the team and these data-file lines; signs this user in on a new phone. */
+    private void signedIn(String lines, String user, String password) throws Exception {
+        url = server(TEAM + lines);
         phone = phone();
+        signIn(phone, url, user, password);
     }
 
-    /** What the signed-in user sends to the server outside the screen under test (calls, customers, visits). */
-    private void send(String path, String json) throws Exception {
-        post(url, token(), path, json);
+    /** Calls of these lengths the phone recorded a minute ago (64 kbit/s), uploaded from the 记录 tab (a file 2 s old is done). */
+    private void calls(int... seconds) throws Exception {
+        String at = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis() - 60_000);
+        for (int i = 0; i < seconds.length; i++) {
+            Path file = Files.write(Files.createTempFile("call", ".m4a"), new byte[seconds[i] * 8000]);
+            phone.command("put " + file + " Sounds/CallRecord/1390000000" + i + "_" + at + ".m4a");
+        }
+        for (String c : new String[] {"wait 2", "tap 记录", "tap 扫描系统录音", "tap 上传", "wait 1", "tap 首页"}) {
+            phone.command(c);
+        }
+    }
+
+    /** The signed-in user marks the customer of this row 已进店 in the customer editor. */
+    private void arrived(String row) throws Exception {
+        for (String c : new String[] {"tap 客户", "wait 1", "tap \"" + row + "\"", "tap 编辑", "tap 已进店", "tap 首页"}) {
+            phone.command(c);
+        }
     }
 
     @Test
     public void g4SixDimensionScoreFromTheCallsCustomersAndVisits() throws Exception {
-        signIn(phone, url, "13800000001", "sales123");
-        for (int i = 0; i < 4; i++) {
-            send("/api/calls", "{\"phone\":\"1390000000" + i + "\",\"duration_sec\":300}");
-        }
-        send("/api/customers", "{\"name\":\"王先生\",\"phone\":\"13900000000\"}");
-        send("/api/customers", "{\"name\":\"李女士\",\"phone\":\"13900000001\"}");
-        send("/api/visits", "{\"customer_id\":1,\"visit_status\":\"arrived\"}");
+        signedIn("customer 13800000001 13900000000 王先生\ncustomer 13800000001 13900000001 李女士\n", "13800000001", "sales123");
+        calls(600, 60);
+        arrived("王先生 · 13900000000");
         phone.command("tap 我的");
         phone.command("tap 云大脑");
         String screen = phone.command("wait 1");
-        // 勤奋 40, 学习 0, 客情 20, 话术 100, 转化 50, 稳定 10: the mean is 36 (偏弱); 话术 is the strongest, 学习 the weakest.
-        assertTrue(screen, screen.contains("综合战力") && screen.contains("36") && screen.contains("偏弱"));
-        assertTrue(screen, screen.contains("六项能力对比") && screen.contains("话术") && screen.contains("最该补的"));
-        phone.command("shot target/orbit.png");
-        // The orbit's pointer input: a drag turns it (the dialog stays), a tap far from every node closes the dialog.
-        screen = phone.command("touch 10 10 200 40");
-        assertTrue(screen, screen.contains("六项能力对比"));
+        // 勤奋 20 (2 calls), 学习 0, 客情 20 (2 customers), 话术 55 (11 minutes), 转化 50 (1 of 2 arrived), 稳定 10: the mean is 25.
+        assertTrue(screen, screen.contains("综合战力") && screen.contains("25") && screen.contains("转化\n50") && screen.contains("话术\n55"));
+        // The orbit's pointer input, without a picture taken first: a tap amid the nodes opens one's detail, a tap
+        // far from every node closes it, the next one the dialog.
+        android.view.View orbit = androidx.compose.ui.input.pointer.PointerInputHost.getLastView().get();
+        screen = phone.command("touch " + orbit.getWidth() / 2 + " " + orbit.getHeight() / 2);
+        assertTrue(screen, screen.contains("点画面上空白处可收起这块明细"));
+        phone.command("touch 5000 5000");
         screen = phone.command("touch 5000 5000");
         assertTrue(screen, !screen.contains("六项能力对比") && screen.contains("云大脑 · 我的战力"));
     }
     @Test
     public void i2WorkCardAndGoalLeaderboards() throws Exception {
-        signIn(phone, url, "13800000001", "sales123");
-        String tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).toString();
-        send("/api/goals", "{\"salesperson\":\"张伟\",\"goal_call_min\":30,\"goal_visit\":1}");
-        send("/api/calls", "{\"duration_sec\":300}");
-        send("/api/calls", "{\"duration_sec\":61}");
-        send("/api/calls", "{\"duration_sec\":12}");
-        send("/api/customers", "{\"name\":\"王先生\",\"visit_date\":\"" + tomorrow + "\"}");
+        String tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString();
+        signedIn("customer 13800000001 13900000000 王先生 - - " + tomorrow + "\n", "13800000001", "sales123");
+        calls(300, 61, 12);
         phone.command("tap 刷新开工卡");
         String screen = phone.command("wait 1");
-        // 300 s is 5 minutes and 61 s is 2; the 12 s call is under the 30 s threshold.
-        assertTrue(screen, screen.contains("电话任务") && screen.contains("7 / 30 分钟")
-                && screen.contains("今天打 3 通（有效 2 通）") && screen.contains("1 / 1 组"));
-        assertTrue(screen, screen.contains("明日到店目标完成榜") && screen.contains("全队 1/1 组") && screen.contains("今日通话时长榜"));
+        // 300 s is 5 minutes and 61 s is 2; the 12 s call is under the 30 s threshold. No goal set: 60 minutes, 2 visits.
+        assertTrue(screen, screen.contains("电话任务") && screen.contains("7 / 60 分钟")
+                && screen.contains("今天打 3 通（有效 2 通）") && screen.contains("1 / 2 组"));
+        assertTrue(screen, screen.contains("明日到店目标完成榜") && screen.contains("全队 1/2 组") && screen.contains("今日通话时长榜"));
     }
     @Test
     public void g1SalesDashboardFromTheTeamsCustomersAndCalls() throws Exception {
-        signIn(phone, url, "13800000001", "sales123");
-        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\",\"visit_status\":\"arrived\"}");
-        send("/api/customers", "{\"name\":\"李女士\",\"intent\":\"B\",\"visit_date\":\"2030-01-01\"}");
-        send("/api/customers", "{\"name\":\"赵先生\",\"intent\":\"D\"}");
-        send("/api/calls", "{\"duration_sec\":180}");
+        signedIn("customer 13800000001 13900000000 王先生 A - 2030-01-01\ncustomer 13800000001 13900000001 李女士 B 2020-01-01\n"
+                + "customer 13800000001 13900000002 赵先生 D\n", "13800000001", "sales123");
+        calls(180);
         phone.command("tap 团队看板");
         String screen = phone.command("wait 1");
         assertTrue(screen, screen.contains("我的工作台") && screen.contains("排名 第 1 / 1 名") && screen.contains("客户总数：3")
-                && screen.contains("客户有效率(A+B)：66.7%") && screen.contains("预约到店：2") && screen.contains("实际到店：1 (50%)"));
-        assertTrue(screen, screen.contains("张伟 · 客户 3 (A1 B1 C0 D1) · A+B 67% · 通话 1 通 3 分 · 到店 1 · 逾期 0"));
+                && screen.contains("客户有效率(A+B)：66.7%") && screen.contains("预约到店：1") && screen.contains("实际到店：0 (0%)"));
+        assertTrue(screen, screen.contains("张伟 · 客户 3 (A1 B1 C0 D1) · A+B 67% · 通话 1 通 3 分 · 到店 0 · 逾期 1"));
         screen = phone.command("tap \"张伟 · 客户\"");
         assertTrue(screen, screen.contains("▸张伟 · 客户 3"));
     }
     @Test
     public void g3TalkScriptCheckAndDetailedReport() throws Exception {
-        signIn(phone, url, "13800000001", "sales123");
-        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
-        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算，约了到店\"}");
-        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"问了预算\"}");
-        send("/api/calls", "{\"duration_sec\":120,\"transcript\":\"随便聊聊\"}");
-        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\"}");
+        signedIn("customer 13800000001 13900000000 王先生 A\ncustomer 13800000001 13900000001 李女士 B\n", "13800000001", "sales123");
+        calls(120, 60);
+        arrived("王先生 · 13900000000");
         phone.command("tap \"AI 话术分析\"");
         String screen = phone.command("wait 1");
-        // No call asked for WeChat (4/4), two did not book a visit, one did not ask the budget: 7 of 12 checks hit.
-        assertTrue(screen, screen.contains("4 通") && screen.contains("58%") && screen.contains("没加微信") && screen.contains("点开看整改方法"));
+        // The uploads' transcripts name neither budget, visit nor WeChat: both calls hit every rule.
+        assertTrue(screen, screen.contains("2 通") && screen.contains("100%") && screen.contains("没问预算") && screen.contains("点开看整改方法"));
         screen = phone.command("tap \"点开看整改方法 ›\"");
-        assertTrue(screen, screen.contains("1. 没加微信 4/4 (100%)") && screen.contains("2. 没约到店时间 2/4 (50%)")
-                && screen.contains("还没生成过详细报告") && screen.contains("生成 AI 详细报告"));
+        assertTrue(screen, screen.contains("1. 没问预算 2/2 (100%)") && screen.contains("还没生成过详细报告") && screen.contains("生成 AI 详细报告"));
         phone.command("tap \"点开看 ta 近期要跟进的客户\"");
         screen = phone.command("wait 1");
         assertTrue(screen, screen.contains("共 1 位待跟进"));
         phone.command("tap \"生成 AI 详细报告\"");
         screen = phone.command("wait 1");
-        assertTrue(screen, screen.contains("重新生成报告") && screen.contains("没约到店时间：2/4 通中招（50%），结束时没有约定到店时间")
-                && screen.contains("最该补：没加微信 —— 通话结尾主动加微信发资料"));
+        assertTrue(screen, screen.contains("重新生成报告") && screen.contains("没约到店时间：2/2 通中招（100%），结束时没有约定到店时间")
+                && screen.contains("最该补：没问预算 —— 开场两分钟内问清预算范围"));
     }
     @Test
     public void i1ManagerSetsGoalsForSalespeople() throws Exception {
-        signIn(phone, url, "lead2", "lead123");
+        signedIn("", "lead2", "lead123");
         phone.command("tap 设置目标");
         String screen = phone.command("wait 1");
         assertTrue(screen, screen.contains("目标设置") && screen.contains("1 名业务员") && screen.contains("张伟 · 未设目标")
@@ -124,15 +129,12 @@ public class ReportsJobsTest {
     }
     @Test
     public void g2MorningBriefFromTheTeamsCallsAndCustomers() throws Exception {
-        signIn(phone, url, "13800000001", "sales123");
-        send("/api/calls", "{\"duration_sec\":300}");
-        send("/api/calls", "{\"duration_sec\":60}");
-        send("/api/customers", "{\"name\":\"王先生\",\"intent\":\"A\"}");
-        send("/api/customers", "{\"name\":\"李女士\",\"intent\":\"C\",\"next_follow_at\":\"2020-01-01T00:00:00Z\"}");
+        signedIn("customer 13800000001 13900000000 王先生 A\ncustomer 13800000001 13900000001 李女士 C 2020-01-01\n", "13800000001", "sales123");
+        calls(300, 60);
         phone.command("tap \"AI 早报\"");
         String screen = phone.command("wait 1");
-        // 300 s scores 90 (a gold call), 60 s scores 50: 2 calls at 70.0 on average; one new A customer, one follow-up overdue.
-        assertTrue(screen, screen.contains("近 24 小时有效通话 2 通（比前一天多 2 通），分均 70.0 分，新增 A/B 1 位；先跟 1 位 A 类大鱼"));
+        // 300 s scores 100 in every stage (a gold call), 60 s 80 on average: 2 calls at 90.0; one new A customer, one follow-up overdue.
+        assertTrue(screen, screen.contains("近 24 小时有效通话 2 通（比前一天多 2 通），分均 90.0 分，新增 A/B 1 位；先跟 1 位 A 类大鱼"));
         assertTrue(screen, screen.contains("大鱼客户（1）") && screen.contains("王先生 · A 类意向") && screen.contains("⚠ 1 位客户逾期未跟进")
                 && screen.contains("有效通话") && screen.contains("外呼接通"));
         screen = phone.command("tap \"王先生 · A 类意向\"");
@@ -140,13 +142,11 @@ public class ReportsJobsTest {
     }
     @Test
     public void i3RankingsWithPeriodFilterAndSort() throws Exception {
-        url = server(TEAM + "user 13800000003 sales123 sales east 王芳\n");
-        signIn(phone, url, "13800000001", "sales123");
-        send("/api/calls", "{\"duration_sec\":300}");
-        send("/api/calls", "{\"duration_sec\":60}");
+        signedIn("user 13800000003 sales123 sales east 王芳\n", "13800000001", "sales123");
+        calls(300, 60);
         phone.command("tap 排行榜");
         String board = ranked(phone.command("wait 1"));
-        assertTrue(board, board.contains("张伟\n2 通\n70.0 分\n金牌 1") && board.contains("王芳\n0 通\n0.0 分"));
+        assertTrue(board, board.contains("张伟\n2 通\n90.0 分\n金牌 1") && board.contains("王芳\n0 通\n0.0 分"));
         phone.command("tap 只看有通话");
         board = ranked(phone.command("wait 1"));
         assertTrue(board, board.contains("张伟\n2 通") && !board.contains("王芳\n0 通") && board.contains("昨日未动：王芳"));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import host.Phone;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,8 @@ public class SessionJobsTest {
     private static final String TEAM = "user 13800000001 sales123 sales east 张伟\n"
             + "user lead1 lead123 manager east 李强 lead1@example.com\n"
             + "user lead2 lead123 manager east 周杰\n"
-            + "user des1 des123 designer east 赵敏\n";
+            + "user des1 des123 designer east 赵敏\n"
+            + "design east https://design.example/east 东区设计门户\n";
     private String url;
     private Phone phone;
 
@@ -83,8 +83,6 @@ public class SessionJobsTest {
 
     @Test
     public void a5DesignerGetsThePortal() throws Exception {
-        post(url, login(url, "lead2", "lead123"), "/api/design/portal",
-                new JSONObject().put("link", "https://design.example/east").put("description", "东区设计门户").toString());
         String screen = signIn(phone, url, "des1", "des123");
         assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户") && !screen.contains("▸首页"));
         assertTrue(phone.command("tap 打开设计门户").contains("started: android.intent.action.VIEW https://design.example/east"));
