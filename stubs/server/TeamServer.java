@@ -1059,13 +1059,13 @@ public final class TeamServer {
         for (String line : data.split("\n")) {
             String[] f = line.trim().split("\\s+", 4);
             if (f[0].equals("customer") && f.length == 4) {
-                String[] v = (f[3] + " - - -").split("\\s+");
+                String[] v = (line.trim() + " - - -").split("\\s+");
                 for (int i = 0; i < v.length; i++) {
                     v[i] = v[i].equals("-") ? "" : v[i];
                 }
                 Map<String, String> owner = users.get(f[1]);
-                items(owner == null ? "/api/pool" : "/api/customers").add(map("name", v[0], "phone", f[2], "intent", v[1],
-                        "next_follow", v[2], "expected_visit", v[3], "id", seq.incrementAndGet(),
+                items(owner == null ? "/api/pool" : "/api/customers").add(map("name", v[3], "phone", v[2], "intent", v[4],
+                        "next_follow", v[5], "expected_visit", v[6], "id", seq.incrementAndGet(),
                         "user", owner == null ? "" : f[1], "team", owner == null ? f[1] : owner.get("team"), "at", Instant.now().toString()));
             } else if (f[0].equals("design") && f.length >= 3) {
                 items("/api/design/portal").add(map("link", f[2], "description", f.length > 3 ? f[3] : "", "enabled", true,

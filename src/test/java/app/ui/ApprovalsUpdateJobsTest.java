@@ -29,19 +29,13 @@ public class ApprovalsUpdateJobsTest {
     public void start() throws Exception {
         apk = File.createTempFile("update", ".apk");
         Files.write(apk.toPath(), new byte[150_000]);
-        url = server(TEAM + "version 1.3.0 5 通话识别更准\napk " + apk + "\n");
+        url = server(TEAM + "version 1.3.0 5 通话识别更准\napk " + apk + "\ncustomer 13800000001 13700000000 王先生\n"
+                + "customer 13800000001 13700000000 赵女士\n");
         phone = phone();
-    }
-
-    private String customer(String token, String name) throws Exception {
-        return post(url, token, "/api/customers", "{\"name\":\"" + name + "\",\"phone\":\"13700000000\"}").get("id").toString();
     }
 
     @Test
     public void f1FreeTransferInTheGroupAndCrossGroupForApproval() throws Exception {
-        String sales = login(url, "13800000001", "sales123");
-        customer(sales, "王先生");
-        customer(sales, "赵女士");
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -65,7 +59,6 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void f2HoldIsAppliedForOnceWhileItWaits() throws Exception {
-        customer(login(url, "13800000001", "sales123"), "王先生");
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -80,7 +73,6 @@ public class ApprovalsUpdateJobsTest {
 
     @Test
     public void f3BlacklistNeedsAReasonAndOthersNote() throws Exception {
-        customer(login(url, "13800000001", "sales123"), "王先生");
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -102,7 +94,7 @@ public class ApprovalsUpdateJobsTest {
     @Test
     public void f4ManagerApprovesATransferInTheApprovalCentre() throws Exception {
         String sales = login(url, "13800000001", "sales123");
-        String id = customer(sales, "王先生");
+        String id = http("GET", url, sales, "/api/customers", null).getJSONArray("items").getJSONObject(0).get("id").toString();
         post(url, sales, "/api/transfer/self", "{\"customer_id\":" + id + ",\"to\":\"王强\",\"reason\":\"客户搬到西区\"}");
         post(url, sales, "/api/approvals/submit", "{\"request_id\":\"" + id + "\",\"remark\":\"hold\",\"ids\":[\"15\"],\"reason\":\"下周签约\"}");
         signIn(phone, url, "lead1", "lead123");

@@ -6,7 +6,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,9 @@ class CustomerJobsTest {
     private lateinit var url: String
     private lateinit var token: String
 
-    @Before
-    fun start() = runBlocking {
-        url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\nuser s2 pw sales east 王芳\nuser lead1 pw manager east 李强\n")
+    /** Starts the server with the team and these data-file lines (customers); s1's token. */
+    private fun start(lines: String = "") = runBlocking {
+        url = "http://127.0.0.1:" + TeamServer.start(0, "user s1 pw sales east 张伟\nuser s2 pw sales east 王芳\nuser lead1 pw manager east 李强\n$lines")
         token = ApiClient.login(url, "s1", "pw").token
     }
 
@@ -41,13 +40,12 @@ class CustomerJobsTest {
     @Test
     fun d1CustomersAndFollowUpsOnTheCustomerTab() = runBlocking {
         val today = LocalDate.now()
-        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "刘先生").put("phone", "139").put("intent", "A")
-            .put("next_follow", today.minusDays(1).toString()).put("expected_visit", today.plusDays(1).toString()))
-        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "吴女士").put("phone", "138").put("intent", "B").put("visit_status", "已到店"))
-        for (i in 3..21) ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "客户$i").put("intent", "C"))
+        start("customer s1 139 刘先生 A ${today.minusDays(1)} ${today.plusDays(1)}\ncustomer s1 138 吴女士 B\n"
+            + (3..21).joinToString("") { "customer s1 - 客户$it C\n" })
         val phone = host.SignIn.phone()
         host.SignIn.signIn(phone, url, "s1", "pw")
-        var screen = phone.command("tap 客户") + phone.command("wait 1")
+        for (c in listOf("tap 客户", "wait 1", "tap \"吴女士 · 138 · B 类\"", "tap 编辑", "tap 已进店", "tap 关闭")) phone.command(c)
+        var screen = phone.command("tap 全部刷新") + phone.command("wait 1")
         assertTrue(screen, screen.contains("21\n总客户\n2\nA+B 有效\n1\n预约到店") && screen.contains("客户20 · ") && !screen.contains("客户21"))
         assertTrue(phone.command("tap 加载更多").contains("客户21 · "))
         phone.command("tap \"刘先生 · 139 · A 类\"")
@@ -61,6 +59,7 @@ class CustomerJobsTest {
 
     @Test
     fun d2CreateThenEditOnlyTheChangedFields() = runBlocking {
+        start()
         val phone = editor(null)
         for (c in listOf("type 姓名 刘先生", "type 楼盘 绿城", "type 电话 13900000000")) phone.command(c)
         var screen = phone.command("tap 保存") + phone.command("wait 1")
@@ -75,7 +74,7 @@ class CustomerJobsTest {
 
     @Test
     fun d3IntentAndVisitStatus() = runBlocking {
-        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "陈女士").put("phone", "138").put("intent", "C"))
+        start("customer s1 138 陈女士 C\n")
         val phone = editor("陈女士 · 138 · C 类")
         assertTrue(phone.command("tap \"意向 A\"").contains("▸意向 A"))
         assertEquals("A", customers().getJSONObject(0).getString("intent"))
@@ -90,27 +89,26 @@ class CustomerJobsTest {
 
     @Test
     fun d4NotesSavedAndReanalysed() = runBlocking {
-        ApiClient.post(url, token, "/api/customers", JSONObject().put("name", "周先生").put("phone", "137").put("visit_status", "已到店"))
-        val phone = editor("周先生 · 137 · ✓已到店")
+        start("customer s1 137 周先生\n")
+        val phone = editor("周先生 · 137")
         phone.command("type 人工备注 预算300万，周末带家人再看")
         val screen = phone.command("tap \"AI 重分析\"") + phone.command("wait 1")
-        assertTrue(screen, screen.contains("AI 重分析完成，提醒备注已更新") && screen.contains("提醒备注：已到店 · 1 条约见记录 · 跟进要点：预算300万，周末带家人再看"))
+        assertTrue(screen, screen.contains("AI 重分析完成，提醒备注已更新") && screen.contains("提醒备注：未到店 · 1 条约见记录 · 跟进要点：预算300万，周末带家人再看"))
+        // The visit record is kept apart: the customer's own notes stay.
+        assertEquals("", customers().getJSONObject(0).optString("notes"))
     }
 
     @Test
     fun d5ExpectedVisitsConfirmedOnThePhone() {
-        val lead = host.SignIn.login(url, "lead1", "pw")
         val today = LocalDate.now()
-        for ((name, phone, sp, days) in listOf(listOf("刘先生", "139", "张伟", 0), listOf("吴女士", "", "王芳", 1), listOf("陈先生", "138", "张伟", 3))) {
-            host.SignIn.post(url, lead, "/api/workqueue", JSONObject().put("name", name).put("phone", phone).put("sp", sp)
-                .put("date", today.plusDays((days as Int).toLong()).toString()).toString())
-        }
+        start("customer s1 139 刘先生 - - $today\ncustomer s2 - 吴女士 - - ${today.plusDays(1)}\ncustomer s1 138 陈先生 - - ${today.plusDays(3)}\n")
+        val lead = host.SignIn.login(url, "lead1", "pw")
         val phone = host.SignIn.phone()
         host.SignIn.signIn(phone, url, "lead1", "pw")
         var screen = phone.command("tap 客户")
         assertTrue(screen, listOf("今天 1", "明天 1", "未来 7 天 3", "可加微 2", "预计到店 · 3 位", "139 · 张伟", "$today\n[tap] 未确认").all { it in screen })
         screen = phone.command("tap \"明天 1\"")
-        assertTrue(screen, "▸明天 1" in screen && "预计到店 · 1 位" in screen && "刘先生" !in screen)
+        assertTrue(screen, "▸明天 1" in screen && "预计到店 · 1 位" in screen && "139 · 张伟" !in screen)
         phone.command("tap \"清除 ×\"")
         screen = phone.command("tap 刘先生") + phone.command("wait 1")
         assertTrue(screen, "已标记为到店已确认" in screen && "$today\n[tap] 已确认" in screen)
@@ -124,6 +122,7 @@ class CustomerJobsTest {
 
     @Test
     fun d5ConfirmFailsWithTheMessage() = runBlocking {
+        start()
         val message = st<String?>(null)
         WorkqueueConfirmJob(url, token, 12345, false, message, true, st(""), st(null), st(null), st(null), st(null), st(null), st(false))
         assertTrue(message.value!!, message.value!!.startsWith("操作失败："))
@@ -131,6 +130,7 @@ class CustomerJobsTest {
 
     @Test
     fun e2e3PoolClaimAndAssign() = runBlocking {
+        start()
         val lead = ApiClient.login(url, "lead1", "pw").token
         val ids = (1..3).map { ApiClient.post(url, lead, "/api/pool", JSONObject().put("name", "公海$it")).getLong("id") }
         val claimed = ApiClient.post(url, token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids.take(2))))

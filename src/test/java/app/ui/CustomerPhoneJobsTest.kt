@@ -51,11 +51,7 @@ class CustomerPhoneJobsTest {
 
     @Test
     fun d6CrmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
-        val url = SignIn.server("user s1 pw sales east 张伟\n")
-        val token = SignIn.login(url, "s1", "pw")
-        for ((name, phone) in listOf("刘先生" to "13900000001", "吴女士" to "13900000002", "陈先生" to "13900000003")) {
-            app.remote.ApiClient.post(url, token, "/api/customers", org.json.JSONObject().put("name", name).put("phone", phone))
-        }
+        val url = SignIn.server("user s1 pw sales east 张伟\ncustomer s1 13900000001 刘先生\ncustomer s1 13900000002 吴女士\ncustomer s1 13900000003 陈先生\n")
         val phone = SignIn.phone()
         for (c in listOf("contact 13900000001 老刘", "contact 13900000002 吴女士")) phone.command(c)
         SignIn.signIn(phone, url, "s1", "pw")
