@@ -432,7 +432,7 @@ public final class TeamServer {
                             }
                             if (e.getKey().equals("/api/customers")) {
                                 n[0]++;
-                                int k = "ABCD".indexOf(String.valueOf(i.get("intent")));
+                                int k = List.of("A", "B", "C", "D").indexOf(String.valueOf(i.get("intent")));
                                 if (k >= 0) {
                                     n[1 + k]++;
                                 }
@@ -711,7 +711,7 @@ public final class TeamServer {
                     continue;
                 }
                 Instant at = Instant.parse((String) c.get("at"));
-                newAb += "AB".contains(String.valueOf(c.getOrDefault("intent", "-"))) && !at.isBefore(from) && at.isBefore(to) ? 1 : 0;
+                newAb += List.of("A", "B").contains(String.valueOf(c.get("intent"))) && !at.isBefore(from) && at.isBefore(to) ? 1 : 0;
                 overdue += c.get("next_follow") instanceof String t && !t.isEmpty() && t.compareTo(to.toString().substring(0, 10)) < 0 ? 1 : 0;
                 if (c.get("deal_amount") instanceof Number a && c.get("at").toString().startsWith(month)) {
                     deals++;

@@ -211,8 +211,9 @@ public class Phone {
                 java.nio.file.Path to = new java.io.File(android.os.Environment.getExternalStorageDirectory(), arg(words, 2)).toPath();
                 java.nio.file.Files.createDirectories(to.getParent());
                 java.nio.file.Files.copy(java.nio.file.Path.of(arg(words, 1)), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                // Its length reads as 30 s, the players' media.
-                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(to.toString(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+                // Its length reads as its size at 64 kbit/s.
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(to.toString(), android.media.MediaMetadataRetriever.METADATA_KEY_DURATION,
+                        String.valueOf(java.nio.file.Files.size(to) / 8));
                 return null;
             }
             // issue 10: what the app wrote into the phone's contacts and calendar

@@ -115,7 +115,7 @@ class CallJobsTest {
         assertTrue(phone.command("tap 记录").contains("2 条录音待上传"))
         phone.command("tap 上传")
         screen = phone.command("wait 1")
-        assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:30 · 2026-12-01 10:15")
+        assertTrue(screen, screen.contains("· 已上传") && screen.contains("王芳 · 张伟") && screen.contains("0:50 · 2026-12-01 10:15")
             && !screen.contains("条录音待上传"))
         assertTrue(phone.command("tap 扫描系统录音").contains("没有新的系统通话录音"))
     }
@@ -132,11 +132,11 @@ class CallJobsTest {
         phone.command("tap 扫描系统录音")
         phone.command("tap 上传")
         var screen = phone.command("wait 1")
-        assertTrue(screen, screen.contains("rec_0001.m4a · 已上传") && screen.contains("王芳 · 张伟\n[tap] 0:30"))
+        assertTrue(screen, screen.contains("rec_0001.m4a · 已上传") && screen.contains("王芳 · 张伟\n[tap] 0:50"))
         // Played to its end (the phone's player given a second of it), the position is the length the upload measured.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         screen = phone.command("tap 播放") + phone.command("wait 2")
-        assertTrue(screen, screen.contains("[tap] 播放\n0:30"))
+        assertTrue(screen, screen.contains("[tap] 播放\n0:50"))
     }
 
     @Test

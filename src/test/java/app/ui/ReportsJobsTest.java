@@ -95,14 +95,13 @@ public class ReportsJobsTest {
     }
     @Test
     public void g1RowListsTheirCustomersAndIssuesCardOpensMyVisits() throws Exception {
-        url = server(TEAM + "user 13800000003 sales123 sales east 王芳\n");
-        post(url, login(url, "13800000003", "sales123"), "/api/customers", "{\"name\":\"孙女士\",\"next_follow_at\":\"2020-01-01T00:00:00Z\"}");
+        url = server(TEAM + "user 13800000003 sales123 sales east 王芳\ncustomer 13800000003 - 孙女士 - 2020-01-01\n"
+                + "customer 13800000001 13900000001 王先生 A\ncustomer 13800000001 - 周女士\n");
         String lead = login(url, "lead2", "lead123"), today = java.time.LocalDate.now().toString();
         post(url, lead, "/api/workqueue", "{\"name\":\"刘先生\",\"sp\":\"张伟\",\"date\":\"" + today + "\"}");
         post(url, lead, "/api/workqueue", "{\"name\":\"吴女士\",\"sp\":\"王芳\",\"date\":\"" + today + "\"}");
+        phone = phone();
         signIn(phone, url, "13800000001", "sales123");
-        send("/api/customers", "{\"name\":\"王先生\",\"phone\":\"13900000001\",\"intent\":\"A\"}");
-        send("/api/customers", "{\"name\":\"周女士\"}");
         phone.command("tap 团队看板");
         phone.command("wait 1");
         phone.command("tap \"王芳 · 客户\"");
@@ -121,10 +120,8 @@ public class ReportsJobsTest {
     }
     @Test
     public void theNextUserSeesOnlyTheirOwnFigures() throws Exception {
-        url = server(TEAM + "user 13800000009 sales123 sales west 刘洋\n");
-        signIn(phone, url, "13800000001", "sales123");
-        send("/api/customers", "{\"name\":\"王先生\",\"visit_date\":\"" + java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1) + "\"}");
-        send("/api/customers", "{\"name\":\"李女士\"}");
+        signedIn("user 13800000009 sales123 sales west 刘洋\ncustomer 13800000001 - 王先生 - - "
+                + LocalDate.now(ZoneOffset.UTC).plusDays(1) + "\ncustomer 13800000001 - 李女士\n", "13800000001", "sales123");
         phone.command("tap 刷新开工卡");
         phone.command("tap 团队看板");
         phone.command("tap 排行榜");
