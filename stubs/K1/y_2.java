@@ -28,7 +28,7 @@ public class y_2 {
         app.screen.MainScreen.portal(name, link, description, role, onRefresh, composer);
     }
 
-    /** Not a library function: the app's helper run once calls are watched (issue 7); it keeps the notification service running. */
+    /** Not a library function: the app's helper run once calls are watched; it keeps the notification service running. */
     public static void d0(com.zenvidor.recorder.MainActivity activity) {
         activity.startNotifyService();
     }

@@ -7,7 +7,7 @@
  * Run: java server.TeamServer PORT DATAFILE (the README's command). Data file lines:
  *   user USERNAME PASSWORD ROLE TEAM NAME [EMAIL]
  *   version NAME CODE [NOTES]
- *   announcement LEVEL TITLE [CONTENT]   (issue 14: a platform announcement)
+ *   announcement LEVEL TITLE [CONTENT]   (a platform announcement)
  *   apk PATH   (the update's file, sent at GET /api/app/apk)
  *   claim_limit N   (the pool customers a salesperson may claim a day; 20 when not given)
  *   customer OWNER PHONE NAME [INTENT [NEXT_FOLLOW [EXPECTED_VISIT]]]   (OWNER: a username, or a team's name for its pool)
@@ -124,7 +124,7 @@ public final class TeamServer {
         callRecords();
     }
 
-    // Call records (issue 9: C1/C4 upload, C5 list, C6 detail and audio, C7 re-analysis, C8 job detail and items).
+    // Call records (upload, list, detail and audio, re-analysis, job detail and items).
     // An upload's analysis is computed from what was sent: its length (duration_ms, else the size at 64 kbit/s) and size.
     final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<>());
     final Map<Object, byte[]> audio = new ConcurrentHashMap<>();
@@ -304,7 +304,7 @@ public final class TeamServer {
         rec.put("action_items", new ArrayList<>(List.of(map("id", 1, "who", rec.get("salesperson"), "what", "回访 " + who, "due", "", "done", 0))));
     }
 
-    // G4 (the personal six-dimension score, 云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
+    // The personal six-dimension score (云大脑): GET /api/cloudbrain/summary?days=N, computed from what the caller
     // did in the last N days: calls (their call records), customers (/api/customers), visits (their customers 已到店 with
     // an actual_visit_date in the days), meetings and feedback ("meeting", "feedback"). Each dimension is 0 to 100; the
     // score is their mean.
@@ -351,7 +351,7 @@ public final class TeamServer {
         });
     }
 
-    // I2 (today's work card and the goal leaderboards): GET /api/workcard, for each salesperson of the caller's team:
+    // Today's work card and the goal leaderboards: GET /api/workcard, for each salesperson of the caller's team:
     // today's call records (a call counts from threshold_sec seconds, each started minute as one), tomorrow's store
     // visits (their customers with expected_visit = tomorrow), against the goals last stored at
     // /api/goals ({salesperson, goal_call_min, goal_visit}; 60 minutes and 2 visits without one).
@@ -409,7 +409,7 @@ public final class TeamServer {
         });
     }
 
-    // G1 (the sales dashboard / team back office): GET /api/team?role=admin|manager, one row per salesperson of the
+    // The sales dashboard / team back office: GET /api/team?role=admin|manager, one row per salesperson of the
     // caller's team (admins: everyone): their customers (/api/customers, with intent A-D), planned visits (an
     // expected_visit or a visit_status) and arrived ones (visit_status 已到店), their call records, overdue follow-ups
     // (next_follow before today); overall totals, and the caller's rank by A+B customers then calls.
@@ -484,7 +484,7 @@ public final class TeamServer {
         });
     }
 
-    // G3 (the AI talk-script check and the per-person detailed report): each call record of a salesperson in the last
+    // The AI talk-script check and the per-person detailed report: each call record of a salesperson in the last
     // 30 days is checked against the rules below by its text ("transcript" or "text"): a call whose text lacks a rule's
     // words hits that rule. GET /api/speech/analysis: per salesperson (a
     // salesperson: only themself; a manager: the team; an admin: all), the rules by hit rate, the overall hit rate,
@@ -599,7 +599,7 @@ public final class TeamServer {
         });
     }
 
-    // I1 (goal setting): GET /api/goals/targets?page=N, the salespeople a manager sets goals for (the team's; an admin:
+    // Goal setting: GET /api/goals/targets?page=N, the salespeople a manager sets goals for (the team's; an admin:
     // all), 10 a page, each with the goal last stored at /api/goals for them. POST /api/goals/batch {period, start,
     // end, batch {goal_call_min, goal_visit, note}, goals [{name, goal_call_min, goal_visit, note}]} (managers and
     // admins): the listed salespeople (any batch value given: all of them) get their own values, else the batch
@@ -662,7 +662,7 @@ public final class TeamServer {
         return goal;
     }
 
-    // G2 (the AI morning brief) and I3 (rankings), from the call records (a call's score is the mean of its analysis
+    // The AI morning brief and the rankings, from the call records (a call's score is the mean of its analysis
     // dimensions, else 40 + one point per 6 s up to 100; 90 or more is a gold call) and the customers (/api/customers:
     // intent, next_follow, expected_visit, deal_amount) of the caller's team (an admin: all).
     // GET /api/summary?mode=manager|sales: the brief of the last 24 hours (prev: the 24 before), the team's board and
@@ -791,7 +791,7 @@ public final class TeamServer {
         });
     }
 
-    // issue 11, K1 feedback: a POST (signed in or not) is kept with a ticket and status "new";
+    // Feedback: a POST (signed in or not) is kept with a ticket and status "new";
     // GET /api/feedback/mine lists the caller's own, newest first.
     {
         routes.put("POST /api/feedback", r -> {
@@ -815,7 +815,7 @@ public final class TeamServer {
         });
     }
 
-    // issue 11, L2 update: GET /api/app/apk (no sign-in) sends the file a data line "apk PATH" names.
+    // The update: GET /api/app/apk (no sign-in) sends the file a data line "apk PATH" names.
     {
         routes.put("GET /api/app/apk", r -> {
             Path apk = apkPath == null ? null : Path.of(apkPath);
@@ -830,8 +830,8 @@ public final class TeamServer {
         });
     }
 
-    // issue 11, F1-F4 approvals. Customers are what POST /api/customers stored ("user" is the owner). Managers
-    // show as role "leader"; a salesperson's leader is the team's manager. A transfer within the owner's group
+    // Transfers, holds, blacklists and their approvals. Customers are what POST /api/customers stored ("user" is
+    // the owner). Managers show as role "leader"; a salesperson's leader is the team's manager. A transfer within the owner's group
     // (or to its leader) is free while the day's quota lasts; any other transfer, a hold and a blacklist become
     // requests (GET /api/transfer/pending, /api/approvals/summary) that a manager of the team decides.
     static final int FREE_TRANSFERS = 3;
@@ -1042,7 +1042,7 @@ public final class TeamServer {
             synchronized (items) {
                 items.stream().filter(i -> r.user.get("role").equals("admin") || team.equals(i.get("team"))).forEach(seen::add);
             }
-            // issue 10 (D1): /api/customers?intent=X keeps that intent; ?page=N gives 20 a page with has_more
+            // /api/customers?intent=X keeps that intent; ?page=N gives 20 a page with has_more
             if (r.path.equals("/api/customers") && r.query.containsKey("intent")) {
                 seen.removeIf(i -> !r.query.get("intent").equals(((Map<?, ?>) i).get("intent")));
             }
@@ -1060,7 +1060,7 @@ public final class TeamServer {
         return map("ok", true, "id", item.get("id"), "data", item);
     }
 
-    // ---- issue 10 (jobs D2-D5, E1-E3): customers, their visits and re-analysis, the work queue, pool claim and assign.
+    // ---- Customers, their visits and re-analysis, the work queue, pool claim and assign.
     // Customers are what POST /api/customers stored, the work queue what POST /api/workqueue stored, the pool what
     // POST /api/pool stored (plain storage); these handlers change those items in place.
     List<Map<String, Object>> items(String path) {
@@ -1233,7 +1233,7 @@ public final class TeamServer {
         });
     }
 
-    // ---- issue 14 (jobs J1-J4): notifications, reminders and announcements. A user's notices come from what happens
+    // ---- Notifications, reminders and announcements. A user's notices come from what happens
     // here: a reminder sent to them (POST /api/reminders {assignee, customer_id?, customer_name?, note?}, by a manager or
     // an admin), an announcement published (data-file line "announcement LEVEL TITLE [CONTENT]" for every team, or
     // POST /api/announcements {title, content, level} by an admin for all or a manager for the team), and the customers
@@ -1360,7 +1360,7 @@ public final class TeamServer {
         });
     }
 
-    // ---- Jobs H1-H4 (meetings): create, audio, analyse, list, stats, detail, action items ----
+    // ---- Meetings: create, audio, analyse, list, stats, detail, action items ----
     final Map<String, Map<String, Object>> meetingsById = new ConcurrentHashMap<>();
 
     /** /api/meetings[/stats | /{id}[/audio | /analyze | /items]]: meetings of the caller's team. */

@@ -2,7 +2,7 @@
  * Stand-in for the phone's microphone behind MediaRecorder (Robolectric's shadow records the settings
  * but writes nothing): stop() writes the recorded span to the output file as an MPEG-4 audio file of
  * the set bit rate (an "ftyp" box, then an "mdat" box of a 440 Hz tone), so the app has real bytes to
- * keep, size and upload; after "mic FILE" (issue 9) it writes that file's bytes instead. Registered for
+ * keep, size and upload; after "mic FILE" it writes that file's bytes instead. Registered for
  * every run in robolectric.properties.
  */
 package host;

@@ -3,7 +3,7 @@
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
  * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contact NUMBER NAME, contacts, calendar (what the app wrote there), quit; each
  * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
- * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
+ * comes back after each. Calls and storage: call NUMBER (an incoming call rings), answer, hangup, mic
  * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
  * A word with spaces goes in quotes.
  * Run by the README's start command (JUnitCore, outside surefire: the class name matches no test
@@ -63,14 +63,14 @@ public class Phone {
     private StringBuilder out;
     public ActivityController<MainActivity> controller;
     private int toastsSeen;
-    // issue 14: the notifications shown (by id), the services the app started, the media players and the vibration.
+    // The notifications shown (by id), the services the app started, the media players and the vibration.
     private final Map<Integer, Notification> shown = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<android.media.MediaPlayer> players = new ArrayList<>();
     private final Map<Object, Boolean> sounding = new HashMap<>();
     private int servicesSeen;
     private ShadowActivity.PermissionsRequest answered;
-    /** The phone's call log (issue 8). */
+    /** The phone's call log. */
     public CallLogProvider callLog;
     private final List<Intent> started = new ArrayList<>();
 
@@ -87,7 +87,7 @@ public class Phone {
 
     /** Starts the app and returns what the screen shows. */
     public String start() throws InterruptedException {
-        PhoneStore.install(); // issue 10: contacts and calendar
+        PhoneStore.install(); // contacts and calendar
         callLog = Robolectric.setupContentProvider(CallLogProvider.class, android.provider.CallLog.AUTHORITY);
         // The phone's shared storage (the all-files-access check reads it).
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
@@ -193,7 +193,7 @@ public class Phone {
                 }
                 return null;
             }
-            // issue 9: call state, microphone and shared storage
+            // Call state, microphone and shared storage
             case "call":
             case "answer":
             case "hangup": {
@@ -216,14 +216,14 @@ public class Phone {
                         String.valueOf(java.nio.file.Files.size(to) / 8));
                 return null;
             }
-            // issue 10: what the app wrote into the phone's contacts and calendar
+            // What the app wrote into the phone's contacts and calendar
             case "contacts":
                 out.append(PhoneStore.dump(activity, android.provider.ContactsContract.Data.CONTENT_URI));
                 return null;
             case "calendar":
                 out.append(PhoneStore.dump(activity, android.provider.CalendarContract.Events.CONTENT_URI));
                 return null;
-            // issue 12: a finger on the view with a pointer input (the score dialog's orbit): touch X Y taps there,
+            // A finger on the view with a pointer input (the score dialog's orbit): touch X Y taps there,
             // touch X Y X2 Y2 drags from there to X2 Y2 (the view's pixels)
             case "touch": {
                 java.lang.ref.WeakReference<View> ref = androidx.compose.ui.input.pointer.PointerInputHost.getLastView();
@@ -289,7 +289,7 @@ public class Phone {
     }
 
     /**
-     * issue 14: fires the alarms now due, then runs the services the app started (created once, each start delivered)
+     * Fires the alarms now due, then runs the services the app started (created once, each start delivered)
      * and destroys those it stopped.
      */
     @SuppressWarnings("unchecked")
@@ -329,7 +329,7 @@ public class Phone {
         }
     }
 
-    /** issue 14: the dialog in front (the last shown that is still showing), which taps and back reach first. */
+    /** The dialog in front (the last shown that is still showing), which taps and back reach first. */
     private static android.app.Dialog dialog() {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= dialogsBefore; i--) {
@@ -397,7 +397,7 @@ public class Phone {
                         started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
                 continue;
             }
-            if ("application/vnd.android.package-archive".equals(started.getType())) { // issue 11: the package installer
+            if ("application/vnd.android.package-archive".equals(started.getType())) { // the package installer
                 println("package installer: " + installerFile(activity, started.getData()));
                 continue;
             }
@@ -411,7 +411,7 @@ public class Phone {
     /** Dialogs shown before this phone started (an earlier run's). */
     private static int dialogsBefore;
 
-    /** issue 11: the APK the installer is given: its path and size, as the URI's provider reports them. */
+    /** The APK the installer is given: its path and size, as the URI's provider reports them. */
     private static String installerFile(Activity activity, android.net.Uri uri) {
         try (android.database.Cursor c = activity.getContentResolver().query(uri, null, null, null, null)) {
             return c != null && c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow("_data")) + " ("

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import runtime.MutableState
 
-/** G3: the AI detailed talk-script report of one person, generated on the server. */
+/** The AI detailed talk-script report of one person, generated on the server. */
 object MeetingServiceControl {
     /**
      * Posts the report options (each state's value under its name), title and text (whose report: the

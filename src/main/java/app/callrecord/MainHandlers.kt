@@ -55,7 +55,7 @@ class MainActionDispatcher(@JvmField val activity: MainActivity, @JvmField val n
         when (n) {
             0 -> a.loadSalespersons(value as String)
             1 -> a.submitCode(value as String)
-            5 -> a.confirmVisit(value as org.json.JSONObject) // issue 10 (D5): a tap on an expected visit
+            5 -> a.confirmVisit(value as org.json.JSONObject) // a tap on an expected visit
             7 -> { a.getSettings().account.value = value; a.pickerVisible.value = false }
             8 -> { a.selectedTab.value = Page.CUSTOMERS.ordinal; a.openCustomer(a.bannerTarget.value as org.json.JSONObject?); a.bannerTarget.value = null }
             9 -> a.selectedTab.value = value

@@ -91,7 +91,7 @@ class NextRecordsPageCoroutine(val loginState: LoginState, val activity: MainAct
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // The list's filters (C5): keyword, from and to dates (yyyy-MM-dd).
+            // The list's filters: keyword, from and to dates (yyyy-MM-dd).
             val filters = listOf("q" to activity.filterKeyword, "start" to activity.filterStart, "end" to activity.filterEnd)
                 .joinToString("") { (k, v) -> "&$k=" + ApiClient.encodeQuery(v.value as String) }
             val json = ApiClient.getJson(loginState.baseUrl, loginState.token, "/api/records?page=$page$filters")

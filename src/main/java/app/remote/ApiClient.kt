@@ -152,7 +152,7 @@ object ApiClient {
     suspend fun getTransferTargets(base: String, token: String, customerId: Long): JSONObject =
         getJson(base, token, "/api/transfer/targets?customer_id=$customerId")
 
-    // Call recordings (issue 9)
+    // Call recordings
     /** Runs request on client without holding a thread: enqueued, resumed with the response or the failure. */
     suspend fun awaitRequest(client: OkHttpClient, request: Request): Response = suspendCancellableCoroutine { c ->
         val call = client.newCall(request)
@@ -171,7 +171,7 @@ object ApiClient {
     suspend fun uploadRecording(base: String, token: String, file: File, phone: String, durationMs: Long, callAt: Long): JSONObject =
         stepI(clientLazy.value, base, token, file, phone, "audio/mp4", callAt, durationMs.toInt())
 
-    // The recording-upload steps (issue 6, C4) that MainActivity.uploadPending runs: stepE picks the queued recordings,
+    // The recording-upload steps that MainActivity.uploadPending runs: stepE picks the queued recordings,
     // stepF reads a length, stepK uploads one (stepI sends its bytes, stepD reads the job it started, both through stepB).
     /** stepB: sends request (30 minute limit) and returns the answer's data; 401 and refusals throw ApiException. */
     suspend fun stepB(client: OkHttpClient, request: Request): JSONObject =

@@ -1,5 +1,5 @@
 /*
- * The "我的" tab's requests (issue 11): the user's customers, each with 转移 / 保留 / 拉黑 (StatusAction picks
+ * The "我的" tab's requests: the user's customers, each with 转移 / 保留 / 拉黑 (StatusAction picks
  * the panel), and the approval centre (summary, pending requests, a manager's decision). Drawn with MainScreen's
  * helpers and the app's own pieces (blacklist reason chips: ReviewContentLambda kind 1; request cards: TabSectionItem,
  * ReviewContentLambda kind 0); the work is the app's own loaders and submitters.
@@ -80,7 +80,7 @@ object CustomerRequests {
         centre(activity, base, token, profile.role != "sales", composer)
     }
 
-    /** F1: colleagues (OverviewContent's list) with the day's free quota; a transfer that needs approval asks for a reason. */
+    /** A transfer: colleagues (OverviewContent's list) with the day's free quota; a transfer that needs approval asks for a reason. */
     private fun transfer(activity: MainActivity, base: String, token: String, customer: JSONObject, close: () -> Unit, composer: L.p_2) {
         val id = customer.optLong("id")
         val loaded = state(composer, -1130, -1L)
@@ -126,7 +126,7 @@ object CustomerRequests {
         }
     }
 
-    /** F2: the customer's hold state; when it can be applied for, days and a reason go to the approval. */
+    /** A hold: the customer's hold state; when it can be applied for, days and a reason go to the approval. */
     private fun hold(activity: MainActivity, base: String, token: String, customer: JSONObject, composer: L.p_2) {
         val id = customer.optLong("id")
         val loaded = state(composer, -1150, -1L)
@@ -183,7 +183,7 @@ object CustomerRequests {
         MainScreen.text(composer, done.value as String, 0)
     }
 
-    /** F3: the reasons ticked (and "other"'s note) go to the approval through BlacklistSubmitAction. */
+    /** A blacklist: the reasons ticked (and "other"'s note) go to the approval through BlacklistSubmitAction. */
     private fun blacklist(activity: MainActivity, base: String, token: String, customer: JSONObject, composer: L.p_2) {
         val reasons = state(composer, -1160, emptySet<String>())
         val error = state(composer, -1161, "")
@@ -204,7 +204,7 @@ object CustomerRequests {
     }
 
     /**
-     * F4: the approval centre: counts, pending transfers and the pending requests of one tab (保留 / 转移 / 拉黑); a manager
+     * The approval centre: counts, pending transfers and the pending requests of one tab (保留 / 转移 / 拉黑); a manager
      * approves or rejects each (TabSectionItem's cards), a salesperson sees their own (ReviewContentLambda kind 0).
      */
     private fun centre(activity: MainActivity, base: String, token: String, manager: Boolean, composer: L.p_2) {

@@ -87,13 +87,13 @@ public final class MainScreen {
                     button(composer, "全部刷新", onTask17);
                     button(composer, "退出登录", onRun2);
                 });
-                // issue 14 (N3): the sync with the server (ActionRunner 23) and how the last one went
+                // The sync with the server (ActionRunner 23) and how the last one went
                 row(composer, () -> {
                     text(composer, lastSyncTime == 0 ? "尚未同步" : "上次同步 " + new java.text.SimpleDateFormat("MM-dd HH:mm",
                             java.util.Locale.CHINA).format(new java.util.Date(lastSyncTime)) + " · " + lastSyncMessage, 0);
                     button(composer, "立即同步", onTask23);
                 });
-                // issue 9: the call in progress and the caller's customer (C2)
+                // The call in progress and the caller's customer
                 group(composer, inCall ? -6 : -7, () -> {
                     if (inCall) {
                         text(composer, ("ringing".equals(callState) ? "来电 " : "通话中 ") + callNumber + " · "
@@ -105,7 +105,7 @@ public final class MainScreen {
                     }
                 });
                 app.dialog.Comparison.callDialog(activity(), composer); // the call dialog
-                app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // issue 14: notices and announcements (J2, J3)
+                app.ui.NoticeAreaKt.NoticeArea(activity(), composer, 0); // notices and announcements
                 row(composer, () -> {
                     for (Page page : Page.values()) {
                         final String label = (page.ordinal() == selectedTab ? "▸" : "") + page.label;
@@ -115,7 +115,7 @@ public final class MainScreen {
                 composer.V(-5 - selectedTab);
                 switch (selectedTab) {
                     case 0:
-                        app.ui.MeetingCardKt.MeetingCard(composer, 0); // issue 13: the meeting card (H1)
+                        app.ui.MeetingCardKt.MeetingCard(composer, 0); // the meeting card
                         field(composer, "搜索", searchQuery, onValue24);
                         // The team's customers whose name or phone holds the search text; 查找 loads them again, 清除 empties it.
                         row(composer, () -> {
@@ -133,10 +133,10 @@ public final class MainScreen {
                         text(composer, summaryJson == null ? "今日概况：暂无" : "今日概况：" + summaryJson.optString("msg"), 0);
                         workCard(composer, taskJson, taskLoading);
                         dashboard(composer, profile, onTask16);
-                        talkScript(composer, profile); // issue 12 (G3)
-                        goals(composer, profile); // issue 12 (I1)
-                        brief(composer, profile, summaryJson, onTask8, onTask10, onTask11); // issue 12 (G2)
-                        ranking(composer, rankingJson, rankingVisible, rankingLoading, rankingPeriod, rankingFilters, rankingSort, onValue10, onValue12); // issue 12 (I3)
+                        talkScript(composer, profile);
+                        goals(composer, profile);
+                        brief(composer, profile, summaryJson, onTask8, onTask10, onTask11);
+                        ranking(composer, rankingJson, rankingVisible, rankingLoading, rankingPeriod, rankingFilters, rankingSort, onValue10, onValue12);
                         break;
                     case 1:
                         text(composer, "本机录音 " + recordingCount + " 条", 0);
@@ -144,7 +144,7 @@ public final class MainScreen {
                         records(composer, profile, recordingEnabled, onRun0, onRun10);
                         break;
                     case 2:
-                        // issue 10: the pool's rows to pick, batch claim and the next page (E1, E2)
+                        // The pool's rows to pick, batch claim and the next page
                         com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
                                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                         new app.ui.PoolScreenLambda(poolUi.items, poolUi.keyword, "搜索客户", id -> {
@@ -157,7 +157,7 @@ public final class MainScreen {
                                 }, "今日已认领 " + poolUi.claimsToday + " / " + poolUi.claimLimit,
                                 poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
                                 poolUi.page, 0, 0, 0).j(composer, 0);
-                        // issue 10: E3, a manager's team: 给他补客 opens the pool for that salesperson, the picked rows go to them
+                        // A manager's team: 给他补客 opens the pool for that salesperson, the picked rows go to them
                         JSONObject groups = (JSONObject) a.poolGroups.getValue();
                         JSONObject assign = (JSONObject) a.poolAssign.getValue();
                         group(composer, groups != null ? -30 : -31, () -> {
@@ -183,14 +183,14 @@ public final class MainScreen {
                         break;
                     default:
                         cloudBrain(composer);
-                        MineTools.render(profile, composer); // issue 11
+                        MineTools.render(profile, composer);
                         text(composer, "账号：" + profile.phone, 0);
                         text(composer, "角色：" + profile.role, 0);
                         text(composer, profile.description == null ? "" : profile.description, 0);
-                        permissions(activity(), composer); // issue 8
+                        permissions(activity(), composer);
                         break;
                 }
-                // issue 8: the tab's own body (the dialer, the records, the customers, the settings)
+                // The tab's own body (the dialer, the records, the customers, the settings)
                 tab(Page.values()[selectedTab], profile, settings, player, poolUi, customerMessage, filterKeyword, onValue23,
                         onValue8, appConfig, summaryJson, onDispatch9, followUpJson, followUpLoading, composer);
                 composer.q(false);
@@ -199,7 +199,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 9: the records tab: recording switch, storage rescan, the call-record list (C5) with paging, the uploads
+    // The records tab: recording switch, storage rescan, the call-record list with paging, the uploads
     @SuppressWarnings("unchecked")
     static void records(L.p_2 composer, ApiResponse profile, boolean recordingEnabled, W1.a_2 onRun0, W1.a_2 onRun10) {
         com.zenvidor.recorder.MainActivity a = (com.zenvidor.recorder.MainActivity) composer.l(
@@ -224,7 +224,7 @@ public final class MainScreen {
                         profile.token == null ? "" : profile.token, composer, 0));
             }
         });
-        // A record opened with "完整剖析" (C6): its analysis, AI re-analysis (C7) and back.
+        // A record opened with "完整剖析": its analysis, AI re-analysis and back.
         JSONObject detail = (JSONObject) a.detailJson.getValue();
         group(composer, a.selectedRecord.getValue() != null ? -10 : -11, () -> {
             if (a.selectedRecord.getValue() != null) {
@@ -253,7 +253,7 @@ public final class MainScreen {
         // The list itself and its next page follow: app.ui.NullSentinel.show, the tab's AnalysisPanel page.
     }
 
-    /** A record's full analysis (C6) as DetailReportScreen lays it out, from the record's detail. */
+    /** A record's full analysis as DetailReportScreen lays it out, from the record's detail. */
     static app.ui.DetailReportScreen analysis(com.zenvidor.recorder.MainActivity a, ApiResponse profile, JSONObject d) {
         long at;
         try {
@@ -303,7 +303,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: the sales dashboard (团队看板, G1) under the work card: onShow (ActionRunner 16) shows it and loads the
+    // The sales dashboard (团队看板) under the work card: onShow (ActionRunner 16) shows it and loads the
     // team's figures into MainActivity.teamData. A tap on a salesperson's row marks that row, lists their customers (the
     // team's customers they own) below and narrows the issues of the answer to them; 生成整改建议 asks for their (none
     // marked: the caller's) talk-script report (MainActivity.suggestFix). The entry card opens the customers tab (admins)
@@ -376,7 +376,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: today's work card (开工卡) and the goal leaderboards on the home tab, from GET /api/workcard (I2).
+    // Today's work card (开工卡) and the goal leaderboards on the home tab, from GET /api/workcard.
     static void workCard(L.p_2 composer, JSONObject task, boolean loading) {
         W1.a_2 load = () -> {
             com.zenvidor.recorder.MainActivity.loadTasks((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context);
@@ -401,7 +401,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: the personal six-dimension score (云大脑), opened from the "我的" tab.
+    // The personal six-dimension score (云大脑), opened from the "我的" tab.
     static void cloudBrain(L.p_2 composer) {
         composer.V(-12);
         Object open = composer.L();
@@ -424,7 +424,7 @@ public final class MainScreen {
             }
         });
     }
-    // issue 12: the AI talk-script check (G3) on the home tab. Its card (SpeechAnalysisCard; a manager's or admin's is
+    // The AI talk-script check on the home tab. Its card (SpeechAnalysisCard; a manager's or admin's is
     // the whole team's) opens the analysis (GET /api/speech/analysis into MainActivity.reportJson): the team's common
     // weak rules (TeamCallCard) and one ReportCard per person. A tap on a person's card opens it; the follow-up row
     // loads their count (GET /api/speech/followups), then enters the customers tab; the button generates their report.
@@ -492,7 +492,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: goal setting (I1) on a manager's or admin's home tab: 设置目标 opens the list of their salespeople
+    // Goal setting on a manager's or admin's home tab: 设置目标 opens the list of their salespeople
     // (GoalSettingContent's header and load-more footer around HistoryListContent: period, batch values, one
     // GoalListItem per person, the save), loaded into MainActivity.targetJson; 保存目标 sends the goals.
     static void goals(L.p_2 composer, ApiResponse profile) {
@@ -553,7 +553,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: the AI morning brief (G2) on the home tab: AI 早报 (ActionRunner 8) shows and loads it, 收起早报 (10)
+    // The AI morning brief on the home tab: AI 早报 (ActionRunner 8) shows and loads it, 收起早报 (10)
     // hides it, 刷新早报 (11) loads it again; DetailScreenLambda lays it out (managers and admins: the manager layout).
     // A customer of its lists goes into the home tab's search.
     static void brief(L.p_2 composer, ApiResponse profile, JSONObject summary, W1.a_2 onShow, W1.a_2 onHide, W1.a_2 onReload) {
@@ -582,7 +582,7 @@ public final class MainScreen {
         });
     }
 
-    // issue 12: rankings (I3) on the home tab: 排行榜 shows the team's ranking (ReviewContentLambda kind 7, the idle
+    // Rankings on the home tab: 排行榜 shows the team's ranking (ReviewContentLambda kind 7, the idle
     // people under it), with the period (onPeriod: MainValueHandler 10), the sort (onSort: 12) and the filter 只看有通话
     // (MainActivity.rankingFilters' "active"); each change loads it again (MainActivity.loadRanking).
     static void ranking(L.p_2 composer, JSONObject ranking, boolean visible, boolean loading, String period, Map filters, String sort,
@@ -649,9 +649,8 @@ public final class MainScreen {
         return (runtime.MutableState) L.d_2.N(value, L.X_2.i);
     }
 
-    // issue 8: the settings tab (B4) and the permission checklist (M1)
-    // issue 8: the tab bodies through AnalysisPanel (the dialer B2/B3, the records, the customers, the settings B4)
-    // and the permission checklist (M1)
+    // The tab bodies through AnalysisPanel (the dialer and today's call log, the records, the customers, the settings)
+    // and the permission checklist
     private static com.zenvidor.recorder.MainActivity activity() {
         return (com.zenvidor.recorder.MainActivity) uihost.ViewNode.context;
     }
@@ -661,7 +660,7 @@ public final class MainScreen {
             JSONObject summaryJson, W1.c_2 onTab, JSONObject followUpJson, boolean followUpLoading, L.p_2 composer) {
         com.zenvidor.recorder.MainActivity a = activity();
         W1.a_2 back = () -> onTab.invoke(0);
-        // issue 10 (D1): a customer's 跟进 selects it in the follow-ups; the list's next page
+        // A customer's 跟进 selects it in the follow-ups; the list's next page
         W1.c_2 select = customer -> {
             a.selectedCustomer.setValue(((JSONObject) customer).optString("name"));
             a.followUpsShown.setValue(true);
@@ -679,7 +678,7 @@ public final class MainScreen {
                 null, null, appConfig,
                 0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
                 null, null, null, null, null, followUpJson, followUpLoading, null, null,
-                // issue 10 (D5): the expected store visits for the customer tab, and a visit's tap (confirms it or cancels that)
+                // The expected store visits for the customer tab, and a visit's tap (confirms it or cancels that)
                 com.zenvidor.recorder.MainActivity.getVisitJson(a), com.zenvidor.recorder.MainActivity.isVisitLoading(a),
                 com.zenvidor.recorder.MainActivity.getVisitMessage(a), com.zenvidor.recorder.MainActivity.getVisitTime(a),
                 new app.callrecord.MainActionDispatcher(a, 5), more,
@@ -720,7 +719,6 @@ public final class MainScreen {
             }
         });
     }
-    // end issue 8
 
     /** A group keyed by key around what body draws: for parts drawn only sometimes or a varying number of times. */
     public static void group(L.p_2 composer, int key, Runnable body) {

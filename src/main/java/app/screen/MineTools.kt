@@ -1,5 +1,5 @@
 /*
- * The "我的" tab's tools (issue 11): feedback and its history, the version check and the update's
+ * The "我的" tab's tools: feedback and its history, the version check and the update's
  * download and install. Drawn with MainScreen's helpers; each part keeps its states in the
  * composition (remembered under its own key).
  */
@@ -41,7 +41,7 @@ object MineTools {
         CustomerRequests.render(activity as com.zenvidor.recorder.MainActivity, profile, composer)
     }
 
-    /** K1: the feedback dialog (CustomerDialogs), opened by a button. */
+    /** The feedback dialog (CustomerDialogs), opened by a button. */
     private fun feedback(composer: L.p_2) {
         val open = state(composer, -1101, false)
         MainScreen.button(composer, "问题反馈") { open.value = true; J1.p_2.a }
@@ -50,7 +50,7 @@ object MineTools {
         }
     }
 
-    /** L1 and L2: checks the server's version; a newer one can be downloaded (with progress) and installed. */
+    /** The version check and the update: checks the server's version; a newer one can be downloaded (with progress) and installed. */
     @Suppress("UNCHECKED_CAST")
     private fun update(activity: ComponentActivity, profile: ApiResponse, composer: L.p_2) {
         val info = state(composer, -1110, null)

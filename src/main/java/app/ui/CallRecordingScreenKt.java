@@ -9,7 +9,7 @@ import app.media.Player;
 import app.remote.ApiResponse;
 
 /**
- * The settings tab (B4) and the small state helpers of the call-recording screens. SettingsScreen
+ * The settings tab and the small state helpers of the call-recording screens. SettingsScreen
  * shows the account, the version, the recording toggle, the theme style (flat, ios26, classic) and
  * palette of ThemeStyles, clear cache and back.
  */
@@ -20,7 +20,7 @@ public final class CallRecordingScreenKt {
     private CallRecordingScreenKt() {
     }
 
-    // issue 10: D6, the CRM customers' names into the phone contacts (DetailScreenLambda branch 2, once allowed)
+    // The CRM customers' names into the phone contacts (DetailScreenLambda branch 2, once allowed)
     public static void loadCrmCustomers(h2.u_2 scope, L.d0_2 result, L.d0_2 message, ApiResponse profile, android.content.Context context) {
         h2.w_2.r(scope, null, null, new ContactsSyncTask(profile, context, result, message, null), 3);
     }

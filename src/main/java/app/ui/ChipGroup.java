@@ -12,7 +12,7 @@ public final class ChipGroup {
         MainScreen.button(composer, (selected ? "▸" : "") + label, onClick);
     }
 
-    /** issue 14: filterChip under the name its restart lambda (NoticeActionHandler variant 1) calls. */
+    /** filterChip under the name its restart lambda (NoticeActionHandler variant 1) calls. */
     public static void Chip(String label, boolean selected, W1.a_2 onClick, L.p_2 composer, int changed) {
         filterChip(label, selected, onClick, composer, changed);
     }

@@ -10,7 +10,7 @@ public final class ChunkUploader {
     private ChunkUploader() {
     }
 
-    /** issue 9: the row UploadAction restarts as case 1 (no other caller names it): a text and a button. */
+    /** The row UploadAction restarts as case 1 (no other caller names it): a text and a button. */
     public static void uploadChunk(String text, String action, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.screen.MainScreen.row((L.p_2) composer, () -> {
             app.screen.MainScreen.text((L.p_2) composer, text, 0);

@@ -16,7 +16,7 @@ public final class CodeTable {
 
     /**
      * The home tab of a user who is not signed in (AnalysisPanel page 0): its title and subtitle, when
-     * given, above the dialer (B2, B3).
+     * given, above the dialer.
      */
     public static void draw(boolean isVisible, String reportType, JSONObject analysisJson, boolean premium, String title,
             boolean showHeader, JSONObject extras, String subtitle, W1.a_2 onSelect, W1.c_2 onItemClick, List items,

@@ -14,7 +14,7 @@ object Constants {
     val accent: Long = e0.O_2.d(4279787429L)
 
     /**
-     * The home tab of a signed-in user (AnalysisPanel page 0): the dialer with today's call log (B2, B3).
+     * The home tab of a signed-in user (AnalysisPanel page 0): the dialer with today's call log.
      * The account, the analyse and save actions and, for premium users, the refresh, share and report
      * actions come along; the dialer reads its own state from the activity.
      */
@@ -25,7 +25,7 @@ object Constants {
              modifier: X.q_2, composer: L.p_2, changed: Int, defaults: Int) {
         composer.X(-1133400291)
         RecordsScreen.draw(uihost.ViewNode.context as MainActivity, composer)
-        // issue 13: recomposed alone through its restart lambda (FormKt.FormScreen is this form).
+        // Recomposed alone through its restart lambda (FormKt.FormScreen is this form).
         composer.u()?.d = MeetingHeaderContent(name, phone, token, premium, isAdmin, onAnalyze, onSave, extra1 as W1.c_2<*, *>?,
             extra2 as W1.a_2<*>?, onClick, onAction, onRefresh, onShare, onReport, onPremium, onAccount, screenIndex, modifier,
             changed, defaults)
@@ -83,7 +83,7 @@ object Constants {
     @JvmField val successColor: Long = e0.O_2.d(0xFF2E7D32L)
     @JvmField val primaryColor: Long = e0.O_2.d(0xFF2B5BF7L)
 
-    // The report area's panels (issue 12 writes them in full): here each shows its data as text.
+    // The report area's panels: here each shows its data as text.
     @JvmStatic
     fun boardGoals(boards: JSONObject?, goal: JSONObject?, composer: L.p_2, changed: Int) = panel(listOf(boards, goal), composer)
 
@@ -100,7 +100,7 @@ object Constants {
     fun alertPanel(alerts: JSONArray?, composer: L.p_2, changed: Int) = panel(listOf(alerts), composer)
 
     private fun panel(parts: List<Any?>, composer: L.p_2) = IconBoxComposable.lines(parts.filterNotNull().joinToString("\n"), composer)
-    // issue 12: one JSON item of a report list (ReportItemList kind 1): a tap on its title hands the item to onItemClick,
+    // One JSON item of a report list (ReportItemList kind 1): a tap on its title hands the item to onItemClick,
     // its action (when it names one) hands the item and that name to action.
     @JvmStatic
     fun reportItem(item: JSONObject, action: functions.Function2<Any?, Any?, Any?>, onItemClick: functions.Function1<Any?, Any?>,
@@ -113,7 +113,7 @@ object Constants {
         }
     }
 
-    // issue 11: ReviewContentLambda's section card (kind 9) and two-action row (the default kind)
+    // ReviewContentLambda's section card (kind 9) and two-action row (the default kind)
     /** A card around content (a composable taking the composer and changed); the only caller gives no modifier. */
     @JvmStatic
     fun sectionCard(modifier: X.q_2?, content: W1.e_2<Any?, Any?, Any?>, composer: L.p_2, changed: Int) =
@@ -124,5 +124,4 @@ object Constants {
         MainScreen.button(composer, "取消", onCancel)
         MainScreen.button(composer, "确定", onConfirm)
     }
-    // end issue 11
 }

@@ -25,7 +25,7 @@ class LoadDetailJob(val id: Int, val base: String, val token: String, val loadin
 }
 
 /**
- * D6: the team's CRM customers (GET /api/customers) written into the phone's contacts by number: a contact whose
+ * The team's CRM customers (GET /api/customers) written into the phone's contacts by number: a contact whose
  * name differs takes the CRM name (updated), the same name (same), a number the phone does not have (notInContacts),
  * a write that fails (failed). The SyncResult goes into result, its text into message.
  */

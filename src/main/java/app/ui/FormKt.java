@@ -51,7 +51,7 @@ public final class FormKt {
                 for (int m = 0; members != null && m < members.length(); m++) {
                     JSONObject member = members.optJSONObject(m);
                     String sp = member == null ? members.optString(m) : member.optString("name");
-                    // issue 10: the row is CustomerActionLambda's (给他补客 · 从公海挑客户指派给 sp ›, a tap: onAssign(sp))
+                    // The row is CustomerActionLambda's (给他补客 · 从公海挑客户指派给 sp ›, a tap: onAssign(sp))
                     MainScreen.group(composer, m, () -> new CustomerActionLambda(onAssign, (L.d0_2) L.d_2.N(sp, L.X_2.i), 4).j(composer, 0));
                 }
             });
@@ -74,7 +74,7 @@ public final class FormKt {
         }
     }
 
-    // issue 9: the JSON fields UploadAction restarts (cases 7, 8 and others); no other caller names them, so each shows its label and value.
+    // The JSON fields UploadAction restarts (cases 7, 8 and others); no other caller names them, so each shows its label and value.
     public static void jsonArrayField(JSONArray value, String label, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         MainScreen.text((L.p_2) composer, label + "：" + value, 0);
     }
@@ -87,7 +87,7 @@ public final class FormKt {
         MainScreen.text((L.p_2) composer, String.valueOf(value), 0);
     }
 
-    // issue 13/14: the names the first commit's restart lambdas call (MeetingHeaderContent, NoticeActionHandler, NoticeLoader).
+    // The names the first commit's restart lambdas call (MeetingHeaderContent, NoticeActionHandler, NoticeLoader).
     /** The signed-in home tab's form: Constants.form under the name its restart lambda, MeetingHeaderContent, calls. */
     public static void FormScreen(String title, String subtitle, String hint, boolean showActions, boolean readOnly,
             W1.e_2 content, W1.c_2 onValueChange, W1.c_2 onOptionSelect, W1.a_2 onConfirm, W1.a_2 onCancel, W1.a_2 onReset,

@@ -68,7 +68,7 @@ public final class IconBoxComposable {
         AppIcons.icon(size, changed, tint, composer, name);
     }
 
-    // The report area's sections (issue 12, G2). The brief's figures: the "昨日经营" card (StatsCardContent; its
+    // The report area's sections (the morning brief). The brief's figures: the "昨日经营" card (StatsCardContent; its
     // outbound figure is marked simulated when the server says so).
     public static void header(JSONObject data, L.p_2 composer, int changed) {
         JSONObject outbound = data.optJSONObject("outbound") == null ? new JSONObject() : data.optJSONObject("outbound");
@@ -105,7 +105,7 @@ public final class IconBoxComposable {
         return list;
     }
 
-    /** The brief's per-person board with the names of who made no call: ReviewContentLambda kind 8 draws it (issue 11). */
+    /** The brief's per-person board with the names of who made no call: ReviewContentLambda kind 8 draws it. */
     public static void spBoard(JSONArray board, java.util.List idle, L.p_2 composer, int changed) {
         new ReviewContentLambda(board, 8, idle).i(null, composer, changed);
     }
@@ -129,7 +129,7 @@ public final class IconBoxComposable {
         }
     }
 
-    // issue 11: what ReviewContentLambda's brief cards (kinds 6-8) use
+    // What ReviewContentLambda's brief cards (kinds 6-8) use
     public static final long primaryColor = colorPrimary;
     public static final long highlightColor = colorWarning;
     public static final long mutedColor = colorNeutral;
@@ -155,5 +155,4 @@ public final class IconBoxComposable {
     public static L1.c_2 toObjectList(JSONArray data) {
         return parseIdle(data);
     }
-    // end issue 11
 }

@@ -1,4 +1,4 @@
-/* The job-detail helpers ActionItemsLoader calls (C8): the analysis job's detail and its action items. */
+/* The job-detail helpers ActionItemsLoader calls: the analysis job's detail and its action items. */
 package app.ui
 
 import app.RemindersActivity

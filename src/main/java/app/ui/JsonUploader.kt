@@ -55,7 +55,7 @@ object JsonUploader {
         }
     }
 
-    /** issue 9: the card UploadAction restarts as case 2 (no other caller names it): a button and the JSON it shows. */
+    /** The card UploadAction restarts as case 2 (no other caller names it): a button and the JSON it shows. */
     @JvmStatic
     fun uploadJson(title: String, json: JSONObject, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         MainScreen.button(composer as L.p_2, title, object : W1.a_2<Any?> { override fun invoke() = onClick() })

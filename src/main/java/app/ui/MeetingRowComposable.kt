@@ -20,8 +20,8 @@ object MeetingRowComposable {
     const val defaultSelection: Int = 0
 
     /**
-     * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load, then (issue 10,
-     * D1) the summary bar and the follow-ups of all the customers (extraJson, loading while isReadOnly), the 意向 menu
+     * The customer tab (AnalysisPanel page 2): the pool's size, the message of the last customer load, then
+     * the summary bar and the follow-ups of all the customers (extraJson, loading while isReadOnly), the 意向 menu
      * and the 今天/明天 filter, and the customers' page in items (CustomerItemLambda rows; 跟进 hands the customer to
      * onTap), with 加载更多 (onLoadMore) while showFilters says there are more.
      */
@@ -78,7 +78,7 @@ object MeetingRowComposable {
                     if (day == "today") "今天" else if (day == "tomorrow") "明天" else "全部", isReadOnly, 0, 1).j(composer, 0)
             }
         }
-        // issue 10 (D2-D4): 新建客户, or the customer 编辑 opened
+        // 新建客户, or the customer 编辑 opened
         MainScreen.group(composer, if (a.editCustomer.value != null) -7 else -8) {
             if (a.editCustomer.value != null) customerEditor(a, composer) else MainScreen.button(composer, "新建客户") { a.openCustomer(JSONObject()) }
         }
@@ -86,15 +86,15 @@ object MeetingRowComposable {
         val visited = rows.filter { (it as JSONObject).optString("visit_status") == "已到店" }.map { (it as JSONObject).optString("name") }.toSet()
         Q0.k_2.c(null, null, null, false, null, null, null, true, W1.c_2<Any?, Any?> { scope ->
             (scope as t.h_2).k(rows.size, null, null, T.b_2(-35, CustomerItemLambda(rows, a.selectedCustomer.value as String, emptyMap<Any, Any>(),
-                visited, onTap, onTap, a.expandedCustomer, W1.c_2<Any?, Any?> { a.openCustomer(it as JSONObject) }), true)) // issue 10 (D2-D4): 编辑
+                visited, onTap, onTap, a.expandedCustomer, W1.c_2<Any?, Any?> { a.openCustomer(it as JSONObject) }), true)) // 编辑
         }, composer, 0, 0)
         MainScreen.group(composer, if (showFilters) -5 else -6) {
             if (showFilters) MainScreen.button(composer, "加载更多") { onLoadMore?.invoke() }
         }
-        visits(visitJson, visitLoading, visitMessage, onVisit, composer) // issue 10 (D5)
+        visits(visitJson, visitLoading, visitMessage, onVisit, composer)
     }
 
-    // issue 10 (D5): the expected store visits under the customers: the day chips (DayFilterContent; 可加微: the visits with a
+    // The expected store visits under the customers: the day chips (DayFilterContent; 可加微: the visits with a
     // phone), the visits of the chip and the salesperson picked (RecordListContent kind 1: a tap hands the visit to onTap,
     // which confirms it or cancels that), the message, and the salespersons' table (StockGroupScreen kind 1: a name picks
     // that salesperson's visits, 提醒 reminds them).
@@ -115,7 +115,6 @@ object MeetingRowComposable {
             W1.c_2<Any?, Any?> { a.remindVisits(it as String); Unit }, 1).j(composer, 0)
     }
 
-    // issue 10 (D2-D4)
     /**
      * The customer editor: name, 楼盘, area, house type, notes (a new customer's phone too) saved by ClearAndLoadAction,
      * 清空 (NonBlankFieldNotifier); a saved customer's intent A-D (SubmitStatusAction), visit status (VisitStatusTabRow)
@@ -258,7 +257,7 @@ object MeetingRowComposable {
             }
         }
     }
-    // issue 10: a pool row (E1, E2; LazyItemRenderer kind 1): tapping it picks or unpicks the row's id (onToggle(id))
+    // A pool row (LazyItemRenderer kind 1): tapping it picks or unpicks the row's id (onToggle(id))
     @JvmStatic
     fun poolRow(row: JSONObject, me: String?, selected: Boolean, canClaim: Boolean, onToggle: W1.c_2<Any?, Any?>,
                 onOpen: W1.a_2<*>, onDelete: W1.a_2<*>, composer: L.p_2, changed: Int) {
@@ -267,7 +266,7 @@ object MeetingRowComposable {
                 + (if (intent.isEmpty()) "" else " · $intent")) { onToggle.invoke(row.optLong("id")) }
     }
 
-    // issue 14: the card InfoBlock (kind 2) restarts.
+    // The card InfoBlock (kind 2) restarts.
     /** An item's card: its title and content, grey once read; a tap hands the item to onOpen. */
     @JvmStatic
     fun InfoCard(item: JSONObject, read: Boolean, onOpen: W1.c_2<Any?, Any?>, composer: L.p_2, changed: Int) {

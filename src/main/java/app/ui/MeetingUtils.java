@@ -9,10 +9,10 @@ public final class MeetingUtils {
     /** The meeting cards' secondary and body text colours. */
     public static final long subtleColor = MeetingUiKt.textSecondary;
     public static final long bodyColor = MeetingUiKt.textPrimary;
-    /** The accent of small highlighted texts (issue 9: TextSection kind 9). */
+    /** The accent of small highlighted texts (TextSection kind 9). */
     public static final long accentColor = MeetingUiKt.accentBlue;
 
-    // issue 10: the colours of FollowUpListContent's deadline groups (overdue, today, this week, later)
+    // The colours of FollowUpListContent's deadline groups (overdue, today, this week, later)
     public static final long overdueColor = MeetingUiKt.dangerRed;
     public static final long todayColor = MeetingUiKt.warningOrange;
     public static final long weekColor = MeetingUiKt.accentBlue;
@@ -28,7 +28,7 @@ public final class MeetingUtils {
         MeetingUiKt.RoundedCard(content, composer, changed);
     }
 
-    // issue 13: what InfoCard (the minutes' titled lists) reads.
+    // What InfoCard (the minutes' titled lists) reads.
     /** The titled lists' text colour. */
     public static final long textColor = MeetingUiKt.textPrimary;
 

@@ -1,5 +1,5 @@
 /*
- * The notice panel's server side (J2): the pending notices reload, and the actions that acknowledge
+ * The notice panel's server side: the pending notices reload, and the actions that acknowledge
  * one notice (NoticeSyncTask, launched by AudioPlayerToggle 2) or all of them (AllNoticesLambda).
  */
 package app.ui

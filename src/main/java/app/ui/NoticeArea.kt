@@ -8,8 +8,8 @@ import app.screen.MainScreen
 import com.zenvidor.recorder.MainActivity
 
 /**
- * The signed-in main screen's notices (issue 14): the notice button and its panel (NoticePanelLambda 0 and 1: J2),
- * the "公告" button that opens the announcements inbox, and the announcement pop-up while the app is resumed (J3).
+ * The signed-in main screen's notices: the notice button and its panel (NoticePanelLambda 0 and 1),
+ * the "公告" button that opens the announcements inbox, and the announcement pop-up while the app is resumed.
  */
 @Composable
 fun NoticeArea(activity: MainActivity) {

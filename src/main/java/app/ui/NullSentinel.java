@@ -17,7 +17,7 @@ public final class NullSentinel {
 
     /**
      * The records tab (AnalysisPanel page 1), drawn just after MainScreen.records' filters and count: the
-     * call records (C5: cards, then the missed calls and the quick hang-ups grouped, from the list's
+     * call records (cards, then the missed calls and the quick hang-ups grouped, from the list's
      * stats) and the next page's button while there is one.
      */
     public static void show(String query, W1.c_2 onQuery, W1.a_2 onExport, W1.a_2 onPrint, Settings pageState,

@@ -9,7 +9,7 @@ import com.zenvidor.recorder.MainActivity;
 import java.util.List;
 
 /**
- * The permission checklist (M1): each item with its description and state, a button per missing one
+ * The permission checklist: each item with its description and state, a button per missing one
  * (a runtime request, or its settings page for the manual ones), then "grant all" and "later / done"
  * (ToggleButtonContent).
  */

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The dialer page (B2, B3): the number with its keypad, backspace and dial, then the records /
+ * The dialer page: the number with its keypad, backspace and dial, then the records /
  * contacts sub-tabs; records shows today's call log (CallLogSection) loaded by callLogLoader.
  */
 public final class RecordsScreen {
@@ -84,7 +84,7 @@ public final class RecordsScreen {
                         dialled(calls), redial).j(composer, 0);
             } else {
                 text(composer, "通讯录 " + ((List) a.contacts.getValue()).size() + " 位", 0);
-                // issue 10: D6, the CRM names into the phone contacts
+                // The CRM names into the phone contacts
                 button(composer, "同步 CRM 姓名到通讯录", () -> {
                     a.syncContacts();
                     return J1.p_2.a;

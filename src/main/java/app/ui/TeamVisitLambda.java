@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Remembered click of a list row: kind 4 redials the row's number (onRedial(phone, item)); kind 5 (a team notice's
- * "去团队 ›") collapses the notice panel and scrolls the list to the team section; kind 0 (a blacklist reason's chip,
- * issue 11) ticks or unticks the reason and clears the form's message.
+ * "去团队 ›") collapses the notice panel and scrolls the list to the team section; kind 0 (a blacklist reason's chip)
+ * ticks or unticks the reason and clears the form's message.
  */
 public final class TeamVisitLambda implements functions.Function0 {
     private final int kind;

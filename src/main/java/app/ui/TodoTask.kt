@@ -15,4 +15,4 @@ open class TodoTask(
     @JvmField val remindAt: String,
     @JvmField val kind: String,
     @JvmField val meetingTitle: String,
-) : FollowUpRecord(due) // issue 10: FollowUpListContent groups the items by due
+) : FollowUpRecord(due) // FollowUpListContent groups the items by due

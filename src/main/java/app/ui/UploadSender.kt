@@ -26,17 +26,17 @@ object UploadSender {
         val fraction = if (goal <= 0) 0f else minOf(1f, done.toFloat() / goal)
         H.r2_2.b({ fraction }, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0f), 0L, 0L, 0, 0f, null, composer, 0)
     }
-    // issue 10: the title and count colours of PoolListSection's title row
+    // The title and count colours of PoolListSection's title row
     @JvmField val titleColor: Long = MeetingUiKt.textPrimary
     @JvmField val countColor: Long = MeetingUiKt.textSecondary
 
-    /** issue 9: the panel UploadAction restarts as case 0 (no other caller names it): its two texts. */
+    /** The panel UploadAction restarts as case 0 (no other caller names it): its two texts. */
     @JvmStatic
     fun uploadPanel(title: String, detail: String, modifier: app.handler.Handler2?, composer: androidx.compose.runtime.Composer, changed: Int) {
         MainScreen.text(composer as L.p_2, "$title · $detail", 0)
     }
 
-    // issue 14: the option row NoticeActionHandler (variant 0) restarts.
+    // The option row NoticeActionHandler (variant 0) restarts.
     /** An option: its label, marked when selected; a tap runs onClick. */
     @JvmStatic
     fun OptionRow(label: String, selected: Boolean, onClick: W1.a_2<*>, composer: L.p_2, changed: Int) {

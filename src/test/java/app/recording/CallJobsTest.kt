@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 9's jobs: calls recorded and uploaded (C1, C2, C4, N1), phone recordings (C3), the record list (C5), analysis (C6, C7), job items (C8), the sync's count. */
+/** The call jobs: calls recorded and uploaded, phone recordings, the record list, analysis, job items, the sync's count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

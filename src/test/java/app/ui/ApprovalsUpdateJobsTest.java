@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 11: approvals, feedback, version check and update, done through the phone against the server stand-in. */
+/** Approvals, feedback, version check and update, done through the phone against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

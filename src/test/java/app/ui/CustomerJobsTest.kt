@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import server.TeamServer
 import java.time.LocalDate
 
-/** The customer jobs (D1 to D5) on the phone or from their coroutine bodies, against the server stand-in. */
+/** The customer jobs (the list and follow-ups, the editor, intent and visit status, notes, store visits) on the phone or from their coroutine bodies, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CustomerJobsTest {

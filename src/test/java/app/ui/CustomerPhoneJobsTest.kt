@@ -12,7 +12,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The customer jobs on the phone (E1/E2 the pool, D6 contacts, D7 calendar), from MainActivity on the phone stand-in. */
+/** The customer jobs on the phone (the pool, contacts, calendar), from MainActivity on the phone stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

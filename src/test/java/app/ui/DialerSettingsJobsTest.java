@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 8's jobs through the phone: the dialer (B2), today's call log (B3), settings and theme (B4), permissions (M1). */
+/** The dialer, today's call log, settings and theme, and permissions, done through the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

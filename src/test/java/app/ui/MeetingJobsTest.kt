@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The meeting jobs (H1-H5): recording and analysis, list, detail, action items and tasks, against the server stand-in. */
+/** The meeting jobs: recording and analysis, list, detail, action items and tasks, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MeetingJobsTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 12: reports and dashboards, goals and leaderboards, done through the phone against the server stand-in. */
+/** Reports and dashboards, goals and leaderboards, done through the phone against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

@@ -225,11 +225,11 @@ class MainActivity : ComponentActivity() {
     @JvmField var resumeRefresh = false
     @JvmField val retryFlag = state(false)
     @JvmField val permissionItems = state(emptyList<Any>())
-    // issue 10: the calendar permission request of CalendarPermissionCheck, answered by PermissionResultHandler kind 3
+    // The calendar permission request of CalendarPermissionCheck, answered by PermissionResultHandler kind 3
     // (the stored CalTask is synced once both are granted).
     @JvmField val contactsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 3).a(it) }
 
-    // issue 10: D6, the CRM names into the phone contacts: the contacts permission's answer goes to DetailScreenLambda
+    // The CRM names into the phone contacts: the contacts permission's answer goes to DetailScreenLambda
     // branch 2, which syncs (CallRecordingScreenKt.loadCrmCustomers) or says why not; the SyncResult and its message.
     @JvmField val contactsSyncResult = state(null)
     @JvmField val contactsSyncMessage = state("")
@@ -245,7 +245,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        restoreTheme() // issue 8
+        restoreTheme()
         restoreSession(true)
         restoreUploads()
         if (permissionArray.all { checkSelfPermission(it) == 0 }) registerCallObserver()
@@ -254,7 +254,7 @@ class MainActivity : ComponentActivity() {
         setContent { ScreenContent(this, 1).j(currentComposer, 0) }
     }
 
-    // issue 14: the notification service (J1, N2) runs while the app lives; it polls only with a signed-in session.
+    // The notification service runs while the app lives; it polls only with a signed-in session.
     fun startNotifyService() {
         try {
             startForegroundService(Intent(this, com.zenvidor.recorder.service.NotifyService::class.java))
@@ -287,7 +287,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * Reads the saved session and checks it with the server (the coach profile, A6). A valid one
+     * Reads the saved session and checks it with the server (the coach profile). A valid one
      * is shown (with LoginRestoredHandler's toast when announce); a refused one is dropped and
      * SessionExpiredHandler brings the login form back.
      */
@@ -302,7 +302,7 @@ class MainActivity : ComponentActivity() {
             try {
                 val coach = ApiClient.fetchCoachProfile(session.baseUrl, "", session.token)
                 coachProfile.value = coach
-                // Designers get their team's latest design portal entry (A5) instead of the CRM.
+                // Designers get their team's latest design portal entry instead of the CRM.
                 val portal = if (session.role != "designer" && session.role != "design_leader") null
                     else ApiClient.getJson(session.baseUrl, session.token, "/api/design/portal").optJSONArray("items")
                         ?.let { it.optJSONObject(it.length() - 1) }
@@ -360,7 +360,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** The team's salespersons (A4) for the sign-in form: picking one fills the account. */
+    /** The team's salespersons for the sign-in form: picking one fills the account. */
     fun loadSalespersons(url: String) {
         lifecycleScope.launch {
             try {
@@ -373,7 +373,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** Ends the session on the server and here (A3); the sign-in form comes back. */
+    /** Ends the session on the server and here; the sign-in form comes back. */
     fun logout() {
         val session = getProfile(this)
         lifecycleScope.launch {
@@ -419,13 +419,13 @@ class MainActivity : ComponentActivity() {
     fun setPermissionFlag(value: Boolean) { permissionFlag.value = value }
     fun setDialInput(value: String) { dialInput.value = value }
 
-    /** Refresh all (B1): the records and the pool. */
+    /** Refresh all: the records and the pool. */
     fun refreshAll() {
         if (!getProfile(this).isLoggedIn()) return
         refreshRecords()
         reloadPool()
-        loadCustomers(false) // issue 10 (D1)
-        loadVisits() // issue 10 (D5)
+        loadCustomers(false)
+        loadVisits()
     }
 
     fun refreshRecords() {
@@ -443,7 +443,7 @@ class MainActivity : ComponentActivity() {
     fun getPoolUi() = poolUi.value as PoolUi
     fun getUploadFilter() = getPoolUi()
     fun setPoolUi(value: PoolUi) { poolUi.value = value }
-    // issue 10: the pool (E1, E2): pick a row, claim the picked ones, then the pool again.
+    // The pool: pick a row, claim the picked ones, then the pool again.
     fun togglePoolPick(id: Long) {
         val p = getPoolUi()
         val picked = HashSet<Any?>(p.selected).apply { if (!remove(id)) add(id) }
@@ -474,10 +474,10 @@ class MainActivity : ComponentActivity() {
     fun reloadPool() {
         setPoolUi(PoolUi.copy(getPoolUi(), false, "", ArrayList<Any?>(), 0, 0, true, false, emptySet<Any?>(), null, null, false, 0x7000))
         ActionRunner(this, 22).invoke()
-        loadPoolGroups() // issue 10 (E3)
+        loadPoolGroups()
     }
 
-    // issue 10: E3, a manager fills a salesperson's customers from the pool: the team's groups (GroupsItem), the pool
+    // A manager fills a salesperson's customers from the pool: the team's groups (GroupsItem), the pool
     // opened for one of them (PoolAction 0 -> PoolRequestTask into poolAssign), the picked rows assigned to them.
     @JvmField val poolGroups = state(null)
     @JvmField val poolGroup = state(null)
@@ -504,7 +504,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // issue 10: D1, the customer list, 20 a page (GET /api/customers?page=N, &intent=X once the 意向 menu picked one),
+    // The customer list, 20 a page (GET /api/customers?page=N, &intent=X once the 意向 menu picked one),
     // its menu, intent, open and selected rows; followUpJson holds all the customers for the summary bar and the follow-ups.
     @JvmField val customers = state(L1.c_2())
     @JvmField val customersHasMore = state(false)
@@ -535,7 +535,7 @@ class MainActivity : ComponentActivity() {
         if (!more) fetchInto(followUpJson, followUpLoading, "/api/customers")
     }
 
-    // issue 10 (D5): the expected store visits (the work queue into visitJson, visitTime, visitMessage, visitLoading), the
+    // The expected store visits (the work queue into visitJson, visitTime, visitMessage, visitLoading), the
     // day chip and the salesperson picked (visitDay, visitSp); a visit's row confirms it or cancels that, 提醒 reminds.
     @JvmField val visitDay = state("")
     @JvmField val visitSp = state("")
@@ -560,9 +560,8 @@ class MainActivity : ComponentActivity() {
         val login = getLoginState()
         lifecycleScope.launch { app.ui.reminderSender(login.baseUrl, login.token, sp, visitMessage as androidx.compose.runtime.MutableState<String?>) }
     }
-    // end issue 10 (D5)
 
-    // issue 10 (D2-D4): the customer 编辑 opened (新建客户: an empty one) in the 客户 tab: the form (name, 楼盘, area,
+    // The customer 编辑 opened (新建客户: an empty one) in the 客户 tab: the form (name, 楼盘, area,
     // house type, notes, a new one's phone, the save's result, 下次跟进), the values loaded, saving, the visit's status, date,
     // notes, message and the reminder note the AI rewrites.
     @JvmField val editCustomer = state(null)
@@ -594,7 +593,7 @@ class MainActivity : ComponentActivity() {
     fun refreshPermissionItems() { permissionItems.value = app.ui.PermissionUtils.buildPermissionItems(this) }
     fun refreshPermissionState() { refreshPermissionItems(); permissionFlag.value = app.ui.PermissionUtils.getPendingItems(this).isEmpty() }
 
-    // issue 8: the dialer and today's call log (B2, B3), the settings tab and theme (B4), the permission checklist (M1)
+    // The dialer and today's call log, the settings tab and theme, the permission checklist
     @JvmField val callLog = L.d_2.N<List<app.ui.CallEntry>>(emptyList(), L.X_2.i)
     @JvmField val callLogExpanded = state(false)
     /** Raised to load the call log again: after READ_CALL_LOG is granted and after a call. */
@@ -657,9 +656,8 @@ class MainActivity : ComponentActivity() {
         app.ui.ThemeStyles.themeKey.value = prefs.getString("theme", "ios26")
         app.ui.ThemeStyles.themeName.value = prefs.getString("palette", "blue")
     }
-    // end issue 8
 
-    // issue 11: a free transfer of a customer to a colleague (F1); the server moves it, or files it for approval.
+    // A free transfer of a customer to a colleague; the server moves it, or files it for approval.
     fun transferCustomer(customerId: Long, to: String) {
         val session = getProfile(this)
         lifecycleScope.launch {
@@ -690,7 +688,7 @@ class MainActivity : ComponentActivity() {
         @JvmStatic fun formatDialInput(text: String) = text.filter { it.isDigit() || it in "+*#" }
         @JvmStatic fun isInCall(a: MainActivity) = s(a.callState) != "idle"
         @JvmStatic fun getCallNumber(a: MainActivity) = s(a.callNumber)
-        // issue 12: today's work card and the goal leaderboards (I2).
+        // Today's work card and the goal leaderboards.
         @JvmStatic fun loadTasks(a: MainActivity) = a.fetchInto(a.taskJson, a.taskLoading, "/api/workcard")
         @JvmStatic fun setSummaryShown(a: MainActivity, shown: Boolean) { a.summaryShown.value = shown }
         @JvmStatic fun loadSummary(a: MainActivity) = a.loadBrief()
@@ -770,7 +768,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // issue 12: goal setting (I1): the team's salespeople with their goals, a page at a time (GET /api/goals/targets
+    // Goal setting: the team's salespeople with their goals, a page at a time (GET /api/goals/targets
     // into targetJson, more pages appended), and the save of the edited goals (POST /api/goals/batch), which FinishSave,
     // ShowSaveError (the server's refusal) and ReportSaveError (no answer) report; a saved list is loaded again.
     @JvmField val targetLoadingMore = state(false)
@@ -818,7 +816,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // issue 12: the AI morning brief (G2): GET /api/summary?mode=manager (managers and admins) or sales into summaryData,
+    // The AI morning brief: GET /api/summary?mode=manager (managers and admins) or sales into summaryData,
     // morningReportLoading raised meanwhile; a failure is LoadErrorHandler2's "早报加载失败：…".
     fun loadBrief() {
         val session = getProfile(this)
@@ -837,7 +835,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // issue 12: rankings (I3): the team's salespeople over rankingPeriod (day / week / month), sorted by rankingSort
+    // Rankings: the team's salespeople over rankingPeriod (day / week / month), sorted by rankingSort
     // (calls / avg_score / gold), rankingFilters' "active" leaving those without calls to the idle line.
     fun loadRanking() {
         rankingJson.value = null
@@ -866,7 +864,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // issue 9: calls, recordings, uploads and the records' analysis
+    // Calls, recordings, uploads and the records' analysis
     private var callListener: PhoneStateListener? = null
     private var callStartedAt = 0L
     /** The last answered call that the app did not record (its number and start), until the phone's own recording of it is found. */
@@ -877,7 +875,7 @@ class MainActivity : ComponentActivity() {
     private val callPermsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { app.callrecord.PermissionResultHandler(this, 4).a(it) }
     fun requestCallPermissions() = callPermsLauncher.launch(permissionArray)
 
-    /** Listens to the phone's call state (C2): ringing looks up the caller, off-hook records, idle uploads. */
+    /** Listens to the phone's call state: ringing looks up the caller, off-hook records, idle uploads. */
     fun registerCallObserver() {
         if (callListener != null) return
         val listener = object : PhoneStateListener() {
@@ -984,7 +982,7 @@ class MainActivity : ComponentActivity() {
         counted()
     }
 
-    /** Uploads every recording not yet uploaded (C4); a failed one keeps its error and stays pending. */
+    /** Uploads every recording not yet uploaded; a failed one keeps its error and stays pending. */
     fun uploadPending() {
         val session = getProfile(this)
         if (!session.isLoggedIn() || pendingUploading.value == true) return
@@ -1007,7 +1005,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** Looks for the phone's own call recordings in shared storage (C3) and queues the new ones for upload. */
+    /** Looks for the phone's own call recordings in shared storage and queues the new ones for upload. */
     fun rescanRecordings() {
         if (rescanRunning.value == true) return
         if (!AutoRefreshCoroutine.hasStoragePermission(this)) {
@@ -1054,7 +1052,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** Opens a record's full analysis (C6): the record is selected and its detail loaded. */
+    /** Opens a record's full analysis: the record is selected and its detail loaded. */
     fun openRecord(record: JSONObject) {
         val session = getProfile(this)
         selectedRecord.value = record

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import server.TeamServer;
 
-/** The sign-in and session jobs (A1 to A6) and the main screen's shell (B1), done through the phone. */
+/** The sign-in and session jobs and the main screen's shell, done through the phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
