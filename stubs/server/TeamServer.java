@@ -1135,7 +1135,8 @@ public final class TeamServer {
     // an admin), an announcement published (data-file line "announcement LEVEL TITLE [CONTENT]" for every team, or
     // POST /api/announcements {title, content, level} by an admin for all or a manager for the team), and the customers
     // they own (POST /api/customers) whose next_follow date (yyyy-MM-dd) is today or past or whose expected_visit is
-    // tomorrow, and the open action items of meetings (analysed here) given to them. Acknowledged notice keys and read
+    // tomorrow, the open action items of meetings (analysed here) given to them, and the reminders of those items (and of
+    // their own meetings' items) that have fallen due. Acknowledged notice keys and read
     // announcements are kept per user.
     final Map<String, List<Map<String, Object>>> notices = new ConcurrentHashMap<>();
     final Map<String, Set<Object>> acked = new ConcurrentHashMap<>();
@@ -1171,7 +1172,8 @@ public final class TeamServer {
                         ? "overdue" : visit.equals(tomorrow) ? "visit" : "";
                 if (!type.isEmpty()) {
                     all.add(map("key", type + "-" + c.get("id") + "-" + (type.equals("visit") ? visit : follow), "type", type,
-                            "badge", Map.of("follow", "跟进", "overdue", "逾期", "visit", "到店").get(type), "title", "",
+                            "badge", Map.of("follow", "跟进", "overdue", "逾期", "visit", "到店").get(type), "title",
+                            Map.of("follow", "今天该跟进：", "overdue", "逾期未跟进：", "visit", "明日到店待确认：").get(type) + c.get("name"),
                             "sub", String.valueOf(c.getOrDefault("phone", "")), "customer_name", c.get("name"), "customer_id", c.get("id")));
                 }
             }
@@ -1182,6 +1184,16 @@ public final class TeamServer {
                 if (r.user.get("team").equals(m.get("team")) && (me.equals(item.get("who")) || r.user.get("name").equals(item.get("who"))) && !"1".equals(String.valueOf(item.get("done")))) {
                     all.add(map("key", "mt-" + m.get("meeting_id") + "-" + item.get("id"), "type", "meeting_task", "badge", "行动项",
                             "title", "", "sub", item.get("what"), "customer_name", m.getOrDefault("customer_name", ""), "customer_id", 0));
+                }
+                // A task's reminder that has fallen due, for the meeting's owner and the one it is given to; handed out, it is sent.
+                String at = String.valueOf(item.get("remind_at"));
+                if (r.user.get("team").equals(m.get("team")) && !at.isEmpty() && at.compareTo(java.time.LocalDateTime.now().toString().replace('T', ' ')) <= 0
+                        && (me.equals(m.get("user")) || me.equals(item.get("who")) || r.user.get("name").equals(item.get("who")))) {
+                    all.add(map("key", "rm-" + m.get("meeting_id") + "-" + item.get("id") + "-" + at, "type", "meeting_task", "badge", "提醒",
+                            "title", "待办提醒", "sub", item.get("what"), "customer_name", m.getOrDefault("customer_name", ""), "customer_id", 0));
+                    if (((Number) item.get("remind_id")).longValue() == 0) {
+                        ((Map<String, Object>) item).put("remind_id", seq.incrementAndGet());
+                    }
                 }
             }
         }
@@ -1287,7 +1299,7 @@ public final class TeamServer {
                 mine.forEach(m -> items.addAll((List<Map<String, Object>>) m.get("action_items")));
                 long done = items.stream().filter(i -> ((Number) i.get("done")).intValue() == 1).count();
                 return map("ok", true, "data", map("overall", map("meetings", mine.size(), "total_minutes", secs / 60.0,
-                        "done_rate", items.isEmpty() ? 0 : Math.round(done * 100.0 / items.size()), "todos", items.size(), "todos_done", done)));
+                        "done_rate", items.isEmpty() ? 0 : (double) done / items.size(), "todos", items.size(), "todos_done", done)));
             }
             return map("ok", true, "data", map("items", mine, "total", mine.size()));
         }
@@ -1320,7 +1332,7 @@ public final class TeamServer {
                 return analyzeMeeting(m, String.valueOf(r.body.getOrDefault("mode", "auto")));
             }
             if (op.equals("items") && r.method.equals("PATCH")) {
-                // {id, and any of who, what, due, remind_at, done}: one action item changed; a new remind_at gets a reminder id.
+                // {id, and any of who, what, due, remind_at, done}: one action item changed; a new remind_at is not sent yet (remind_id 0).
                 int id = ((Number) r.body.getOrDefault("id", 0L)).intValue();
                 Map<String, Object> item = ((List<Map<String, Object>>) m.get("action_items")).stream()
                         .filter(i -> ((Number) i.get("id")).intValue() == id).findFirst().orElseThrow(() -> new Fail(404, "没有这条待办"));
@@ -1334,7 +1346,7 @@ public final class TeamServer {
                     item.put("done", d instanceof Boolean ? ((Boolean) d ? 1 : 0) : ((Number) d).intValue());
                 }
                 if (r.body.containsKey("remind_at")) {
-                    item.put("remind_id", item.get("remind_at").toString().isEmpty() ? 0L : seq.incrementAndGet());
+                    item.put("remind_id", 0L); // not sent yet: the reminder's notice sends it once due
                 }
                 return map("ok", true, "data", map("item", item));
             }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the phone: starts MainActivity under Robolectric (the device) and does a user's part
  * through standard input. Commands: screen, tap TEXT, type FIELD TEXT, back, allow, deny,
- * calllog NUMBER NAME SECONDS, wait SECONDS, shot FILE, contact NUMBER NAME, contacts, calendar (what the app wrote there), quit; each
+ * calllog NUMBER NAME SECONDS, wait SECONDS, kill SERVICE, shot FILE, contact NUMBER NAME, contacts, calendar (what the app wrote there), quit; each
  * prints the screen again. The calls the app places go to the phone's call log (CallLogProvider), and the app
  * comes back after each. Calls and storage (issue 9): call NUMBER (an incoming call rings), answer, hangup, mic
  * FILE (what the microphone records), put FILE PATH (a file into shared storage, e.g. Sounds/CallRecord/x.m4a).
@@ -186,6 +186,14 @@ public class Phone {
                 return null;
             case "wait":
                 settle((long) (Double.parseDouble(arg(words, 1)) * 1000));
+                return null;
+            case "kill": // the system stops a service the app started (NAME: its class's simple name), as a phone short of memory does
+                for (String name : new ArrayList<>(services.keySet())) {
+                    if (name.endsWith("." + arg(words, 1))) {
+                        services.remove(name).destroy();
+                        println("service: " + arg(words, 1) + " stopped");
+                    }
+                }
                 return null;
             case "shot": {
                 View root = top();

@@ -215,8 +215,8 @@ object MeetingSession {
         if (seconds < 3) {
             try { file.delete() } catch (_: Exception) {}
             // Starts from a fresh RecordingState, so customer fields from this session are
-            // dropped.
-            stateStore.value = RecordingState(
+            // dropped; FAILED, so the panel shows why.
+            stateStore.value = RecordingState(phase = RecordingPhase.FAILED,
                 error = "只录了 $seconds 秒，已按误触丢弃（会议录音请录 3 秒以上）",
             )
             stopServiceIfIdle()

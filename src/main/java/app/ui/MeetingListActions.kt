@@ -28,7 +28,7 @@ class TodoToggle(
     }
 }
 
-/** A meeting record's "analyse again" from the list: the server judges its kind anew, then the list reloads. */
+/** A meeting record's "analyse again" from the list: the server judges its kind anew, then the list reloads (a failure shows instead). */
 class RecordReanalyze(
     private val scope: CoroutineScope,
     private val serverUrl: String,
@@ -41,10 +41,10 @@ class RecordReanalyze(
             try {
                 ApiClient.post(serverUrl, token, "/api/meetings/" + ApiClient.encodeQuery((record as MeetingRecord).meetingId) + "/analyze",
                     JSONObject().put("mode", "auto"))
+                (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
             } catch (e: Exception) {
                 (error as MutableState<Any?>).value = e.message ?: "重新分析失败"
             }
-            (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
         }
         return J1.p_2.a
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * The meeting list screen's body. Variant 0 is the column: a header (back, title, record), the
  * loading or error line, the statistics, the kind filter and the todo page (action items and the
- * meetings by day). Any other variant wraps a variant-0 copy in a full-size surface.
+ * meetings), or under 全部记录 the meetings by day. Any other variant wraps a variant-0 copy in a full-size surface.
  */
 public final class MeetingListContent implements W1.e_2 {
     public final m2.c_2 scope;
@@ -77,11 +77,11 @@ public final class MeetingListContent implements W1.e_2 {
             List items = (List) todos.getValue();
             MeetingUiKt.StatsBar((JSONObject) stats.getValue(), meetings, items, composer, 0);
             String kind = (String) filter.getValue();
-            W1.c_2 select = key -> {
-                filter.setValue("__all__".equals(key) ? "" : key);
+            W1.c_2 select = key -> { // a kind again: all the action items again
+                filter.setValue(key.equals(kind) ? "" : key);
                 return J1.p_2.a;
             };
-            MeetingUiKt.FilterBar(kind.isEmpty() ? "__all__" : kind, select, composer, 0);
+            MeetingUiKt.FilterBar(kind, select, composer, 0);
             W1.a_2 toggleExpanded = () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
                 return J1.p_2.a;
@@ -94,9 +94,13 @@ public final class MeetingListContent implements W1.e_2 {
                 openMid.setValue(record instanceof TodoTask ? ((TodoTask) record).meetingId : ((MeetingRecord) record).meetingId);
                 return J1.p_2.a;
             };
+            W1.c_2 reanalyze = new RecordReanalyze(scope, serverUrl, token, reloadKey, error);
+            if ("__all__".equals(kind)) { // 全部记录: the meetings by day
+                MeetingUiKt.RecordList(meetings, open, reanalyze, composer, 0);
+                return;
+            }
             MeetingUiKt.TodoPage(kind, items, meetings, (Boolean) expanded.getValue(), (String) busyId.getValue(), toggleExpanded,
-                    new TodoToggle(scope, serverUrl, token, todos, error, busyId), open, edit,
-                    new RecordReanalyze(scope, serverUrl, token, reloadKey, error), composer, 0);
+                    new TodoToggle(scope, serverUrl, token, todos, error, busyId), open, edit, reanalyze, composer, 0);
         });
         return J1.p_2.a;
     }

@@ -48,6 +48,17 @@ public final class MinutesContent implements W1.c_2 {
         String status = meeting.optString("status");
         if (X1.j_2.a(status, "failed")) {
             t.h_2.j(scope, null, new T.b_2(-744842789, new InsightSectionContent(meeting, 4), true), 3);
+            // 重新分析 opens the retry dialog (issueState: the screen's retryDialog; personState: its mode, auto first)
+            W1.a_2 retry = () -> {
+                personState.setValue("auto");
+                issueState.setValue(1);
+                return J1.p_2.a;
+            };
+            t.h_2.j(scope, null, new T.b_2(-744842790, (W1.f_2) (item, composer, changed) -> {
+                MeetingListContent.text((L.p_2) composer, "重新分析", MeetingUiKt.accentBlue, 14, androidx.compose.foundation.a_2.f(X.n_2.a,
+                        false, null, retry, 7));
+                return J1.p_2.a;
+            }, true), 3);
         }
         if (X1.j_2.a(status, "done")) {
             t.h_2.j(scope, null, new T.b_2(-2063486012, new InsightSectionContent(meeting, 6), true), 3);

@@ -24,12 +24,19 @@ fun NoticeArea(activity: MainActivity) {
     val inboxOpen = remember { mutableStateOf(false) }
     val onError = W1.e_2<Any?, Any?, Any?> { message, _ -> activity.showMessage(message.toString()) }
     val openCustomer = W1.c_2<Any?, Any?> { activity.openCustomer(it as Int) }
+    // "去团队 ›" goes to the team: the home tab with the team dashboard (ActionRunner 16)
+    val team = remember { object : t.y_2() {
+        override suspend fun f(index: Int): Any {
+            activity.selectedTab.value = 0
+            return app.callrecord.MainTask(activity, 16).invoke()!!
+        }
+    } }
     MainScreen.row(composer) {
         NoticePanelLambda(scope, profile.baseUrl, token, onError, busy, notices, dismissed, count, null, 0).j(composer, 0)
         MainScreen.button(composer, "公告") { inboxOpen.value = true }
     }
     if (dismissed.value == false) {
-        NoticePanelLambda(scope, profile.baseUrl, token, activity, count, notices, dismissed, t.y_2(), openCustomer, 1).j(composer, 0)
+        NoticePanelLambda(scope, profile.baseUrl, token, activity, count, notices, dismissed, team, openCustomer, 1).j(composer, 0)
     }
     if (inboxOpen.value) AnnouncementsScreen(profile.baseUrl, token) { inboxOpen.value = false }
     InfoBlock(profile.baseUrl, token, true, 0, 0).j(composer, 0) // AnnouncementsPanel through its restart lambda

@@ -9,9 +9,10 @@ suspend fun pendingUploadNotifier(baseUrl: String, token: String, context: Conte
     try {
         // If the upload fails, the cancel and the refresh below are both skipped silently.
         ApiClient.uploadPending(baseUrl, token, null, true)
-        // Failing to cancel notification 4001 must not skip the refresh.
+        // Failing to cancel the summary 4001 and the single notices (5000-24999) must not skip the refresh.
         try {
-            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(4001)
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            manager.activeNotifications.filter { it.id == 4001 || it.id in 5000..24999 }.forEach { manager.cancel(it.id) }
         } catch (e: Exception) {}
         refreshPending(baseUrl, token, pendingState, resultState)
     } catch (e: Exception) {

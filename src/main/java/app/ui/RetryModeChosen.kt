@@ -3,14 +3,14 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.remote.ApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
  * The retry dialog's choice: closes the dialog, counts the retry, and has the meeting analysed
- * again in the chosen mode; then the detail reloads, or the error shows.
+ * again in the chosen mode (MeetingUiKt.retryAnalysis); then the detail reloads, or the error shows.
  */
 class RetryModeChosen(
     private val scope: CoroutineScope,
@@ -25,14 +25,12 @@ class RetryModeChosen(
     override fun invoke(mode: Any?): Any? {
         (retryDialog as MutableState<Any?>).value = 0
         (retryCount as MutableState<Any?>).value = (retryCount.value as Int) + 1
-        (error as MutableState<Any?>).value = ""
         scope.launch {
-            try {
-                ApiClient.post(serverUrl, token, "/api/meetings/" + ApiClient.encodeQuery(mid) + "/analyze", JSONObject().put("mode", mode))
-            } catch (e: Exception) {
-                error.value = e.message ?: "重新分析失败"
+            coroutineScope {
+                MeetingUiKt.retryAnalysis(m2.c_2(coroutineContext), error as L.d0_2<*>, L.d_2.N("", L.X_2.i) as L.d0_2<*>, serverUrl,
+                    token, L.d_2.N(JSONObject().put("meeting_id", mid), L.X_2.i) as L.d0_2<*>, mode as String)
             }
-            (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
+            if (error.value == "") (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
         }
         return J1.p_2.a
     }

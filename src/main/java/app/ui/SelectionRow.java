@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * The follow-up list's content: per group (已逾期, 今天到期, ...) its title with the count and its customers
- * (name · phone · due date); a tap hands the customer to onSelect; the one at index is marked.
+ * (name · phone · due date); a tap hands the customer to onSelect, 🎙 records a meeting with them; the one at index is marked.
  */
 public final class SelectionRow implements W1.c_2 {
     public final LinkedHashMap selections;
@@ -36,7 +36,13 @@ public final class SelectionRow implements W1.c_2 {
                     JSONObject row = (JSONObject) rows.get(i);
                     String line = (first + i == index ? "▸" : "") + row.optString("name") + " · " + row.optString("phone")
                             + " · " + row.optString("next_follow", "没写截止");
-                    MainScreen.group(composer, i, () -> MainScreen.button(composer, line, () -> onSelect.invoke(row)));
+                    MainScreen.group(composer, i, () -> MainScreen.row(composer, () -> {
+                        MainScreen.button(composer, line, () -> onSelect.invoke(row));
+                        MainScreen.button(composer, "🎙", () -> { // a meeting with the customer, recorded from the home page's card
+                            ((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context).selectedTab.setValue(0);
+                            return MeetingCardKt.recordMeeting(uihost.ViewNode.context, row.optString("name"), row.optLong("id"));
+                        });
+                    }));
                 }
                 return J1.p_2.a;
             }, 0);

@@ -263,14 +263,15 @@ class MainActivity : ComponentActivity() {
     /** A tapped notification (NotificationHelper.contentIntent) carries "customer_id": that customer's card opens. */
     fun openNotifiedCustomer(intent: Intent?) = openCustomer(intent?.getIntExtra("customer_id", 0) ?: 0)
 
-    /** Loads the customer into the card (customerData) that the screen shows. */
+    /** Opens the customer: the customers tab with its editor. */
     fun openCustomer(id: Int) {
         val session = authProvider.load()
         if (id <= 0 || !session.isLoggedIn()) return
         lifecycleScope.launch {
             try {
                 val c = ApiClient.getJson(session.baseUrl, session.token, "/api/customers/$id").optJSONObject("customer") ?: return@launch
-                customerData.value = app.ui.CustomerData(id.toLong(), c.optString("name"), c.optString("phone"), c)
+                selectedTab.value = 2
+                openCustomer(c)
             } catch (e: ApiException) {
                 failed(e)
             }
