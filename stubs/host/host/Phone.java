@@ -295,7 +295,7 @@ public class Phone {
         ShadowAlarmManager alarms = Shadows.shadowOf((android.app.AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
             if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
-                println("alarm: " + (alarm.operation != null ? alarm.operation.getIntent().getComponent().getShortClassName() : "due"));
+                println("alarm: " + (alarm.operation != null ? Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getShortClassName() : "due"));
                 alarms.fireAlarm(alarm);
             }
         }

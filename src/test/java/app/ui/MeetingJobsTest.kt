@@ -72,7 +72,7 @@ class MeetingJobsTest {
     @Test
     fun h1RecordUploadAndAnalyse() {
         val phone = phone()
-        assertTrue(phone.command("screen").contains("整体分析 · 早会 / 晚会 / 客户录音"))
+        assertTrue(phone.command("screen").contains("会议记录"))
         val recording = phone.command("tap 🎙")
         assertTrue(recording, recording.contains("录音中") && recording.contains("点右边红键结束 · 会后自动出纪要与待办"))
         Thread.sleep(3000)
@@ -91,7 +91,7 @@ class MeetingJobsTest {
         val phone = phone()
         phone.command("tap 🎙")
         tapStop(phone)
-        assertEquals("只录了 1 秒，已按误触丢弃（会议录音请录 3 秒以上）", MeetingSession.state.value.error)
+        assertTrue(phone.command("wait 0.2").contains("只录了 1 秒，已按误触丢弃（会议录音请录 3 秒以上）"))
         assertEquals(0, meetingsDir.listFiles()!!.size)
 
         // Signed out on the server meanwhile: the analysis fails, the recording stays on the phone.
@@ -104,12 +104,32 @@ class MeetingJobsTest {
         assertEquals(1, meetingsDir.listFiles()!!.size)
     }
 
+    @Test
+    fun h1AMeetingWithACustomerFromTheFollowUps() {
+        val id = post(url, token, "/api/customers", JSONObject().put("name", "王先生").put("phone", "13712345678").toString()).getLong("id")
+        val phone = phone()
+        phone.command("tap 客户")
+        phone.command("wait 1")
+        phone.command("tap 查看")
+        assertTrue(phone.command("tap 🎙").contains("录音中"))
+        Thread.sleep(3000)
+        tapStop(phone)
+        assertTrue(waitFor(phone, RecordingPhase.DONE).contains("AI 判定：客户录音 · 1 条待办已派到人"))
+        // Its detail shows the customer; a tap there records another meeting with them.
+        val detail = openMeeting(phone, "客户录音 · " + java.time.LocalDate.now().toString().substring(5))
+        assertTrue(detail, detail.contains("客户：王先生 ›"))
+        phone.command("tap 客户：王先生")
+        assertEquals(listOf(RecordingPhase.RECORDING, id), MeetingSession.state.value.let { listOf(it.phase, it.customerId) })
+        tapStop(phone)
+        waitFor(phone, RecordingPhase.FAILED)
+    }
+
     private fun newMeeting(startedAt: String): String = post(url, token, "/api/meetings", JSONObject().put("phone", "13800000001")
         .put("name", "张伟").put("customer_id", 0).put("started_at", startedAt).toString()).getJSONObject("data").getString("meeting_id")
 
     /** A meeting recorded and analysed on the server: seconds long, so one action item per started ten minutes. */
-    private fun analysedMeeting(seconds: Int): String = runBlocking {
-        val mid = newMeeting("2026-12-16 09:30:00")
+    private fun analysedMeeting(seconds: Int, startedAt: String = "2026-12-16 09:30:00"): String = runBlocking {
+        val mid = newMeeting(startedAt)
         val file = File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(seconds * 12)) }
         ApiClient.uploadMeetingAudio(url, mid, file, seconds, token)
         ApiClient.analyzeMeeting(url, mid, token)
@@ -120,20 +140,38 @@ class MeetingJobsTest {
     private fun storedItem(mid: String): JSONObject =
         http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data").getJSONArray("action_items").getJSONObject(0)
 
-    // RetryAnalysisJob (MeetingUiKt.retryAnalysis, the mode asked for) is on no screen; the list's 重新分析 always asks for auto.
-    @Test
-    fun h3RetryTheAnalysisInAnotherMode() {
-        val mid = analysedMeeting(60)
-        val detail = mutableStateOf<Any?>(http("GET", url, token, "/api/meetings/$mid", null).getJSONObject("data"))
-        val error = mutableStateOf<Any?>("")
-        val status = mutableStateOf<Any?>("retry:evening")
-        runBlocking { RetryAnalysisJob(url, token, "evening", detail, error, status, null).run() }
-        val shown = detail.value as JSONObject
-        assertEquals(listOf("晚会", "done", "", ""), listOf(shown.getString("mtype_cn"), shown.getString("status"), error.value, status.value))
+    /** Opens the meeting list from the home card, then the meeting with this title. */
+    private fun openMeeting(phone: Phone, title: String): String {
+        phone.command("tap ›")
+        phone.command("wait 1")
+        phone.command("tap \"$title\"")
+        return phone.command("wait 1")
+    }
 
-        detail.value = JSONObject().put("meeting_id", "m999")
-        runBlocking { RetryAnalysisJob(url, token, "auto", detail, error, status, null).run() }
-        assertEquals("没有这场会议", error.value)
+    /** Asks for the analysis again from the open detail, as the evening meeting. */
+    private fun retryAsEvening(phone: Phone): String {
+        phone.command("tap 重新分析")
+        phone.command("tap 晚会")
+        phone.command("tap 重新分析")
+        return phone.command("wait 1")
+    }
+
+    @Test
+    fun h3RetryAFailedAnalysisInAnotherModeFromTheDetail() {
+        val mid = newMeeting("2026-12-16 18:30:00")
+        http("POST", url, token, "/api/meetings/$mid/analyze", "{}")
+        val phone = phone()
+        assertTrue(openMeeting(phone, "待判定").contains("分析失败：没有收到音频"))
+        // Still no audio: the failure shows.
+        assertTrue(retryAsEvening(phone).contains("没有收到音频"))
+        phone.command("tap back")
+        phone.command("wait 1")
+        phone.command("tap 待判定")
+        phone.command("wait 1")
+        // Its audio has come in meanwhile: analysed as the evening meeting asked for.
+        runBlocking { ApiClient.uploadMeetingAudio(url, mid, File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(1200)) }, 100, token) }
+        val detail = retryAsEvening(phone)
+        assertTrue(detail, detail.contains("AI 判定类型：晚会") && detail.contains("1 条 · 未完成 1"))
     }
 
     @Test
@@ -150,11 +188,14 @@ class MeetingJobsTest {
         val edited = phone.command("wait 1")
         assertTrue(edited, edited.contains("待分配") && edited.contains(" · ⏰$remindAt"))
         assertEquals(listOf("", remindAt), storedItem(mid).let { listOf(it.getString("who"), it.getString("remind_at")) })
-        assertTrue(storedItem(mid).getLong("remind_id") > 0)
+        assertEquals(0, storedItem(mid).getLong("remind_id")) // not sent until it falls due
         // Ticked done: the summary says all done, the server keeps it.
         phone.command("tap #1")
+        phone.command("wait 1")
+        phone.command("tap \"‹ 返回\"")
+        phone.command("tap ›")
         val ticked = phone.command("wait 1")
-        assertTrue(ticked, ticked.contains("全部完成") && ticked.contains("0\n未完成待办"))
+        assertTrue(ticked, ticked.contains("全部完成") && ticked.contains("0\n未完成待办") && ticked.contains("100%\n完成率"))
         assertEquals(1, storedItem(mid).getInt("done"))
         // Signed out on the server meanwhile: the untick does not stick and the page says why.
         http("POST", url, SignIn.token(), "/api/auth/logout", "{}")
@@ -193,18 +234,21 @@ class MeetingJobsTest {
 
     @Test
     fun h2MeetingListFromTheHomeCard() {
-        analysedMeeting(700)
-        analysedMeeting(300)
+        val today = java.time.LocalDate.now()
+        analysedMeeting(700, "$today 09:30:00")
+        analysedMeeting(300, "$today 09:30:00")
+        analysedMeeting(60, "${today.minusDays(1)} 18:30:00")
         val phone = phone()
         phone.command("tap ›")
         val list = phone.command("wait 1")
-        // Statistics (2 meetings, 16 minutes, 3 open items), the action items, and the meetings.
-        for (shown in listOf("2\n会议场次", "16分\n总时长", "3\n未完成待办", "3 件未完成", "全部记录\n2 场", "早会 · 12-16 09:30"))
+        // Statistics (3 meetings, 17 minutes, 4 open items), the action items, and the meetings.
+        for (shown in listOf("3\n会议场次", "17分\n总时长", "4\n未完成待办", "4 件未完成", "全部记录\n3 场", "早会 · ${today.toString().substring(5)} 09:30"))
             assertTrue(shown + "\n" + list, list.contains(shown))
-        assertEquals(2, Regex("跟进 00:00 起这一段里说定的事").findAll(list).count())
-        // The evening filter keeps none of them; all records brings them back.
-        assertTrue(phone.command("tap 晚会").contains("「晚会」还没有待办 · 开完会自动提取"))
-        assertTrue(phone.command("tap 全部记录").contains("跟进 10:00 起这一段里说定的事"))
+        assertEquals(3, Regex("跟进 00:00 起这一段里说定的事").findAll(list).count())
+        // The morning filter keeps two; all records shows the meetings by day.
+        assertEquals(2, Regex("跟进 00:00 起这一段里说定的事").findAll(phone.command("tap 早会")).count())
+        val days = phone.command("tap 全部记录")
+        assertTrue(days, days.contains("今天\n2 场 · 16 分40 秒") && days.contains("昨天\n1 场 · 1 分"))
     }
 
     @Test
@@ -228,11 +272,34 @@ class MeetingJobsTest {
         val phone = phone()
         phone.command("tap ›")
         assertTrue(phone.command("wait 1").contains("分析失败 · 音频还在"))
+        // Still no audio: analysed again, it fails again and the list says why.
+        phone.command("tap 重新分析")
+        assertTrue(phone.command("wait 1").contains("没有收到音频\n"))
         // Its audio has come in meanwhile: analysed again, the list shows it done.
         runBlocking { ApiClient.uploadMeetingAudio(url, mid, File(app.cacheDir, "m.m4a").apply { writeBytes(ByteArray(1200)) }, 100, token) }
         phone.command("tap 重新分析")
         val list = phone.command("wait 1")
         assertTrue(list, list.contains("晚会 · 12-16 18:30") && list.contains("已分析"))
+    }
+
+    @Test
+    fun h5AReminderComesWithThePollOnceDueAndOnlyThenIsSent() {
+        val mid = analysedMeeting(60)
+        var phone = phone()
+        phone.command("tap ›")
+        phone.command("wait 1")
+        phone.command("tap \" 编辑\"")
+        phone.command("type 留空=不提醒 \"" + java.time.LocalDateTime.now().toString().replace('T', ' ').take(16) + "\"")
+        phone.command("tap 保存")
+        phone.command("wait 1")
+        assertEquals(0, storedItem(mid).getLong("remind_id"))
+        // The app started again: the notification service's poll brings the reminder, which now counts as sent.
+        phone.controller.pause().stop().destroy()
+        phone = SignIn.phone()
+        var screen = ""
+        repeat(20) { if (!screen.contains("notification: 待办提醒")) screen += phone.command("wait 0.5") }
+        assertTrue(screen, screen.contains("notification: 待办提醒 / 跟进 00:00 起这一段里说定的事"))
+        assertTrue(openMeeting(phone, "早会 · 12-16 09:30").contains(" · 已通知"))
     }
 
     @Test

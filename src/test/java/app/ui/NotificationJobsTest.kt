@@ -1,8 +1,6 @@
 package app.ui
 
-import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +12,6 @@ import androidx.compose.runtime.remember
 import app.remote.ApiClient
 import app.remote.ApiResponse
 import app.remote.AuthProvider
-import com.zenvidor.recorder.service.NotifyGuardReceiver
-import com.zenvidor.recorder.service.NotifyService
 import host.Phone
 import host.SignIn
 import host.SignIn.login
@@ -29,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -105,21 +100,19 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n2MoreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsTheService() {
-        val session = app.getSharedPreferences("session", Context.MODE_PRIVATE)
-        session.edit().putString("base_url", url).putString("token", login(url, "13800000001", "sales123")).putString("user", "13800000001").apply()
+    fun n2MoreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsAStoppedService() {
+        url = SignIn.server(team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
+        var phone = signedIn("13800000001", "sales123")
         repeat(4) { remind("第 ${it + 1} 个客户") }
-        Robolectric.buildService(NotifyService::class.java).create()
-        val nm = app.getSystemService(NotificationManager::class.java)!!
-        until("the summary") { shadowOf(nm).getNotification(4001) != null }
-        assertEquals("你有 4 条新提醒", shadowOf(nm).getNotification(4001).extras.getCharSequence("android.title").toString())
+        phone = restart(phone)
+        waitFor(phone, "notification: 你有 4 条新提醒")
+        // The system stops the service: no poll renews the watchdog, which starts it again 240 s after the last poll.
+        assertTrue(phone.command("kill NotifyService").contains("service: NotifyService stopped"))
         val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
-        until("the watchdog alarm") { alarms.peekNextScheduledAlarm() != null }
         val alarm = alarms.peekNextScheduledAlarm()!!
-        assertEquals(NotifyGuardReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
-        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 230_000L..240_000L)
-        NotifyGuardReceiver().onReceive(app, Intent())
-        assertEquals(NotifyService::class.java.name, shadowOf(app).allStartedServices.last().component!!.className)
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 200_000L..240_000L)
+        alarms.fireAlarm(alarm)
+        assertTrue(phone.command("wait 0.5").contains("service: .service.NotifyService started"))
     }
 
     /** Signs in on a fresh phone. */
@@ -158,11 +151,27 @@ class NotificationJobsTest {
         screen = phone.command("tap 知道了") + waitFor(phone, "1 条待确认")
         assertTrue(screen, screen.contains("notification cancelled: 经理提醒"))
         assertEquals(1, pending(login(url, "13800000001", "sales123")).length())
-        phone.command("tap 全部知道")
-        screen = waitFor(phone, "全部已确认 ✓")
-        assertTrue(screen, screen.contains("暂无通知"))
+        screen = phone.command("tap 全部知道") + waitFor(phone, "全部已确认 ✓")
+        assertTrue(screen, screen.contains("暂无通知") && screen.contains("notification cancelled: 经理提醒"))
         assertEquals(0, pending(login(url, "13800000001", "sales123")).length())
         assertFalse(phone.command("tap 收起 ×").contains("暂无通知"))
+    }
+
+    @Test
+    fun j2ANoticeOpensItsCustomerOrTheTeam() {
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\nannouncement normal 周会 周五下午开周会\n")
+        SignIn.post(url, login(url, "13800000001", "sales123"), "/api/customers", JSONObject().put("name", "王先生")
+            .put("phone", "13712345678").put("next_follow", java.time.LocalDate.now().toString()).toString())
+        val phone = signedIn("13800000001", "sales123")
+        waitFor(phone, "我知道了")
+        phone.command("tap 我知道了")
+        phone.command("tap 通知")
+        var screen = waitFor(phone, "2 条待确认")
+        assertTrue(screen, screen.contains("今天该跟进：王先生\n13712345678") && screen.contains("新公告：周会"))
+        screen = phone.command("tap \"看客户 ›\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("▸客户") && screen.contains("编辑客户 · 王先生"))
+        screen = phone.command("tap \"去团队 ›\"") + phone.command("wait 1")
+        assertTrue(screen, screen.contains("▸首页") && screen.contains("我的工作台"))
     }
 
     @Test
