@@ -1187,8 +1187,8 @@ public final class TeamServer {
                 }
                 // A task's reminder that has fallen due, for the meeting's owner and the one it is given to; handed out, it is sent.
                 String at = String.valueOf(item.get("remind_at"));
-                if (r.user.get("team").equals(m.get("team")) && !at.isEmpty() && at.compareTo(java.time.LocalDateTime.now().toString().replace('T', ' ')) <= 0
-                        && (me.equals(m.get("user")) || me.equals(item.get("who")) || r.user.get("name").equals(item.get("who")))) {
+                if (r.user.get("team").equals(m.get("team")) && !at.isEmpty()
+                        && at.compareTo(java.time.LocalDateTime.now().toString().replace('T', ' ')) <= 0 && (me.equals(m.get("user")) || me.equals(item.get("who")) || r.user.get("name").equals(item.get("who")))) {
                     all.add(map("key", "rm-" + m.get("meeting_id") + "-" + item.get("id") + "-" + at, "type", "meeting_task", "badge", "提醒",
                             "title", "待办提醒", "sub", item.get("what"), "customer_name", m.getOrDefault("customer_name", ""), "customer_id", 0));
                     if (((Number) item.get("remind_id")).longValue() == 0) {

@@ -52,7 +52,7 @@ class CustomerJobsTest {
         assertTrue(phone.command("tap 加载更多").contains("客户21 · "))
         phone.command("tap \"刘先生 · 139 · A 类\"")
         screen = phone.command("tap 跟进")
-        assertTrue(screen, screen.contains("已逾期 · 1\n[tap] ▸刘先生 · 139 · ${today.minusDays(1)}\n没写截止 · 19") && screen.contains("★刘先生 · 139 · A 类\n暂无工作报告"))
+        assertTrue(screen, screen.contains("已逾期 · 1\n[tap] ▸刘先生 · 139 · ${today.minusDays(1)}\n[tap] 🎙\n没写截止 · 19") && screen.contains("★刘先生 · 139 · A 类\n暂无工作报告"))
         assertTrue(phone.command("tap 今天").contains("待跟进 · 今天\n[tap] 关闭\n该条件下暂无需要跟进的客户 ✓"))
         phone.command("tap \"意向 全部 ▾\"")
         screen = phone.command("tap B") + phone.command("wait 1")

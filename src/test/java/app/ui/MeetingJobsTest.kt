@@ -3,7 +3,6 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.mutableStateOf
 import app.recording.MeetingSession
 import app.recording.RecordingPhase
 import app.remote.ApiClient
