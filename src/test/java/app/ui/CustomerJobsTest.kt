@@ -130,9 +130,9 @@ class CustomerJobsTest {
 
     @Test
     fun e2e3PoolClaimAndAssign() = runBlocking {
-        start()
-        val lead = ApiClient.login(url, "lead1", "pw").token
-        val ids = (1..3).map { ApiClient.post(url, lead, "/api/pool", JSONObject().put("name", "公海$it")).getLong("id") }
+        start((1..3).joinToString("") { "customer east - 公海$it\n" })
+        val pool = ApiClient.getJson(url, token, "/api/pool").getJSONArray("items")
+        val ids = (0..2).map { pool.getJSONObject(it).getLong("id") }
         val claimed = ApiClient.post(url, token, "/api/pool/claim", JSONObject().put("ids", JSONArray(ids.take(2))))
         assertEquals(2, claimed.getInt("claims_today"))
         assertEquals(1, ApiClient.getJson(url, token, "/api/pool").getInt("total"))

@@ -57,9 +57,8 @@ class CustomerPhoneJobsTest {
 
     @Test
     fun d7FollowUpDateIntoThePhoneCalendar() = kotlinx.coroutines.runBlocking {
-        val url = SignIn.server("user s1 pw sales east 张伟\n")
+        val url = SignIn.server("user s1 pw sales east 张伟\ncustomer s1 13900000001 刘先生 A\n")
         val token = SignIn.login(url, "s1", "pw")
-        app.remote.ApiClient.post(url, token, "/api/customers", org.json.JSONObject().put("name", "刘先生").put("phone", "13900000001").put("intent", "A"))
         val phone = SignIn.phone()
         SignIn.signIn(phone, url, "s1", "pw")
         for (c in listOf("tap 客户", "wait 1", "tap \"刘先生 · 13900000001 · A 类\"", "tap 编辑", "type 下次跟进 2026-12-20")) phone.command(c)

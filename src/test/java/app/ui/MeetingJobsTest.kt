@@ -35,7 +35,7 @@ class MeetingJobsTest {
 
     @Before
     fun signIn() {
-        url = SignIn.server("user 13800000001 sales123 sales east 张伟\n")
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\ncustomer 13800000001 13712345678 王先生\n")
         token = SignIn.login(url, "13800000001", "sales123")
         MeetingSession.appContext = app
     }
@@ -105,7 +105,7 @@ class MeetingJobsTest {
 
     @Test
     fun h1AMeetingWithACustomerFromTheFollowUps() {
-        val id = post(url, token, "/api/customers", JSONObject().put("name", "王先生").put("phone", "13712345678").toString()).getLong("id")
+        val id = http("GET", url, token, "/api/customers", null).getJSONArray("items").getJSONObject(0).getLong("id")
         val phone = phone()
         phone.command("tap 客户")
         phone.command("wait 1")

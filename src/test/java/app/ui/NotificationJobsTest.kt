@@ -159,9 +159,8 @@ class NotificationJobsTest {
 
     @Test
     fun j2ANoticeOpensItsCustomerOrTheTeam() {
-        url = SignIn.server("user 13800000001 sales123 sales east 张伟\nannouncement normal 周会 周五下午开周会\n")
-        SignIn.post(url, login(url, "13800000001", "sales123"), "/api/customers", JSONObject().put("name", "王先生")
-            .put("phone", "13712345678").put("next_follow", java.time.LocalDate.now().toString()).toString())
+        url = SignIn.server("user 13800000001 sales123 sales east 张伟\nannouncement normal 周会 周五下午开周会\n"
+            + "customer 13800000001 13712345678 王先生 - ${java.time.LocalDate.now()}\n")
         val phone = signedIn("13800000001", "sales123")
         waitFor(phone, "我知道了")
         phone.command("tap 我知道了")

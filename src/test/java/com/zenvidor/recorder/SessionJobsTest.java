@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import host.Phone;
 import java.net.ServerSocket;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,8 @@ public class SessionJobsTest {
             + "user lead1 lead123 manager east 李强 lead1@example.com\n"
             + "user lead2 lead123 manager east 周杰\n"
             + "user des1 des123 designer east 赵敏\n"
-            + "design east https://design.example/east 东区设计门户\n";
+            + "design east https://design.example/east 东区设计门户\n"
+            + "customer 13800000001 13900000011 刘洋\n";
     private String url;
     private Phone phone;
 
@@ -120,8 +120,6 @@ public class SessionJobsTest {
 
     @Test
     public void b1ShellTabsAndRefreshAll() throws Exception {
-        post(url, login(url, "13800000001", "sales123"), "/api/customers",
-                new JSONObject().put("name", "刘洋").put("phone", "13900000011").toString());
         String screen = signIn(phone, url, "13800000001", "sales123");
         assertTrue(screen, screen.contains("张伟 · sales") && screen.contains("▸首页") && screen.contains("[tap] 记录"));
         // The home tab's search finds the team's customers by name or phone; 清除 empties it.
