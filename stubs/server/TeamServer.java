@@ -1104,21 +1104,22 @@ public final class TeamServer {
     }
 
     /**
-     * The data file's customers ("customer OWNER PHONE NAME [INTENT [NEXT_FOLLOW [EXPECTED_VISIT]]]", "-" for none: an
-     * owner's username makes the customer theirs, a team's name puts it in that team's pool) and design portal entries
+     * The data file's customers ("customer OWNER PHONE NAME [INTENT [NEXT_FOLLOW [EXPECTED_VISIT [TAKEN_FROM]]]]", "-" for
+     * none: an owner's username makes the customer theirs, a team's name puts it in that team's pool, taken from the
+     * salesperson TAKEN_FROM names) and design portal entries
      * ("design TEAM LINK [DESCRIPTION]"), stored where the app's posts go.
      */
     void dataLines(String data) {
         for (String line : data.split("\n")) {
             String[] f = line.trim().split("\\s+", 4);
             if (f[0].equals("customer") && f.length == 4) {
-                String[] v = (line.trim() + " - - -").split("\\s+");
+                String[] v = (line.trim() + " - - - -").split("\\s+");
                 for (int i = 0; i < v.length; i++) {
                     v[i] = v[i].equals("-") ? "" : v[i];
                 }
                 Map<String, String> owner = users.get(f[1]);
                 items(owner == null ? "/api/pool" : "/api/customers").add(map("name", v[3], "phone", v[2], "intent", v[4],
-                        "next_follow", v[5], "expected_visit", v[6], "id", seq.incrementAndGet(),
+                        "next_follow", v[5], "expected_visit", v[6], "taken_from", owner == null ? v[7] : "", "id", seq.incrementAndGet(),
                         "user", owner == null ? "" : f[1], "team", owner == null ? f[1] : owner.get("team"), "at", Instant.now().toString()));
             } else if (f[0].equals("design") && f.length >= 3) {
                 items("/api/design/portal").add(map("link", f[2], "description", f.length > 3 ? f[3] : "", "enabled", true,

@@ -139,6 +139,8 @@ class ActivitySyncCoroutine(val activity: MainActivity, unused: Any?) : suspend 
             SyncCounter.lastSyncTime = System.currentTimeMillis()
             activity.lastSyncMessage.value = answer.optString("msg", "已同步")
         } catch (e: Exception) {
+            // An expired session is dropped (the sign-in form comes back), not kept in the banner.
+            if (e.message?.startsWith("登录已失效") == true) return withContext(Dispatchers.Main) { activity.failed(e) }
             activity.lastSyncMessage.value = e.message ?: "同步失败"
             activity.banner("同步失败", e.message ?: "同步失败", true, null) { ActionRunner(activity, 23).invoke() }
         }

@@ -191,7 +191,8 @@ public final class MainScreen {
                         break;
                 }
                 // The tab's own body (the dialer, the records, the customers, the settings)
-                tab(Page.values()[selectedTab], profile, settings, player, poolUi, customerMessage, filterKeyword, onValue23,
+                tab(Page.values()[selectedTab], profile, settings, player, poolUi,
+                        (String) activity().customersMessage.getValue(), filterKeyword, onValue23,
                         onValue8, appConfig, summaryJson, onDispatch9, followUpJson, followUpLoading, composer);
                 composer.q(false);
                 composer.q(false);
@@ -656,7 +657,7 @@ public final class MainScreen {
     }
 
     private static void tab(Page page, ApiResponse profile, Settings settings, Player player, PoolUi poolUi,
-            String customerMessage, String filterKeyword, W1.c_2 onKeyword, W1.c_2 onOpenRecord, JSONObject appConfig,
+            String customersMessage, String filterKeyword, W1.c_2 onKeyword, W1.c_2 onOpenRecord, JSONObject appConfig,
             JSONObject summaryJson, W1.c_2 onTab, JSONObject followUpJson, boolean followUpLoading, L.p_2 composer) {
         com.zenvidor.recorder.MainActivity a = activity();
         W1.a_2 back = () -> onTab.invoke(0);
@@ -676,7 +677,7 @@ public final class MainScreen {
                 false, null, null, filterKeyword, onKeyword, null, null, settings, onOpenRecord, null, null, null,
                 null, (Boolean) a.customersHasMore.getValue(), null, null, null, null, null, null, select, null, null, null, null,
                 null, null, appConfig,
-                0, false, false, null, null, null, customerMessage, null, null, null, poolUi, null, null, null, null,
+                0, false, false, null, null, null, customersMessage, null, null, null, poolUi, null, null, null, null,
                 null, null, null, null, null, followUpJson, followUpLoading, null, null,
                 // The expected store visits for the customer tab, and a visit's tap (confirms it or cancels that)
                 com.zenvidor.recorder.MainActivity.getVisitJson(a), com.zenvidor.recorder.MainActivity.isVisitLoading(a),

@@ -88,6 +88,9 @@ class CallJobsTest {
         assertTrue(screen, screen.contains("来电 13655550000 · 未找到客户：13655550000"))
         screen = phone.command("tap \"AI 分析\"") + phone.command("wait 1")
         assertTrue(screen, screen.contains("toast: AI 分析失败：没有 13655550000 的通话记录") && !screen.contains("[tap] 关闭"))
+        // The call's message goes with the call: the 客户 tab does not show it.
+        phone.command("hangup")
+        assertTrue("未找到客户" !in phone.command("tap 客户"))
     }
 
     @Test

@@ -118,6 +118,10 @@ class CustomerJobsTest {
         // The salespersons' table: a name picks their visits, 提醒 reminds them.
         assertTrue(phone.command("tap 张伟").contains("预计到店 · 2 位"))
         assertTrue((phone.command("tap 提醒") + phone.command("wait 1")).contains("已提醒 张伟"))
+        // The next user on this phone does not see the message.
+        phone.command("tap 退出登录")
+        host.SignIn.signIn(phone, url, "s1", "pw")
+        assertTrue("已提醒" !in phone.command("tap 客户"))
     }
 
     @Test
@@ -146,7 +150,8 @@ class CustomerJobsTest {
         assertTrue(screen, screen.contains("给他补客") && screen.contains("为 王芳 补客：公海 1 位，勾选后指派"))
         phone.command("tap 公海3")
         screen = phone.command("tap \"指派 1 个给 王芳\"") + phone.command("wait 1")
-        assertTrue(screen, screen.contains("toast: 已指派 1 个客户给 王芳") && screen.contains("客户公海 0 位"))
+        assertTrue(screen, screen.contains("toast: 已指派 1 个客户给 王芳") && screen.contains("客户公海 0 位")
+            && screen.contains("3\n总客户") && screen.contains("[tap] 公海3 · "))
         val s2 = ApiClient.login(url, "s2", "pw").token
         assertEquals("公海3", customers(s2).getJSONObject(2).getString("name"))
         assertEquals(listOf("s1", "s1", "s2"), (0..2).map { customers(s2).getJSONObject(it).getString("user") })

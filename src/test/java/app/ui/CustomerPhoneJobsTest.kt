@@ -19,10 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 class CustomerPhoneJobsTest {
     @Test
     fun e1e2PoolFiltersPagesAndTheClaimLimit() = kotlinx.coroutines.runBlocking {
-        val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\nclaim_limit 1\n")
-        val lead = SignIn.login(url, "lead1", "pw")
-        for (i in 1..25) app.remote.ApiClient.post(url, lead, "/api/pool", org.json.JSONObject().put("name", "客户$i")
-            .put("phone", "139%08d".format(i)).put("intent", if (i % 5 == 0) "B" else "C").put("taken_from", if (i == 5) "s1" else "s2"))
+        // The pool's customers: 客户5 taken from s1, the others from s2.
+        val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\nclaim_limit 1\n" + (1..25).joinToString("") {
+            "customer east 139%08d 客户$it ${if (it % 5 == 0) "B" else "C"} - - ${if (it == 5) "s1" else "s2"}\n".format(it) })
         val phone = SignIn.phone()
         SignIn.signIn(phone, url, "s1", "pw")
         // Page 1, then page 2 as the list grows.
@@ -34,6 +33,8 @@ class CustomerPhoneJobsTest {
         assertTrue(screen, screen.contains("客户公海 1 位") && screen.contains("今日已认领 0 / 1") && screen.contains("批量认领 1 个"))
         screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
         assertTrue(screen, screen.contains("toast: 已认领 1 个客户") && screen.contains("今日已认领 1 / 1") && screen.contains("客户公海 0 位"))
+        // The claimed customer is in the customer list and its count at once.
+        assertTrue(screen, screen.contains("1\n总客户") && screen.contains("[tap] 客户5 · 13900000005 · B 类"))
         for (c in listOf("tap 全部来源", "wait 1", "tap \"[ ] 客户10 · 13900000010 · B\"")) phone.command(c)
         screen = phone.command("tap \"批量认领 1 个\"") + phone.command("wait 1")
         assertTrue(screen, screen.contains("toast: 认领失败：今日认领已达上限 1 个（已认领 1 个）") && screen.contains("[x] 客户10 · "))

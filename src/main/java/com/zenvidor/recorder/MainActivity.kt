@@ -142,6 +142,8 @@ class MainActivity : ComponentActivity() {
     @JvmField val customerData = state(null)
     @JvmField val customerLoading = state(false)
     @JvmField val customerMessage = state("")
+    /** The customer list's failed load, shown on the 客户 tab (customerMessage is the caller card's). */
+    @JvmField val customersMessage = state("")
     @JvmField val customerJson = state(null)
 
     // Tasks, reports, stats, ranking, targets
@@ -332,6 +334,7 @@ class MainActivity : ComponentActivity() {
         }
         authProvider.clear()
         profile.value = authProvider.load()
+        forgetUser()
         statusText.value = ""
         h2.w_2.r(lifecycleScope, null, null, SessionExpiredHandler(this, null), 3)
     }
@@ -382,16 +385,22 @@ class MainActivity : ComponentActivity() {
             runCatching { ApiClient.logout(session.baseUrl, session.token ?: "") }
             authProvider.clear()
             profile.value = authProvider.load()
-            // Nothing of this user's stays for the next one; their sign-in loads their own.
-            for (s in listOf(coachProfile, taskJson, taskDetails, taskStats, teamData, summaryData, reportJson, rankingJson, targetJson,
-                overviewData, statsJson, customerData, customerJson, callJson, historyJson, selectedRecord, detailJson, poolJson, poolGroups,
-                poolAssign, editCustomer, visitJson, followUpJson, contactsJson)) s.value = null
-            for (s in listOf(teamShown, summaryShown, reportVisible, rankingVisible, targetVisible, overviewShown)) s.value = false
-            records.value = ArrayList<Any>()
-            customers.value = L1.c_2()
+            forgetUser()
             EnableFlagCoroutine(this@MainActivity, null).invoke(this, null)
             statusText.value = "已退出登录"
         }
+    }
+
+    /** Nothing of this user's stays for the next one (signed out or expired); their sign-in loads their own. */
+    private fun forgetUser() {
+        for (s in listOf(coachProfile, taskJson, taskDetails, taskStats, teamData, summaryData, reportJson, rankingJson, targetJson,
+            overviewData, statsJson, customerData, customerJson, callJson, historyJson, selectedRecord, detailJson, poolJson, poolGroups,
+            poolAssign, editCustomer, visitJson, followUpJson, contactsJson, bannerTarget)) s.value = null
+        for (s in listOf(teamShown, summaryShown, reportVisible, rankingVisible, targetVisible, overviewShown, bannerError)) s.value = false
+        for (s in listOf(visitMessage, customerMessage, customersMessage, bannerText, bannerDetail)) s.value = ""
+        bannerAgain.clear()
+        records.value = ArrayList<Any>()
+        customers.value = L1.c_2()
     }
 
     fun getLoginState(): LoginState = getProfile(this)
@@ -464,6 +473,7 @@ class MainActivity : ComponentActivity() {
                 setPoolUi(PoolUi(p.loading, p.error, p.items, p.total, p.page, p.hasMore, p.loadingMore, p.canClaim,
                     answer.optInt("claims_today", p.claimsToday), p.claimLimit, p.pending, p.selected, p.intent, p.keyword, p.originMine, p.me))
                 reloadPool()
+                loadCustomers(false)
             } catch (e: Exception) {
                 showToast("认领失败：${e.message}")
             } finally {
@@ -499,6 +509,7 @@ class MainActivity : ComponentActivity() {
                 showToast(ApiClient.post(login.baseUrl, login.token, "/api/pool/assign", JSONObject().put("ids", JSONArray(ids)).put("sp", sp)).optString("msg"))
                 poolAssign.value = null
                 reloadPool()
+                loadCustomers(false)
             } catch (e: Exception) {
                 showToast("指派失败：${e.message}")
             }
@@ -529,8 +540,9 @@ class MainActivity : ComponentActivity() {
                 customers.value = list
                 customersHasMore.value = json.optBoolean("has_more")
                 customersPage = page
+                customersMessage.value = ""
             } catch (e: Exception) {
-                customerMessage.value = "客户加载失败：${e.message}"
+                customersMessage.value = "客户加载失败：${e.message}"
             }
         }
         if (!more) fetchInto(followUpJson, followUpLoading, "/api/customers")

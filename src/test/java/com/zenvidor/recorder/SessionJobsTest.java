@@ -134,16 +134,26 @@ public class SessionJobsTest {
     public void b1LostServerGivesTheMessageAndTheBanner() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         // The saved session's server cannot be reached at the next start: a message and the banner, not a crash.
-        try (ServerSocket gone = new ServerSocket(0)) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
-                    .putString("base_url", "http://127.0.0.1:" + gone.getLocalPort()).commit();
+        int gone;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            gone = socket.getLocalPort();
         }
+        RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+                .putString("base_url", "http://127.0.0.1:" + gone).commit();
         phone.controller.pause().stop().destroy();
         phone = new Phone();
         String screen = phone.start() + phone.command("wait 1");
         assertTrue(screen, screen.contains("toast: Failed to connect") && screen.contains("加载失败") && !screen.contains("! "));
-        // The banner's 刷新 runs the loads again.
+        // The banner's 刷新 runs the loads again; 立即同步 fails too.
         screen = phone.command("tap 刷新") + phone.command("wait 1");
         assertTrue(screen, screen.contains("toast: Failed to connect") && screen.contains("加载失败") && !screen.contains("! "));
+        screen = phone.command("tap 立即同步") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("同步失败"));
+        // The server is back without the session: 刷新 drops it, and after the next sign-in no banner is left.
+        url = "http://127.0.0.1:" + TeamServer.start(gone, TEAM);
+        screen = phone.command("tap 刷新") + phone.command("wait 1");
+        assertTrue(screen, screen.contains("账号登录"));
+        screen = signIn(phone, url, "13800000001", "sales123");
+        assertTrue(screen, screen.contains("张伟 · sales") && !screen.contains("同步失败") && !screen.contains("加载失败"));
     }
 }
