@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -234,7 +235,7 @@ object MeetingSession {
     private suspend fun monitor(rec: ElapsedTimer) {
         // Also stops on job cancellation, since delay is a suspension point.
         while (rec.recorder != null && rec.file != null) {
-            stateStore.emit(state.value.copy(sec = rec.elapsedSeconds()))
+            stateStore.update { if (it.isCapturing) it.copy(sec = rec.elapsedSeconds()) else it }
             delay(250)
         }
     }
