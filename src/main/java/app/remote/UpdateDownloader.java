@@ -53,10 +53,12 @@ public final class UpdateDownloader extends P1.i_2 implements W1.e_2 {
             file2.delete();
             Response response = new OkHttpClient.Builder().connectTimeout(15L, TimeUnit.SECONDS).readTimeout(300L, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(this.url).build()).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 throw new RuntimeException("下载失败 HTTP " + response.code());
             }
             ResponseBody body = response.body();
             if (body == null) {
+                response.close();
                 throw new RuntimeException("下载失败：空响应");
             }
             long contentLength = body.contentLength();
