@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -17,6 +18,8 @@ suspend fun actionItemsLoader(
         val data = (result as JSONObject).optJSONObject("data")
         detail.value = data
         todos.value = parseTodos(data?.optJSONArray("action_items"))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "加载失败"
     }
