@@ -101,8 +101,9 @@ public final class AudioPlayerToggle implements W1.a_2 {
                     mutableState2.setValue(null);
                     final L.d0_2 mutableState4 = (L.d0_2) obj;
                     mutableState4.setValue("");
+                    MediaPlayer mediaPlayer3 = null;
                     try {
-                        MediaPlayer mediaPlayer3 = new MediaPlayer();
+                        mediaPlayer3 = new MediaPlayer();
                         Uri uri = Uri.parse(str2);
                         // For example, token abc gives an Authorization header of "Bearer abc".
                         String authorization = "Bearer ".concat(str);
@@ -123,6 +124,9 @@ public final class AudioPlayerToggle implements W1.a_2 {
                         // Any failure while building or configuring the player shows its message,
                         // or a fixed fallback when the message is null, and resets the state to 0.
                         // The failed player is never stored.
+                        if (mediaPlayer3 != null) {
+                            mediaPlayer3.release();
+                        }
                         L.d0_2 mutableState5 = mutableState;
                         String message2 = e.getMessage();
                         if (message2 == null) {
@@ -164,8 +168,9 @@ public final class AudioPlayerToggle implements W1.a_2 {
                     mutableState2.setValue(null);
                     final L.d0_2 mutableState7 = (L.d0_2) obj;
                     mutableState7.setValue("");
+                    MediaPlayer mediaPlayer6 = null;
                     try {
-                        MediaPlayer mediaPlayer6 = new MediaPlayer();
+                        mediaPlayer6 = new MediaPlayer();
                         Uri uri2 = Uri.parse(str2);
                         String authorization2 = "Bearer ".concat(str);
                         mediaPlayer6.setDataSource(context, uri2, K1.y_2.X(new J1.h_2("Authorization", authorization2)));
@@ -175,6 +180,9 @@ public final class AudioPlayerToggle implements W1.a_2 {
                         mediaPlayer6.prepareAsync();
                         mutableState2.setValue(mediaPlayer6);
                     } catch (Exception e2) {
+                        if (mediaPlayer6 != null) {
+                            mediaPlayer6.release();
+                        }
                         L.d0_2 mutableState8 = mutableState;
                         String message3 = e2.getMessage();
                         if (message3 == null) {
