@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.Data
+import android.telephony.PhoneNumberUtils
 import androidx.compose.runtime.MutableState
 import app.callrecord.SyncResult
 import app.remote.ApiClient
@@ -47,8 +48,12 @@ class ContactsSyncTask(val profile: ApiResponse, val context: Context, val resul
             val name = c.optString("name")
             if (phone.isEmpty() || name.isEmpty()) continue
             try {
-                val raw = resolver.query(Data.CONTENT_URI, arrayOf(Data.RAW_CONTACT_ID), "${Data.MIMETYPE} = ? AND ${Phone.NUMBER} = ?",
-                    arrayOf(Phone.CONTENT_ITEM_TYPE, phone), null)?.use { if (it.moveToFirst()) it.getLong(0) else null }
+                val raw = resolver.query(Data.CONTENT_URI, arrayOf(Data.RAW_CONTACT_ID, Phone.NUMBER), "${Data.MIMETYPE} = ?",
+                    arrayOf(Phone.CONTENT_ITEM_TYPE), null)?.use {
+                    var found: Long? = null
+                    while (found == null && it.moveToNext()) if (PhoneNumberUtils.compare(it.getString(1), phone)) found = it.getLong(0)
+                    found
+                }
                 if (raw == null) { n[2]++; continue }
                 val old = resolver.query(Data.CONTENT_URI, arrayOf(StructuredName.DISPLAY_NAME), "${Data.MIMETYPE} = ? AND ${Data.RAW_CONTACT_ID} = ?",
                     arrayOf(StructuredName.CONTENT_ITEM_TYPE, raw.toString()), null)?.use { if (it.moveToFirst()) it.getString(0) else null }

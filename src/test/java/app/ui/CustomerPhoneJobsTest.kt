@@ -44,7 +44,8 @@ class CustomerPhoneJobsTest {
     fun d6CrmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
         val url = SignIn.server("user s1 pw sales east 张伟\ncustomer s1 13900000001 刘先生\ncustomer s1 13900000002 吴女士\ncustomer s1 13900000003 陈先生\n")
         val phone = SignIn.phone()
-        for (c in listOf("contact 13900000001 老刘", "contact 13900000002 吴女士")) phone.command(c)
+        // The contacts app keeps a number as it was typed.
+        for (c in listOf("contact \"139 0000 0001\" 老刘", "contact 13900000002 吴女士")) phone.command(c)
         SignIn.signIn(phone, url, "s1", "pw")
         phone.command("tap 通讯录")
         assertTrue(phone.command("tap \"同步 CRM 姓名到通讯录\"").contains("asks permission (allow/deny): android.permission.WRITE_CONTACTS"))
