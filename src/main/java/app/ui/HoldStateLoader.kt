@@ -8,6 +8,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 加载保留状态
@@ -28,6 +29,8 @@ class HoldStateLoader(
             // The flag is raised only after the state is stored, so a true flag follows a loaded
             // state.
             holdingFlag.value = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessageState.value = "获取保留状态失败：${e.message ?: "网络错误"}"
         } finally {
