@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -85,6 +86,8 @@ suspend fun loadMeetings(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                error.value = e.message ?: "加载失败"
             }
         }
         // Action items are published only after every meeting is processed. If loading fails
