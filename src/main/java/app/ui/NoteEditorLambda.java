@@ -104,7 +104,7 @@ public final class NoteEditorLambda implements W1.e_2 {
                         m2.c_2 scope = this.scope;
                         changed = changed | composer.i(scope) | composer.g(recordName) | composer.f(recordTime);
                         L.d0_2 planState = this.planState;
-                        changed = changed | composer.g(planState) | composer.g(onDone);
+                        changed = changed | composer.g(planState) | composer.g(onDone) | composer.g(historyState);
                         Object remembered = composer.L();
                         // When nothing changed and a value was already stored, the earlier
                         // NoteActionLambda is reused, so the button keeps the same action object.
