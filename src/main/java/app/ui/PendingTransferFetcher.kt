@@ -2,6 +2,7 @@ package app.ui
 
 import app.remote.ApiClient
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * PendingTransferFetcher — check for pending transfer requests.
@@ -11,10 +12,12 @@ suspend fun fetchPendingTransfers(
     token: String,
     baseUrl: String
 ): JSONObject? {
-    // Catching Throwable means any failure, or a response that is not a JSONObject, yields null.
+    // Any ordinary failure, or a response that is not a JSONObject, yields null; cancellation and fatal errors propagate.
     return try {
         ApiClient.getJson(baseUrl, token, "/api/transfer/pending") as? JSONObject
-    } catch (e: Throwable) {
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
         null
     }
 }
