@@ -7,8 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.remote.ApiResponse;
 import app.remote.AuthProvider;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -225,26 +223,6 @@ public abstract class ReportScreen {
             List sorted = K1.n_2.h1(tips, new RecordComparator(3));
             Member best = (Member) K1.n_2.X0(sorted);
             Member worst = (Member) K1.n_2.d1(sorted);
-            ArrayList $this$sumOf$iv$iv = new ArrayList<>(K1.p_2.R0(tips, 10));
-            Iterator it$iv = tips.iterator();
-            while (it$iv.hasNext()) {
-                $this$sumOf$iv$iv.add(Integer.valueOf(((Member) it$iv.next()).score));
-            }
-            double sum$iv = 0.0d;
-            int index$iv = 0;
-            for (Number number : (ArrayList<Number>) $this$sumOf$iv$iv) {
-                sum$iv += (double) number.intValue();
-                // If the count wraps past Integer.MAX_VALUE it turns negative. The loop then ends
-                // in a throw instead of dividing by a wrong count.
-                if (++index$iv < 0) {
-                    K1.o_2.P0();
-                    throw null;
-                }
-            }
-            // tips cannot be empty here because that case returned above, so index$iv is at least
-            // 1 and the NaN branch is never taken. The int cast cuts toward zero: scores 80, 60
-            // and 71 sum to 211, and 211 / 3 = 70.33 gives an avg of 70.
-            int avg = (int) (index$iv == 0 ? Double.NaN : sum$iv / index$iv);
             X.n_2 companion = X.n_2.a;
             X.q_2 fillMaxWidth$default = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
             X.h_2 horizontal = X.b_2.n;
@@ -353,13 +331,13 @@ public abstract class ReportScreen {
             s.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(companion, gap));
             String summary;
             // The summary splits only at 85, 70 and 55. Every score below 55 shares the last text,
-            // including 40 to 54, which get a grade of their own above. Only the 70 branch uses
-            // avg; the 55 branch and the last branch quote worst.score.
+            // including 40 to 54, which get a grade of their own above. The 70 branch, the 55
+            // branch and the last branch quote worst.score.
             if (score >= 85) {
                 summary = "\u6574\u4f53\u5f88\u7a33\uff1a" + best.name + "\u662f\u4f60\u7684\u62db\u724c\uff0c" + worst.name
                         + "\u662f\u552f\u4e00\u8fd8\u62d6\u540e\u817f\u7684\u5730\u65b9\uff0c\u8865\u4e0a\u5c31\u9f50\u4e86\u3002";
             } else if (score >= 70) {
-                summary = "\u6574\u4f53\u4e0d\u9519\uff1a" + best.name + "\u660e\u663e\u5f3a\u4e8e\u5176\u4ed6\u9879\uff0c" + worst.name + "\uff08" + avg
+                summary = "\u6574\u4f53\u4e0d\u9519\uff1a" + best.name + "\u660e\u663e\u5f3a\u4e8e\u5176\u4ed6\u9879\uff0c" + worst.name + "\uff08" + worst.score
                         + " \u5206\u4e0a\u4e0b\uff09\u662f\u62c9\u4f4e\u603b\u5206\u7684\u4e3b\u56e0\u3002";
             } else if (score >= 55) {
                 summary = "\u4e2d\u7b49\u6c34\u5e73\uff1a" + best.name + "\u80fd\u6253\uff0c\u4f46" + worst.name + "\u53ea\u6709 " + worst.score
