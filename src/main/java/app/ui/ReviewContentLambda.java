@@ -333,9 +333,10 @@ public final class ReviewContentLambda implements W1.f_2 {
                                 }
                                 composer.q(false);
                                 composer.V(-300730168);
-                                // The "key" field is read again here, this time as a string. The
-                                // line is shown whenever f2.j_2.B0 returns false for that string.
-                                String keyText = segment.optString("key");
+                                // The "key" field is read again here, this time as a string; the
+                                // boolean flag form yields an empty string. The line is shown
+                                // whenever f2.j_2.B0 returns false for that string.
+                                String keyText = segment.opt("key") instanceof Boolean ? "" : segment.optString("key");
                                 if (!f2.j_2.B0(keyText)) {
                                     H.T2.b(StateHolder.joinText(" 必学：", segment.optString("key")), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 2, 0.0f, 0.0f, 13), e0.O_2.d(4286926603L), Q0.k_2.K(11), null, fontWeight, null, 0L, null, null, Q0.k_2.K(16), 0, false, 0, 0, null, null, composer, 200112, 6, 130000);
                                 }
