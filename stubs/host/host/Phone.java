@@ -268,7 +268,7 @@ public class Phone {
         return bitmap;
     }
 
-    /** A call the app placed goes into the call log; the call ends and the app is in front again. */
+    /** A call the app placed goes into the call log; it goes off-hook and ends, and the app is in front again. */
     private void calls() throws InterruptedException {
         boolean called = false;
         for (Intent intent; (intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
@@ -280,7 +280,12 @@ public class Phone {
             }
         }
         if (called) {
-            controller.pause().resume();
+            controller.pause();
+            org.robolectric.shadows.ShadowTelephonyManager telephony = Shadows.shadowOf((TelephonyManager) controller.get().getSystemService(Context.TELEPHONY_SERVICE));
+            telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "");
+            settle(300);
+            telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+            controller.resume();
             settle(300);
         }
     }

@@ -164,6 +164,8 @@ class CallJobsTest {
         runBlocking { repeat(21) { ApiClient.uploadRecording(url, token, file, "1370000%04d".format(it), 0, 1_700_000_000_000L + it) } }
         watchCalls()
         phone.command("call 13600000009")
+        // The user opens the app while it rings.
+        phone.controller.pause().resume()
         phone.command("hangup")
         phone.command("tap 记录")
         var screen = phone.command("wait 1")

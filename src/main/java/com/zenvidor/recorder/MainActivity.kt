@@ -636,7 +636,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (callState.value != "idle") {
+        if (callState.value != "idle" && callListener == null) {
             callState.value = "idle"
             callLogVersion.value = (callLogVersion.value as Int) + 1
         }
@@ -644,6 +644,15 @@ class MainActivity : ComponentActivity() {
             resumeRefresh = false
             refreshPermissionItems()
         }
+    }
+
+    override fun onDestroy() {
+        callListener?.let {
+            @Suppress("DEPRECATION")
+            (getSystemService(TELEPHONY_SERVICE) as TelephonyManager).listen(it, PhoneStateListener.LISTEN_NONE)
+        }
+        callListener = null
+        super.onDestroy()
     }
 
     fun showPermissions() {
