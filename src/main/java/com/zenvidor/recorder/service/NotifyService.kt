@@ -220,8 +220,9 @@ class NotifyService : Service() {
         // 标记已看：本轮解析出的所有项都记入
         val growth = items.map { it.key }
             .let { seen.addAll(it); seen }
-        // 防止无限膨胀：只留最近 400 条
-        val trimmed = if (growth.size > 400) growth.toList().takeLast(400).toSet() else growth
+        // 防止无限膨胀：最多留 400 条，优先保留本轮接口返回的 key
+        val current = (0 until itemJson.length()).mapNotNull { itemJson.optJSONObject(it)?.optString("key") }.toSet()
+        val trimmed = if (growth.size > 400) growth.sortedBy { it !in current }.take(400).toSet() else growth
         prefs.edit()
             .putStringSet("keys", trimmed)
             .putBoolean("inited", true)
