@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
+import kotlinx.coroutines.CancellationException
 import com.zenvidor.recorder.data.UploadedItem
 import org.json.JSONObject
 
@@ -15,6 +16,8 @@ suspend fun jobDetailFetcher(
     error.value = ""
     try {
         detail.value = ApiClient.getJson(baseUrl, token, "/api/jobs/${ApiClient.encodeJobId(item.jobId)}/detail") as JSONObject
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message ?: "读取失败"
     } finally {

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import app.remote.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -25,6 +26,8 @@ class MeetingDetailLoader(
             val data = ApiClient.getJson(serverUrl, token, "/api/meetings/" + ApiClient.encodeQuery(mid)).optJSONObject("data")
             (detail as MutableState<Any?>).value = data
             (todos as MutableState<Any?>).value = MeetingUiKt.parseTodos(data?.optJSONArray("action_items"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: "会议详情加载失败"
         }
