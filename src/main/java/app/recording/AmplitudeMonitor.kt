@@ -2,6 +2,7 @@ package app.recording
 
 import android.media.MediaRecorder
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 
 class AmplitudeMonitor(private val recorderHolder: ElapsedTimer) {
     suspend fun run() {
@@ -13,7 +14,7 @@ class AmplitudeMonitor(private val recorderHolder: ElapsedTimer) {
                     // Amplitude 10000 maps to 0.5, and anything from 20000 up reads as 1.0.
                     try { (it.maxAmplitude.coerceIn(0, 32767) / 20000f).coerceIn(0f, 1f) } catch (_: Exception) { 0f }
                 } ?: 0f
-                MeetingSession.stateStore.value = now.copy(sec = sec, amp = amp)
+                MeetingSession.stateStore.update { if (it.phase == RecordingPhase.RECORDING) it.copy(sec = sec, amp = amp) else it }
                 // Stop automatically after three hours.
                 if (recorderHolder.elapsedSeconds() >= 180 * 60) {
                     MeetingSession.stop()
