@@ -56,7 +56,7 @@ class CallJobsTest {
     private fun records() = runBlocking { ApiClient.getJson(url, token, "/api/records") }
 
     @Test
-    fun c1c2c4n1AnsweredCallIsRecordedAndUploaded() {
+    fun answeredCallIsRecordedAndUploaded() {
         val asked = watchCalls()
         assertTrue(asked, asked.contains("asks permission (allow/deny): android.permission.RECORD_AUDIO") && !asked.contains("开启通话监听\n-----"))
         phone.command("mic " + audio(16000))
@@ -75,7 +75,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c2c7CallerCardAndTheCallDialogsAnalysis() {
+    fun callerCardAndTheCallDialogsAnalysis() {
         runBlocking { ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis()) }
         watchCalls()
         assertTrue(phone.command("call 13900000002").contains("来电 13900000002 · 客户 王芳"))
@@ -94,7 +94,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun n1ServiceShowsTheRecordingNotification() {
+    fun serviceShowsTheRecordingNotification() {
         val service = Robolectric.buildService(RecForegroundService::class.java).create().startCommand(0, 1).get()
         val n = shadowOf(service).lastForegroundNotification
         assertEquals(RecForegroundService.foregroundId, shadowOf(service).lastForegroundNotificationId)
@@ -103,7 +103,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c3c4PhoneRecordingIsFoundAndUploadedFromThePendingDialog() {
+    fun phoneRecordingIsFoundAndUploadedFromThePendingDialog() {
         phone.command("put " + audio(400_000) + " \"Sounds/CallRecord/通话录音 139 0000 0002_20261201101500.m4a\"")
         phone.command("put " + audio(8000) + " Music/13900000002_20261201111500.m4a")
         phone.command("put " + audio(8000) + " Music/song.m4a")
@@ -124,7 +124,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c3NumberlessRecordingIsMatchedToTheCallAndPlaysItsLength() {
+    fun numberlessRecordingIsMatchedToTheCallAndPlaysItsLength() {
         watchCalls()
         phone.command("tap 通话录音：开")
         phone.command("call 13900000002")
@@ -143,7 +143,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c4UploadRefusedStaysPending() {
+    fun uploadRefusedStaysPending() {
         phone.command("tap 记录")
         phone.command("tap 开启通话监听")
         assertTrue(phone.command("deny").contains("toast: 需要 麦克风 + 拨号 + 电话状态 权限才能继续"))
@@ -159,7 +159,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c5RecordListGroupsMissedCallsAndPages() {
+    fun recordListGroupsMissedCallsAndPages() {
         val file = File(audio(400_000))
         runBlocking { repeat(21) { ApiClient.uploadRecording(url, token, file, "1370000%04d".format(it), 0, 1_700_000_000_000L + it) } }
         watchCalls()
@@ -188,7 +188,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c6c7AnalysisIsShownAndRedone() {
+    fun analysisIsShownAndRedone() {
         runBlocking { ApiClient.uploadRecording(url, token, File(audio(400_000)), "13900000002", 0, System.currentTimeMillis()) }
         phone.command("tap 记录")
         phone.command("tap 刷新记录")
@@ -206,7 +206,7 @@ class CallJobsTest {
     }
 
     @Test
-    fun c8UploadedCallsActionItemTickedAndItsFilePlayed() {
+    fun uploadedCallsActionItemTickedAndItsFilePlayed() {
         watchCalls()
         phone.command("mic " + audio(16000))
         phone.command("call 13900000002")

@@ -35,7 +35,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void f1FreeTransferInTheGroupAndCrossGroupForApproval() throws Exception {
+    public void freeTransferInTheGroupAndCrossGroupForApproval() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -58,7 +58,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void f2HoldIsAppliedForOnceWhileItWaits() throws Exception {
+    public void holdIsAppliedForOnceWhileItWaits() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -72,7 +72,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void f3BlacklistNeedsAReasonAndOthersNote() throws Exception {
+    public void blacklistNeedsAReasonAndOthersNote() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 我的客户");
@@ -92,7 +92,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void f4ManagerApprovesATransferInTheApprovalCentre() throws Exception {
+    public void managerApprovesATransferInTheApprovalCentre() throws Exception {
         String sales = login(url, "13800000001", "sales123");
         String id = http("GET", url, sales, "/api/customers", null).getJSONArray("items").getJSONObject(0).get("id").toString();
         post(url, sales, "/api/transfer/self", "{\"customer_id\":" + id + ",\"to\":\"王强\",\"reason\":\"客户搬到西区\"}");
@@ -114,7 +114,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void k1FeedbackIsSentAndJoinsMyHistory() throws Exception {
+    public void feedbackIsSentAndJoinsMyHistory() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 问题反馈");
@@ -127,7 +127,7 @@ public class ApprovalsUpdateJobsTest {
     }
 
     @Test
-    public void l1AndL2NewVersionIsFoundDownloadedAndHandedToTheInstaller() throws Exception {
+    public void newVersionIsFoundDownloadedAndHandedToTheInstaller() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.command("tap 我的");
         phone.command("tap 检查更新");

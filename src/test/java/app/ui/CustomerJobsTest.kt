@@ -38,7 +38,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d1CustomersAndFollowUpsOnTheCustomerTab() = runBlocking {
+    fun customersAndFollowUpsOnTheCustomerTab() = runBlocking {
         val today = LocalDate.now()
         start("customer s1 139 刘先生 A ${today.minusDays(1)} ${today.plusDays(1)}\ncustomer s1 138 吴女士 B\n"
             + (3..21).joinToString("") { "customer s1 - 客户$it C\n" })
@@ -58,7 +58,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d2CreateThenEditOnlyTheChangedFields() = runBlocking {
+    fun createThenEditOnlyTheChangedFields() = runBlocking {
         start()
         val phone = editor(null)
         for (c in listOf("type 姓名 刘先生", "type 楼盘 绿城", "type 电话 13900000000")) phone.command(c)
@@ -73,7 +73,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d3IntentAndVisitStatus() = runBlocking {
+    fun intentAndVisitStatus() = runBlocking {
         start("customer s1 138 陈女士 C\n")
         val phone = editor("陈女士 · 138 · C 类")
         assertTrue(phone.command("tap \"意向 A\"").contains("▸意向 A"))
@@ -88,7 +88,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d4NotesSavedAndReanalysed() = runBlocking {
+    fun notesSavedAndReanalysed() = runBlocking {
         start("customer s1 137 周先生\n")
         val phone = editor("周先生 · 137")
         phone.command("type 人工备注 预算300万，周末带家人再看")
@@ -99,7 +99,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d5ExpectedVisitsConfirmedOnThePhone() {
+    fun expectedVisitsConfirmedOnThePhone() {
         val today = LocalDate.now()
         start("customer s1 139 刘先生 - - $today\ncustomer s2 - 吴女士 - - ${today.plusDays(1)}\ncustomer s1 138 陈先生 - - ${today.plusDays(3)}\n")
         val lead = host.SignIn.login(url, "lead1", "pw")
@@ -125,7 +125,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun d5ConfirmFailsWithTheMessage() = runBlocking {
+    fun confirmFailsWithTheMessage() = runBlocking {
         start()
         val message = st<String?>(null)
         WorkqueueConfirmJob(url, token, 12345, false, message, true, st(""), st(null), st(null), st(null), st(null), st(null), st(false))
@@ -133,7 +133,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun e2e3PoolClaimAndAssign() = runBlocking {
+    fun poolClaimAndAssign() = runBlocking {
         start((1..3).joinToString("") { "customer east - 公海$it\n" })
         val pool = ApiClient.getJson(url, token, "/api/pool").getJSONArray("items")
         val ids = (0..2).map { pool.getJSONObject(it).getLong("id") }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class CustomerPhoneJobsTest {
     @Test
-    fun e1e2PoolFiltersPagesAndTheClaimLimit() = kotlinx.coroutines.runBlocking {
+    fun poolFiltersPagesAndTheClaimLimit() = kotlinx.coroutines.runBlocking {
         // The pool's customers: 客户5 taken from s1, the others from s2.
         val url = SignIn.server("user s1 pw sales east 张伟\nuser lead1 pw manager east 李强\nclaim_limit 1\n" + (1..25).joinToString("") {
             "customer east 139%08d 客户$it ${if (it % 5 == 0) "B" else "C"} - - ${if (it == 5) "s1" else "s2"}\n".format(it) })
@@ -41,7 +41,7 @@ class CustomerPhoneJobsTest {
     }
 
     @Test
-    fun d6CrmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
+    fun crmNamesIntoThePhoneContacts() = kotlinx.coroutines.runBlocking {
         val url = SignIn.server("user s1 pw sales east 张伟\ncustomer s1 13900000001 刘先生\ncustomer s1 13900000002 吴女士\ncustomer s1 13900000003 陈先生\n")
         val phone = SignIn.phone()
         // The contacts app keeps a number as it was typed.
@@ -58,7 +58,7 @@ class CustomerPhoneJobsTest {
     }
 
     @Test
-    fun d7FollowUpDateIntoThePhoneCalendar() = kotlinx.coroutines.runBlocking {
+    fun followUpDateIntoThePhoneCalendar() = kotlinx.coroutines.runBlocking {
         val url = SignIn.server("user s1 pw sales east 张伟\ncustomer s1 13900000001 刘先生 A\n")
         val token = SignIn.login(url, "s1", "pw")
         val phone = SignIn.phone()

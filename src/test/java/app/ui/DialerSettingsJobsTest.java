@@ -43,7 +43,7 @@ public class DialerSettingsJobsTest {
     }
 
     @Test
-    public void b2DialTypedNumberWithBackspace() throws Exception {
+    public void dialTypedNumberWithBackspace() throws Exception {
         phone.command("tap 通讯录");
         String screen = phone.command("type 号码 \"138-0000 00029\"");
         assertTrue(screen, screen.contains("[field] 138000000029"));
@@ -61,7 +61,7 @@ public class DialerSettingsJobsTest {
     }
 
     @Test
-    public void b3TodaysCallsFoldedExpandedAndRedial() throws Exception {
+    public void todaysCallsFoldedExpandedAndRedial() throws Exception {
         phone.command("calllog 13900000001 王五 65");
         phone.command("calllog 13900000002 \"\" 12");
         phone.command("calllog 139****0003 赵六 30");
@@ -80,13 +80,13 @@ public class DialerSettingsJobsTest {
     }
 
     @Test
-    public void b1TabBodiesThroughAnalysisPanel() throws Exception {
+    public void tabBodiesThroughAnalysisPanel() throws Exception {
         phone.command("wait 1");
         assertTrue(phone.command("tap 客户").contains("客户公海 0 位"));
     }
 
     @Test
-    public void b4SettingsThemeToggleAndCache() throws Exception {
+    public void settingsThemeToggleAndCache() throws Exception {
         String screen = phone.command("tap 我的");
         assertTrue(screen, screen.contains("版本 1.0") && screen.contains("▸iOS 26") && screen.contains("▸主蓝"));
         phone.command("tap 简约");
@@ -115,7 +115,7 @@ public class DialerSettingsJobsTest {
     }
 
     @Test
-    public void m1PermissionChecklistGrantAllDenyAndSettingsPages() throws Exception {
+    public void permissionChecklistGrantAllDenyAndSettingsPages() throws Exception {
         phone.command("tap 我的");
         String screen = phone.command("tap 权限设置");
         assertTrue(screen, screen.contains("麦克风（录音）：未开启") && screen.contains("一键全部允许") && screen.contains("稍后再说"));

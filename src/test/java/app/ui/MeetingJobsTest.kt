@@ -69,7 +69,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h1RecordUploadAndAnalyse() {
+    fun recordUploadAndAnalyse() {
         val phone = phone()
         assertTrue(phone.command("screen").contains("会议记录"))
         val recording = phone.command("tap 🎙")
@@ -86,7 +86,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h1ShortTapIsDiscardedAndAFailedUploadKeepsTheFile() {
+    fun shortTapIsDiscardedAndAFailedUploadKeepsTheFile() {
         val phone = phone()
         phone.command("tap 🎙")
         tapStop(phone)
@@ -104,7 +104,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h1AMeetingWithACustomerFromTheFollowUps() {
+    fun aMeetingWithACustomerFromTheFollowUps() {
         val id = http("GET", url, token, "/api/customers", null).getJSONArray("items").getJSONObject(0).getLong("id")
         val phone = phone()
         phone.command("tap 客户")
@@ -156,7 +156,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h3RetryAFailedAnalysisInAnotherModeFromTheDetail() {
+    fun retryAFailedAnalysisInAnotherModeFromTheDetail() {
         val mid = newMeeting("2026-12-16 18:30:00")
         http("POST", url, token, "/api/meetings/$mid/analyze", "{}")
         val phone = phone()
@@ -174,7 +174,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h4EditTickAndUntickAnActionItem() {
+    fun editTickAndUntickAnActionItem() {
         val mid = analysedMeeting(60)
         val phone = phone()
         phone.command("tap ›")
@@ -208,7 +208,7 @@ class MeetingJobsTest {
 
     // No screen builds ReminderSaveAction or EditReminderAction (their rows, TaskRow and ReminderSheet, are not in the app).
     @Test
-    fun h4ReminderRowAndReminderEditorSave() {
+    fun reminderRowAndReminderEditorSave() {
         val mid = analysedMeeting(60)
         AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))
         val item = ActionItem(mid, 1, "张伟", "跟进", "", false, 0, "", "morning", "早会", "")
@@ -232,7 +232,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h2MeetingListFromTheHomeCard() {
+    fun meetingListFromTheHomeCard() {
         val today = java.time.LocalDate.now()
         analysedMeeting(700, "$today 09:30:00")
         analysedMeeting(300, "$today 09:30:00")
@@ -251,7 +251,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h3MeetingDetailFromTheList() {
+    fun meetingDetailFromTheList() {
         analysedMeeting(700)
         val phone = phone()
         phone.command("tap ›")
@@ -265,7 +265,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h3RetryAFailedAnalysisFromTheList() {
+    fun retryAFailedAnalysisFromTheList() {
         val mid = newMeeting("2026-12-16 18:30:00")
         http("POST", url, token, "/api/meetings/$mid/analyze", "{}")
         val phone = phone()
@@ -282,7 +282,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h5AReminderComesWithThePollOnceDueAndOnlyThenIsSent() {
+    fun aReminderComesWithThePollOnceDueAndOnlyThenIsSent() {
         val mid = analysedMeeting(60)
         var phone = phone()
         phone.command("tap ›")
@@ -302,7 +302,7 @@ class MeetingJobsTest {
     }
 
     @Test
-    fun h5TaskWithOwnerDeadlineAndReminder() {
+    fun taskWithOwnerDeadlineAndReminder() {
         val mid = analysedMeeting(60)
         val phone = phone()
         phone.command("tap ›")

@@ -83,7 +83,7 @@ class NotificationJobsTest {
     private fun seenKeys() = app.getSharedPreferences("notif_seen", Context.MODE_PRIVATE).getStringSet("keys", emptySet())!!
 
     @Test
-    fun j1TheAppStartsTheServiceWhichPostsTheManagersReminder() {
+    fun theAppStartsTheServiceWhichPostsTheManagersReminder() {
         var phone = SignIn.phone()
         SignIn.signIn(phone, url, "13800000001", "sales123")
         remind("今天回访王先生")
@@ -100,7 +100,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n2MoreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsAStoppedService() {
+    fun moreThanThreeNewBecomeOneSummaryAndTheWatchdogRestartsAStoppedService() {
         url = SignIn.server(team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
         var phone = signedIn("13800000001", "sales123")
         repeat(4) { remind("第 ${it + 1} 个客户") }
@@ -138,7 +138,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j2NoticePanelAcknowledgesOneThenAll() {
+    fun noticePanelAcknowledgesOneThenAll() {
         url = SignIn.server(team.lines().filter { !it.startsWith("announcement") }.joinToString("\n"))
         var phone = signedIn("13800000001", "sales123")
         remind("回访", 7)
@@ -158,7 +158,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j2ANoticeOpensItsCustomerOrTheTeam() {
+    fun aNoticeOpensItsCustomerOrTheTeam() {
         url = SignIn.server("user 13800000001 sales123 sales east 张伟\nannouncement normal 周会 周五下午开周会\n"
             + "customer 13800000001 13712345678 王先生 - ${java.time.LocalDate.now()}\n")
         val phone = signedIn("13800000001", "sales123")
@@ -174,7 +174,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j3UrgentAnnouncementPopsUpWithAlarmStaysOnBackAndTheNextFollowsOnceRead() {
+    fun urgentAnnouncementPopsUpWithAlarmStaysOnBackAndTheNextFollowsOnceRead() {
         val phone = signedIn("13800000001", "sales123")
         var screen = signInScreens + waitFor(phone, "停电通知")
         assertTrue(screen, listOf("紧急", "平台公告", "明天上午九点停电", "[tap] 我知道了", "vibrating", "sound: playing")
@@ -195,7 +195,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j4ManagerRemindsASalespersonWhoGetsTheNotice() {
+    fun managerRemindsASalespersonWhoGetsTheNotice() {
         val status = state(null)
         val scope = m2.c_2(Dispatchers.Main)
         h2.w_2.r(scope, null, null, ReminderSender(url, login(url, "lead1", "lead123"), "张伟", status, null) as Any as Function2<Any?, Any?, Any?>, 3)
@@ -212,7 +212,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n3TheSyncRunsFromTheMainScreen() {
+    fun theSyncRunsFromTheMainScreen() {
         url = SignIn.server("user 13800000001 sales123 sales east 张伟\n") // no announcement pops up
         val token = login(url, "13800000001", "sales123")
         AuthProvider(app).save(ApiResponse(url, token, "13800000001", "张伟", "sales"))

@@ -50,7 +50,7 @@ public class ReportsJobsTest {
     }
 
     @Test
-    public void g4SixDimensionScoreFromTheCallsCustomersAndVisits() throws Exception {
+    public void sixDimensionScoreFromTheCallsCustomersAndVisits() throws Exception {
         signedIn("customer 13800000001 13900000000 王先生\ncustomer 13800000001 13900000001 李女士\n", "13800000001", "sales123");
         calls(600, 60);
         arrived("王先生 · 13900000000");
@@ -69,7 +69,7 @@ public class ReportsJobsTest {
         assertTrue(screen, !screen.contains("六项能力对比") && screen.contains("云大脑 · 我的战力"));
     }
     @Test
-    public void i2WorkCardAndGoalLeaderboards() throws Exception {
+    public void workCardAndGoalLeaderboards() throws Exception {
         String tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString();
         signedIn("customer 13800000001 13900000000 王先生 - - " + tomorrow + "\n", "13800000001", "sales123");
         calls(300, 61, 12);
@@ -81,7 +81,7 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("明日到店目标完成榜") && screen.contains("全队 1/2 组") && screen.contains("今日通话时长榜"));
     }
     @Test
-    public void g1SalesDashboardFromTheTeamsCustomersAndCalls() throws Exception {
+    public void salesDashboardFromTheTeamsCustomersAndCalls() throws Exception {
         signedIn("customer 13800000001 13900000000 王先生 A - 2030-01-01\ncustomer 13800000001 13900000001 李女士 B 2020-01-01\n"
                 + "customer 13800000001 13900000002 赵先生 D\n", "13800000001", "sales123");
         calls(180);
@@ -94,7 +94,7 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("▸张伟 · 客户 3"));
     }
     @Test
-    public void g1RowListsTheirCustomersAndIssuesCardOpensMyVisits() throws Exception {
+    public void rowListsTheirCustomersAndIssuesCardOpensMyVisits() throws Exception {
         url = server(TEAM + "user 13800000003 sales123 sales east 王芳\ncustomer 13800000003 - 孙女士 - 2020-01-01\n"
                 + "customer 13800000001 13900000001 王先生 A\ncustomer 13800000001 - 周女士\n");
         String lead = login(url, "lead2", "lead123"), today = java.time.LocalDate.now().toString();
@@ -139,7 +139,7 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("客户总数：0") && screen.contains("刘洋 · 客户 0") && screen.contains("近 7 天排行榜") && !screen.contains("张伟"));
     }
     @Test
-    public void g3TalkScriptCheckAndDetailedReport() throws Exception {
+    public void talkScriptCheckAndDetailedReport() throws Exception {
         signedIn("customer 13800000001 13900000000 王先生 A\ncustomer 13800000001 13900000001 李女士 B\n", "13800000001", "sales123");
         calls(120, 60);
         arrived("王先生 · 13900000000");
@@ -158,7 +158,7 @@ public class ReportsJobsTest {
                 && screen.contains("最该补：没问预算 —— 开场两分钟内问清预算范围"));
     }
     @Test
-    public void i1ManagerSetsGoalsForSalespeople() throws Exception {
+    public void managerSetsGoalsForSalespeople() throws Exception {
         signedIn("", "lead2", "lead123");
         phone.command("tap 设置目标");
         String screen = phone.command("wait 1");
@@ -173,7 +173,7 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("目标已保存") && screen.contains("张伟 · 通话 90 分 · 到店 3 组") && screen.contains("待保存 0 人"));
     }
     @Test
-    public void g2MorningBriefFromTheTeamsCallsAndCustomers() throws Exception {
+    public void morningBriefFromTheTeamsCallsAndCustomers() throws Exception {
         signedIn("customer 13800000001 13900000000 王先生 A\ncustomer 13800000001 13900000001 李女士 C 2020-01-01\n", "13800000001", "sales123");
         calls(300, 60);
         phone.command("tap \"AI 早报\"");
@@ -186,7 +186,7 @@ public class ReportsJobsTest {
         assertTrue(screen, screen.contains("[field] 王先生"));
     }
     @Test
-    public void i3RankingsWithPeriodFilterAndSort() throws Exception {
+    public void rankingsWithPeriodFilterAndSort() throws Exception {
         signedIn("user 13800000003 sales123 sales east 王芳\n", "13800000001", "sales123");
         calls(300, 60);
         phone.command("tap 排行榜");

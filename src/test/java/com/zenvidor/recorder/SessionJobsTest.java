@@ -43,7 +43,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a1SignInWithBlankFieldsWrongPasswordAndMailedCode() throws Exception {
+    public void signInWithBlankFieldsWrongPasswordAndMailedCode() throws Exception {
         assertTrue(phone.command("tap 登录").contains("请填写账号和密码"));
         assertTrue(signIn(phone, url, "13800000001", "nope").contains("账号或密码错误"));
         assertTrue(signIn(phone, url, "lead1", "lead123").contains("验证码已发送至 l***@example.com"));
@@ -54,7 +54,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a2SessionRestoredAfterRestartOrExpired() throws Exception {
+    public void sessionRestoredAfterRestartOrExpired() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         phone.controller.pause().stop().destroy();
         phone = new Phone();
@@ -70,7 +70,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a3SignOut() throws Exception {
+    public void signOut() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         String token = token();
         phone.command("tap 退出登录");
@@ -81,7 +81,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a4SalespersonListFillsTheAccount() throws Exception {
+    public void salespersonListFillsTheAccount() throws Exception {
         phone.command("type 服务器地址 " + url);
         phone.command("tap 销售名单");
         assertTrue(phone.command("wait 1").contains("[tap] 13800000001"));
@@ -90,7 +90,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a5DesignerGetsThePortal() throws Exception {
+    public void designerGetsThePortal() throws Exception {
         String screen = signIn(phone, url, "des1", "des123");
         assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户")
                 && screen.contains("[web] https://design.example/east") && !screen.contains("▸首页"));
@@ -112,14 +112,14 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void a6CoachProfileShownInTheProfileTab() throws Exception {
+    public void coachProfileShownInTheProfileTab() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         String screen = phone.command("tap 我的");
         assertTrue(screen, screen.contains("团队：east") && screen.contains("账号：13800000001"));
     }
 
     @Test
-    public void b1ShellTabsAndRefreshAll() throws Exception {
+    public void shellTabsAndRefreshAll() throws Exception {
         String screen = signIn(phone, url, "13800000001", "sales123");
         assertTrue(screen, screen.contains("张伟 · sales") && screen.contains("▸首页") && screen.contains("[tap] 记录"));
         // The home tab's search finds the team's customers by name or phone; 清除 empties it.
@@ -131,7 +131,7 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void b1LostServerGivesTheMessageAndTheBanner() throws Exception {
+    public void lostServerGivesTheMessageAndTheBanner() throws Exception {
         signIn(phone, url, "13800000001", "sales123");
         // The saved session's server cannot be reached at the next start: a message and the banner, not a crash.
         int gone;
