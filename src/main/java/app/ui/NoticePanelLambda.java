@@ -23,13 +23,13 @@ public final class NoticePanelLambda implements W1.e_2 {
      * collapse and team actions.
      */
     public final L.d0_2 $dismissed$delegate;
-    public final String $navigationPath;
+    public final String $baseUrl;
     /**
      * Read as an L.d0_2 in variant 0, but in the panel variant it is cast to the W1.c_2 callback
      * that is invoked with a customer id.
      */
     public final Object $tenantAdmin$delegate;
-    public final String $token1;
+    public final String $token;
     /**
      * Cast to L.d0_2 in variant 0 and to the t.y_2 handed to TeamVisitLambda in the panel variant,
      * so its runtime type must match the variant.
@@ -48,16 +48,16 @@ public final class NoticePanelLambda implements W1.e_2 {
      * In the panel variant this holds the JSONArray of notices; it is also handed to the bulk and
      * per-notice acknowledge actions.
      */
-    public final L.d0_2 $workOrders$delegate;
+    public final L.d0_2 $notices$delegate;
 
-    public NoticePanelLambda(h2.u_2 coroutineScope, String navigationPath, String token1, Object userId, L.d0_2 visibleState, L.d0_2 workOrdersState, L.d0_2 dismissedState, Object token2, Object tenantAdmin, int variant) {
+    public NoticePanelLambda(h2.u_2 coroutineScope, String baseUrl, String token, Object userId, L.d0_2 visibleState, L.d0_2 noticesState, L.d0_2 dismissedState, Object token2, Object tenantAdmin, int variant) {
         this.variant = variant;
         this.$coroutineScope = coroutineScope;
-        this.$navigationPath = navigationPath;
-        this.$token1 = token1;
+        this.$baseUrl = baseUrl;
+        this.$token = token;
         this.$userId = userId;
         this.$visible$delegate = visibleState;
-        this.$workOrders$delegate = workOrdersState;
+        this.$notices$delegate = noticesState;
         this.$dismissed$delegate = dismissedState;
         this.$token2 = token2;
         this.$tenantAdmin$delegate = tenantAdmin;
@@ -82,17 +82,17 @@ public final class NoticePanelLambda implements W1.e_2 {
                     boolean enabled = !((Boolean) visibleState.getValue()).booleanValue();
                     composer.V(1160182695);
                     m2.c_2 scope = (m2.c_2) this.$coroutineScope;
-                    boolean scopeOrPathChanged = composer.i(scope) | composer.g(this.$navigationPath);
-                    String token1 = this.$token1;
-                    // Only the scope, the navigation path, token1 and the $userId callback are
+                    boolean scopeOrUrlChanged = composer.i(scope) | composer.g(this.$baseUrl);
+                    String token = this.$token;
+                    // Only the scope, the base URL, token and the $userId callback are
                     // compared; the state holders are not compared, so a cached action keeps the
                     // holders it was built with until one of these four inputs changes.
-                    boolean changed = scopeOrPathChanged | composer.g(token1) | composer.g((W1.e_2) this.$userId);
+                    boolean changed = scopeOrUrlChanged | composer.g(token) | composer.g((W1.e_2) this.$userId);
                     Object onClick = composer.L();
                     if (changed || onClick == L.l_2.a) {
-                        // The action gets every captured holder plus the path, token and callback,
+                        // The action gets every captured holder plus the base URL, token and callback,
                         // so the state changes on click all happen inside ConfirmClickAction.
-                        onClick = new ConfirmClickAction(scope, this.$workOrders$delegate, this.$dismissed$delegate, (L.d0_2) this.$token2, (L.d0_2) this.$tenantAdmin$delegate, visibleState, this.$navigationPath, token1, (W1.e_2) this.$userId);
+                        onClick = new ConfirmClickAction(scope, this.$notices$delegate, this.$dismissed$delegate, (L.d0_2) this.$token2, (L.d0_2) this.$tenantAdmin$delegate, visibleState, this.$baseUrl, token, (W1.e_2) this.$userId);
                         composer.f0(onClick);
                     }
                     W1.a_2 onClickAction = (W1.a_2) onClick;
@@ -175,24 +175,24 @@ public final class NoticePanelLambda implements W1.e_2 {
                     // all.
                     int count = ((Number) pendingCount.getValue()).intValue();
                     L.X_2 empty = L.l_2.a;
-                    String token1 = this.$token1;
+                    String token = this.$token;
                     h2.u_2 scope = this.$coroutineScope;
-                    String navigationPath = this.$navigationPath;
+                    String baseUrl = this.$baseUrl;
                     Context context = (Context) this.$userId;
-                    L.d0_2 workOrders = this.$workOrders$delegate;
+                    L.d0_2 noticesState = this.$notices$delegate;
                     // The bulk-acknowledge link and the 10-unit spacer after it appear only while
                     // the pending count is positive.
                     if (count > 0) {
                         long allReadSize = Q0.k_2.K(11);
                         long allReadColor = Constants.successColor;
                         composer2.V(1679136746);
-                        // The bulk action is rebuilt when the scope, path, token or context
-                        // changes; the workOrders and pendingCount holders it also receives are
+                        // The bulk action is rebuilt when the scope, base URL, token or context
+                        // changes; the notices and pendingCount holders it also receives are
                         // not compared.
-                        boolean allReadChanged = composer2.i(scope) | composer2.g(navigationPath) | composer2.g(token1) | composer2.i(context);
+                        boolean allReadChanged = composer2.i(scope) | composer2.g(baseUrl) | composer2.g(token) | composer2.i(context);
                         Object onAllRead = composer2.L();
                         if (allReadChanged || onAllRead == empty) {
-                            onAllRead = new AllNoticesLambda(scope, navigationPath, token1, context, workOrders, pendingCount);
+                            onAllRead = new AllNoticesLambda(scope, baseUrl, token, context, noticesState, pendingCount);
                             composer2.f0(onAllRead);
                         }
                         W1.a_2 allReadAction = (W1.a_2) onAllRead;
@@ -219,7 +219,7 @@ public final class NoticePanelLambda implements W1.e_2 {
                     composer2.q(true);
                     // A null or zero-length array takes the placeholder branch, so the list column
                     // is created only when there is at least one entry.
-                    JSONArray notices = (JSONArray) workOrders.getValue();
+                    JSONArray notices = (JSONArray) noticesState.getValue();
                     if (notices != null && notices.length() != 0) {
                         composer2.V(-1213837901);
                         // The list modifier combines c_2.h called with 0 and 320 and the result of
@@ -426,13 +426,13 @@ public final class NoticePanelLambda implements W1.e_2 {
                                 // The key is part of the change check, so each row's acknowledge
                                 // action is rebuilt for the key of the notice at that index rather
                                 // than reused from another notice.
-                                boolean ackChanged = composer2.i(scope) | composer2.g(navigationPath) | composer2.g(token1) | composer2.i(context) | composer2.g(key);
+                                boolean ackChanged = composer2.i(scope) | composer2.g(baseUrl) | composer2.g(token) | composer2.i(context) | composer2.g(key);
                                 Object onAck = composer2.L();
                                 if (ackChanged || onAck == empty) {
                                     // The acknowledge action gets the notice key together with the
-                                    // workOrders and pendingCount holders, so it can act on one
+                                    // notices and pendingCount holders, so it can act on one
                                     // notice and on the shared count.
-                                    onAck = new AudioPlayerToggle(key, scope, navigationPath, token1, context, workOrders, pendingCount);
+                                    onAck = new AudioPlayerToggle(key, scope, baseUrl, token, context, noticesState, pendingCount);
                                     composer2.f0(onAck);
                                 }
                                 W1.a_2 ackAction = (W1.a_2) onAck;
