@@ -3,9 +3,9 @@
  * 1 toggle playback of a MediaPlayer kept in shared state: they pause it when playing, resume it
  * when paused, and otherwise release any old player and build a new one. The new player streams
  * the URL with a Bearer token header and reports through completion, error and prepared listeners.
- * Variant 2 hands the token, URL, context and states to a NoticeSyncTask given to h2.w_2.r with
- * the stored scope. The field error holds the playback state number, and status holds the message
- * state or the scope.
+ * Variant 2 acknowledges a notice: it hands the base URL, token, notice key, context and states to
+ * a NoticeSyncTask given to h2.w_2.r with the stored scope. Each field holds one thing in variants
+ * 0 and 1 and another in variant 2, as its name says.
  */
 package app.ui;
 
@@ -14,192 +14,192 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 
 public final class AudioPlayerToggle implements W1.a_2 {
-    public final Context $context;
+    public final Context context;
     public final int variant;
-    public final String $token;
-    public final String $url;
-    public final L.d0_2 error;
-    public final L.d0_2 player;
-    public final Object status;
-    public final Object userId;
+    public final String tokenOrBaseUrl;
+    public final String urlOrKey;
+    public final L.d0_2 playbackOrPendingCount;
+    public final L.d0_2 playerOrNotices;
+    public final Object messageOrScope;
+    public final Object durationOrToken;
 
     /**
-     * Used for variants 0 and 1. player holds the MediaPlayer, error the playback state number,
-     * status the message text state, and userId the state handed to the prepared listener.
+     * Used for variants 0 and 1: the URL and token, and the states of the MediaPlayer, the playback
+     * state number, the message text and the one handed to the prepared listener (the duration).
      */
-    public AudioPlayerToggle(Context context, String str, String str2, L.d0_2 mutableState, L.d0_2 mutableState2, L.d0_2 mutableState3, L.d0_2 mutableState4, int i) {
-        this.variant = i;
-        this.$context = context;
-        this.$url = str;
-        this.$token = str2;
-        this.player = mutableState;
-        this.error = mutableState2;
-        this.status = mutableState3;
-        this.userId = mutableState4;
+    public AudioPlayerToggle(Context context, String url, String token, L.d0_2 player, L.d0_2 playback, L.d0_2 message, L.d0_2 duration, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.urlOrKey = url;
+        this.tokenOrBaseUrl = token;
+        this.playerOrNotices = player;
+        this.playbackOrPendingCount = playback;
+        this.messageOrScope = message;
+        this.durationOrToken = duration;
     }
 
     /**
-     * Always sets variant 2. Here status is the scope, userId is a String, and the two states are
-     * passed on to NoticeSyncTask.
+     * Always sets variant 2: the notice key, the scope, the base URL and token, and the notices and
+     * pending count states, all passed on to NoticeSyncTask.
      */
-    public AudioPlayerToggle(String str, h2.u_2 actionScope, String str2, String str3, Context context, L.d0_2 mutableState, L.d0_2 mutableState2) {
+    public AudioPlayerToggle(String key, h2.u_2 actionScope, String baseUrl, String token, Context context, L.d0_2 notices, L.d0_2 pendingCount) {
         this.variant = 2;
-        this.$url = str;
-        this.status = actionScope;
-        this.$token = str2;
-        this.userId = str3;
-        this.$context = context;
-        this.player = mutableState;
-        this.error = mutableState2;
+        this.urlOrKey = key;
+        this.messageOrScope = actionScope;
+        this.tokenOrBaseUrl = baseUrl;
+        this.durationOrToken = token;
+        this.context = context;
+        this.playerOrNotices = notices;
+        this.playbackOrPendingCount = pendingCount;
     }
 
     @Override
     public final Object invoke() {
         J1.p_2 unit = J1.p_2.a;
-        String str = this.$token;
-        L.d0_2 mutableState = this.error;
-        L.d0_2 mutableState2 = this.player;
-        String str2 = this.$url;
-        Context context = this.$context;
-        Object obj = this.status;
-        Object obj2 = this.userId;
+        String tokenOrBaseUrl = this.tokenOrBaseUrl;
+        L.d0_2 playbackOrPendingCount = this.playbackOrPendingCount;
+        L.d0_2 playerOrNotices = this.playerOrNotices;
+        String urlOrKey = this.urlOrKey;
+        Context context = this.context;
+        Object messageOrScope = this.messageOrScope;
+        Object durationOrToken = this.durationOrToken;
         switch (this.variant) {
-            case 0:
-                final L.d0_2 mutableState3 = (L.d0_2) obj2;
-                MediaPlayer mediaPlayer = (MediaPlayer) mutableState2.getValue();
+            case 0: {
+                final L.d0_2 duration = (L.d0_2) durationOrToken;
+                MediaPlayer current = (MediaPlayer) playerOrNotices.getValue();
                 // Playback state: 1 playing, 2 paused, anything else starts a new player.
-                if (((Number) mutableState.getValue()).intValue() == 1) {
+                if (((Number) playbackOrPendingCount.getValue()).intValue() == 1) {
                     // A null player is skipped and any exception from pause or start is swallowed,
                     // yet the state number still changes, so the toggle flips even with no working
                     // player.
-                    if (mediaPlayer != null) {
+                    if (current != null) {
                         try {
-                            mediaPlayer.pause();
-                        } catch (Exception unused) {
+                            current.pause();
+                        } catch (Exception ignored) {
                         }
                     }
-                    mutableState.setValue(2);
-                } else if (((Number) mutableState.getValue()).intValue() == 2) {
-                    if (mediaPlayer != null) {
+                    playbackOrPendingCount.setValue(2);
+                } else if (((Number) playbackOrPendingCount.getValue()).intValue() == 2) {
+                    if (current != null) {
                         try {
-                            mediaPlayer.start();
-                        } catch (Exception unused2) {
+                            current.start();
+                        } catch (Exception ignored) {
                         }
                     }
-                    mutableState.setValue(1);
+                    playbackOrPendingCount.setValue(1);
                 } else {
                     // Any other state value, such as 0, first releases the previous player, clears
                     // the player state and empties the message, so an earlier error text is gone
                     // before the new attempt.
                     try {
-                        MediaPlayer mediaPlayer2 = (MediaPlayer) mutableState2.getValue();
-                        if (mediaPlayer2 != null) {
-                            mediaPlayer2.release();
+                        MediaPlayer old = (MediaPlayer) playerOrNotices.getValue();
+                        if (old != null) {
+                            old.release();
                         }
-                    } catch (Exception unused3) {
+                    } catch (Exception ignored) {
                     }
-                    mutableState2.setValue(null);
-                    final L.d0_2 mutableState4 = (L.d0_2) obj;
-                    mutableState4.setValue("");
-                    MediaPlayer mediaPlayer3 = null;
+                    playerOrNotices.setValue(null);
+                    final L.d0_2 message = (L.d0_2) messageOrScope;
+                    message.setValue("");
+                    MediaPlayer created = null;
                     try {
-                        mediaPlayer3 = new MediaPlayer();
-                        Uri uri = Uri.parse(str2);
+                        created = new MediaPlayer();
+                        Uri uri = Uri.parse(urlOrKey);
                         // For example, token abc gives an Authorization header of "Bearer abc".
-                        String authorization = "Bearer ".concat(str);
-                        mediaPlayer3.setDataSource(context, uri, K1.y_2.X(new J1.h_2("Authorization", authorization)));
+                        String authorization = "Bearer ".concat(tokenOrBaseUrl);
+                        created.setDataSource(context, uri, K1.y_2.X(new J1.h_2("Authorization", authorization)));
                         // The listeners receive the state and message holders along with this
                         // branch's number, 0 here and 1 in case 1. Success does not change the
                         // state number in this method.
-                        mediaPlayer3.setOnCompletionListener(new AudioCompletionListener(0, mutableState));
-                        mediaPlayer3.setOnErrorListener(new AudioErrorListener(mutableState4, mutableState, 0));
-                        mediaPlayer3.setOnPreparedListener(new AudioPreparedListener(mutableState3, mutableState, 0));
+                        created.setOnCompletionListener(new AudioCompletionListener(0, playbackOrPendingCount));
+                        created.setOnErrorListener(new AudioErrorListener(message, playbackOrPendingCount, 0));
+                        created.setOnPreparedListener(new AudioPreparedListener(duration, playbackOrPendingCount, 0));
                         // prepareAsync returns at once, so the player is stored while it is still
                         // preparing. Because the state number is untouched here, another toggle
                         // made before something sets it to 1 or 2 releases this player and builds
                         // a new one.
-                        mediaPlayer3.prepareAsync();
-                        mutableState2.setValue(mediaPlayer3);
+                        created.prepareAsync();
+                        playerOrNotices.setValue(created);
                     } catch (Exception e) {
                         // Any failure while building or configuring the player shows its message,
                         // or a fixed fallback when the message is null, and resets the state to 0.
                         // The failed player is never stored.
-                        if (mediaPlayer3 != null) {
-                            mediaPlayer3.release();
+                        if (created != null) {
+                            created.release();
                         }
-                        L.d0_2 mutableState5 = mutableState;
-                        String message2 = e.getMessage();
-                        if (message2 == null) {
-                            message2 = "播放失败";
+                        String text = e.getMessage();
+                        if (text == null) {
+                            text = "播放失败";
                         }
-                        mutableState4.setValue(message2);
-                        mutableState5.setValue(0);
+                        message.setValue(text);
+                        playbackOrPendingCount.setValue(0);
                     }
                 }
                 return unit;
+            }
             // Same steps as variant 0; only the number passed to the three listeners differs.
-            case 1:
-                final L.d0_2 mutableState6 = (L.d0_2) obj2;
-                MediaPlayer mediaPlayer4 = (MediaPlayer) mutableState2.getValue();
-                if (((Number) mutableState.getValue()).intValue() == 1) {
-                    if (mediaPlayer4 != null) {
+            case 1: {
+                final L.d0_2 duration = (L.d0_2) durationOrToken;
+                MediaPlayer current = (MediaPlayer) playerOrNotices.getValue();
+                if (((Number) playbackOrPendingCount.getValue()).intValue() == 1) {
+                    if (current != null) {
                         try {
-                            mediaPlayer4.pause();
-                        } catch (Exception unused4) {
+                            current.pause();
+                        } catch (Exception ignored) {
                         }
                     }
-                    mutableState.setValue(2);
-                } else if (((Number) mutableState.getValue()).intValue() == 2) {
-                    if (mediaPlayer4 != null) {
+                    playbackOrPendingCount.setValue(2);
+                } else if (((Number) playbackOrPendingCount.getValue()).intValue() == 2) {
+                    if (current != null) {
                         try {
-                            mediaPlayer4.start();
-                        } catch (Exception unused5) {
+                            current.start();
+                        } catch (Exception ignored) {
                         }
                     }
-                    mutableState.setValue(1);
+                    playbackOrPendingCount.setValue(1);
                 } else {
                     try {
-                        MediaPlayer mediaPlayer5 = (MediaPlayer) mutableState2.getValue();
-                        if (mediaPlayer5 != null) {
-                            mediaPlayer5.release();
+                        MediaPlayer old = (MediaPlayer) playerOrNotices.getValue();
+                        if (old != null) {
+                            old.release();
                         }
-                    } catch (Exception unused6) {
+                    } catch (Exception ignored) {
                     }
-                    mutableState2.setValue(null);
-                    final L.d0_2 mutableState7 = (L.d0_2) obj;
-                    mutableState7.setValue("");
-                    MediaPlayer mediaPlayer6 = null;
+                    playerOrNotices.setValue(null);
+                    final L.d0_2 message = (L.d0_2) messageOrScope;
+                    message.setValue("");
+                    MediaPlayer created = null;
                     try {
-                        mediaPlayer6 = new MediaPlayer();
-                        Uri uri2 = Uri.parse(str2);
-                        String authorization2 = "Bearer ".concat(str);
-                        mediaPlayer6.setDataSource(context, uri2, K1.y_2.X(new J1.h_2("Authorization", authorization2)));
-                        mediaPlayer6.setOnCompletionListener(new AudioCompletionListener(1, mutableState));
-                        mediaPlayer6.setOnErrorListener(new AudioErrorListener(mutableState7, mutableState, 1));
-                        mediaPlayer6.setOnPreparedListener(new AudioPreparedListener(mutableState6, mutableState, 1));
-                        mediaPlayer6.prepareAsync();
-                        mutableState2.setValue(mediaPlayer6);
-                    } catch (Exception e2) {
-                        if (mediaPlayer6 != null) {
-                            mediaPlayer6.release();
+                        created = new MediaPlayer();
+                        Uri uri = Uri.parse(urlOrKey);
+                        String authorization = "Bearer ".concat(tokenOrBaseUrl);
+                        created.setDataSource(context, uri, K1.y_2.X(new J1.h_2("Authorization", authorization)));
+                        created.setOnCompletionListener(new AudioCompletionListener(1, playbackOrPendingCount));
+                        created.setOnErrorListener(new AudioErrorListener(message, playbackOrPendingCount, 1));
+                        created.setOnPreparedListener(new AudioPreparedListener(duration, playbackOrPendingCount, 1));
+                        created.prepareAsync();
+                        playerOrNotices.setValue(created);
+                    } catch (Exception e) {
+                        if (created != null) {
+                            created.release();
                         }
-                        L.d0_2 mutableState8 = mutableState;
-                        String message3 = e2.getMessage();
-                        if (message3 == null) {
-                            message3 = "播放失败";
+                        String text = e.getMessage();
+                        if (text == null) {
+                            text = "播放失败";
                         }
-                        mutableState7.setValue(message3);
-                        mutableState8.setValue(0);
+                        message.setValue(text);
+                        playbackOrPendingCount.setValue(0);
                     }
                 }
                 return unit;
+            }
             default:
-                // The URL goes to X1.j_2.b first. A NoticeSyncTask built from the token, the
-                // userId string, the URL, the context and both states is then passed to h2.w_2.r
-                // with the scope.
-                X1.j_2.b(str2);
+                // The key goes to X1.j_2.b first. A NoticeSyncTask built from the base URL, the
+                // token, the key, the context and both states is then passed to h2.w_2.r with the
+                // scope.
+                X1.j_2.b(urlOrKey);
                 int stableFlag = FormKt.stableFlag;
-                h2.w_2.r((h2.u_2) obj, null, null, new NoticeSyncTask(str, (String) obj2, str2, context, mutableState2, mutableState, null), 3);
+                h2.w_2.r((h2.u_2) messageOrScope, null, null, new NoticeSyncTask(tokenOrBaseUrl, (String) durationOrToken, urlOrKey, context, playerOrNotices, playbackOrPendingCount, null), 3);
                 return unit;
         }
     }
