@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The app version a server reports at GET /api/app/version (VersionChecker2); Kotlin calls it VersionInfo. */
+/** The app version a server reports at GET /api/app/version (LatestVersionFetch); Kotlin calls it VersionInfo. */
 public final class AppVersion {
     public final String versionName;
     public final int versionCode;

@@ -2,7 +2,7 @@
  * Draws one of two filter chips in a lazy list. Mode 0 gives the chip with the first label, and
  * any other mode gives the chip with the second label. Both chips read the same
  * SourceFilterState.takenFromMe flag with opposite meaning, so exactly one of them shows as
- * selected. Each chip wraps onSelect in a ChipCallbacks2, which is kept in a composer slot until
+ * selected. Each chip wraps onSelect in a SourceChipAction, which is kept in a composer slot until
  * onSelect itself changes.
  */
 package app.ui;
@@ -42,7 +42,7 @@ public final class SourceChipItem implements W1.f_2 {
                     if (changed || cached == L.l_2.a) {
                         // The first argument is 1 here and 2 in the other branch. That number is
                         // the only thing that tells the two cached wrappers apart.
-                        cached = new ChipCallbacks2(1, onSelect);
+                        cached = new SourceChipAction(1, onSelect);
                         composer.f0(cached);
                     }
                     W1.a_2 onClick = (W1.a_2) cached;
@@ -66,7 +66,7 @@ public final class SourceChipItem implements W1.f_2 {
                     boolean callbackChanged = otherComposer.g(selectCallback);
                     Object cachedCallback = otherComposer.L();
                     if (callbackChanged || cachedCallback == L.l_2.a) {
-                        cachedCallback = new ChipCallbacks2(2, selectCallback);
+                        cachedCallback = new SourceChipAction(2, selectCallback);
                         otherComposer.f0(cachedCallback);
                     }
                     W1.a_2 onTakenClick = (W1.a_2) cachedCallback;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.Duration;
 
-/** Timeouts of the version check's own client (VersionChecker2): a short connect, a longer read. */
+/** Timeouts of the version check's own client (LatestVersionFetch): a short connect, a longer read. */
 public final class TimeoutConfig {
     private TimeoutConfig() {
     }

@@ -1,4 +1,4 @@
-/* The version check's fetch (VersionChecker.kt): VersionChecker2's body run as a suspend call. */
+/* The version check's fetch (VersionChecker.kt): LatestVersionFetch's body run as a suspend call. */
 package app.ui
 
 import kotlinx.coroutines.Dispatchers
@@ -9,4 +9,4 @@ typealias VersionInfo = AppVersion
 /** The highest version the login host or the stored server reports, or null; unused is the continuation slot the caller passes. */
 @Suppress("FunctionName")
 suspend fun VersionFetchTask(host: String, unused: Any?): VersionInfo? =
-    withContext(Dispatchers.IO) { VersionChecker2(host, null).q(J1.p_2.a) as VersionInfo? }
+    withContext(Dispatchers.IO) { LatestVersionFetch(host, null).q(J1.p_2.a) as VersionInfo? }

@@ -839,7 +839,7 @@ class MainActivity : ComponentActivity() {
     }
 
     // The AI morning brief: GET /api/summary?mode=manager (managers and admins) or sales into summaryData,
-    // morningReportLoading raised meanwhile; a failure is LoadErrorHandler2's "早报加载失败：…".
+    // morningReportLoading raised meanwhile; a failure is MorningReportErrorHandler's "早报加载失败：…".
     fun loadBrief() {
         val session = getProfile(this)
         if (!session.isLoggedIn() || summaryLoading.value == true) return
@@ -850,7 +850,7 @@ class MainActivity : ComponentActivity() {
                 summaryData.value = ApiClient.getJson(session.baseUrl, session.token, "/api/summary?mode=" + (if (session.role == "sales") "sales" else "manager"))
                 morningReportLoading.value = false
             } catch (e: Exception) {
-                h2.w_2.r(lifecycleScope, null, null, app.callrecord.LoadErrorHandler2(this@MainActivity, e, null), 3)
+                h2.w_2.r(lifecycleScope, null, null, app.callrecord.MorningReportErrorHandler(this@MainActivity, e, null), 3)
             } finally {
                 summaryLoading.value = false
             }

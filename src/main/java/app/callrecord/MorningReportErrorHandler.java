@@ -9,11 +9,11 @@ package app.callrecord;
 import com.zenvidor.recorder.MainActivity;
 
 /* Stops the morning report loading state and shows the failure message. */
-public final class LoadErrorHandler2 extends P1.i_2 implements W1.e_2 {
+public final class MorningReportErrorHandler extends P1.i_2 implements W1.e_2 {
     public final MainActivity activity;
     public final Exception error;
 
-    public LoadErrorHandler2(MainActivity activity, Exception error, N1.d_2 continuation) {
+    public MorningReportErrorHandler(MainActivity activity, Exception error, N1.d_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.error = error;
@@ -22,7 +22,7 @@ public final class LoadErrorHandler2 extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         h2.u_2 scope = (h2.u_2) obj;
-        LoadErrorHandler2 handler = (LoadErrorHandler2) n((N1.d_2) obj2, scope);
+        MorningReportErrorHandler handler = (MorningReportErrorHandler) n((N1.d_2) obj2, scope);
         J1.p_2 unit = J1.p_2.a;
         handler.q(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class LoadErrorHandler2 extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final N1.d_2 n(N1.d_2 continuation, Object obj) {
-        return new LoadErrorHandler2(activity, error, continuation);
+        return new MorningReportErrorHandler(activity, error, continuation);
     }
 
     @Override

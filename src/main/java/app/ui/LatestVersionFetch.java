@@ -13,17 +13,17 @@ import org.json.JSONObject;
 import app.remote.AuthProvider;
 
 /** Asks each known server for the latest app version and keeps the highest one reported. */
-public final class VersionChecker2 extends P1.i_2 implements W1.e_2 {
+public final class LatestVersionFetch extends P1.i_2 implements W1.e_2 {
   /**
    * Server base URL checked first; AuthProvider.baseUrl is the second candidate.
    */
   public final String host;
-  public VersionChecker2(String str, N1.d_2 continuation) { super(2, continuation); this.host = str; }
+  public LatestVersionFetch(String str, N1.d_2 continuation) { super(2, continuation); this.host = str; }
 
   @Override
-  public final Object j(Object obj, Object obj2) { return ((VersionChecker2) n((N1.d_2) obj2, (h2.u_2) obj)).q(J1.p_2.a); }
+  public final Object j(Object obj, Object obj2) { return ((LatestVersionFetch) n((N1.d_2) obj2, (h2.u_2) obj)).q(J1.p_2.a); }
   @Override
-  public final N1.d_2 n(N1.d_2 continuation, Object obj) { return new VersionChecker2(this.host, continuation); }
+  public final N1.d_2 n(N1.d_2 continuation, Object obj) { return new LatestVersionFetch(this.host, continuation); }
   @Override
   public final Object q(Object obj) {
       a.a_2.G0(obj);
