@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.common.Comparison;
-import app.handler.Handler2;
 import com.zenvidor.recorder.data.UploadedItem;
 import java.util.List;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class UploadAction implements Function2 {
             // is ORed into the captured flags on every call, and $$changed is final, so every
             // restart begins from the same flags.
             flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            UploadSender.uploadPanel((String)this.$url, (String)this.$headers, (Handler2)this.$progress, (Composer)composer, flags);
+            UploadSender.uploadPanel((String)this.$url, (String)this.$headers, (Modifier)this.$progress, (Composer)composer, flags);
             return Unit.INSTANCE;
          case 1:
             ((Integer)changed).intValue();

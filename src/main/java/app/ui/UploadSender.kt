@@ -32,7 +32,7 @@ object UploadSender {
 
     /** The panel UploadAction restarts as case 0 (no other caller names it): its two texts. */
     @JvmStatic
-    fun uploadPanel(title: String, detail: String, modifier: app.handler.Handler2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun uploadPanel(title: String, detail: String, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
         MainScreen.text(composer as L.p_2, "$title · $detail", 0)
     }
 
