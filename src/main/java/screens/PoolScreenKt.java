@@ -47,7 +47,7 @@ public final class PoolScreenKt {
                 if (pool.hasMore) {
                     t.h_2.j((t.h_2) list, null, new T.b_2(-37, new app.ui.ReviewContentLambda(pool, 4, more), true), 3);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             for (int i = 0; pending != null && i < pending.size(); i++) {
                 Object p = pending.get(i);
@@ -60,9 +60,9 @@ public final class PoolScreenKt {
     }
 
     /** The pool of these filters from its page 1. */
-    private static J1.p_2 filter(com.zenvidor.recorder.MainActivity a, String intent, String keyword, boolean mine) {
+    private static kotlin.Unit filter(com.zenvidor.recorder.MainActivity a, String intent, String keyword, boolean mine) {
         a.setPoolUi(app.ui.PoolUi.copy(a.getPoolUi(), false, "", null, 0, 0, false, false, null, intent, keyword, mine, 0xFFF));
         a.reloadPool();
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public class ViewApplierTest {
                         }
                     });
                     text(composer, "end", 0);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true));
         for (int n : new int[] {2, 3, 1, 0, 2}) {
             count.setValue(n);

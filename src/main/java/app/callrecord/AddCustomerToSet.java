@@ -16,7 +16,7 @@ public final class AddCustomerToSet extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((AddCustomerToSet) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((AddCustomerToSet) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public AddCustomerToSet(MainActivity mainActivity, String customerId, N1.d_2 continuation) {
@@ -34,7 +34,7 @@ public final class AddCustomerToSet extends P1.i_2 implements W1.e_2 {
         // this runs.
         LinkedHashSet updatedIds = K1.B_2.U((Set) mainActivity.selectedIds.getValue(), this.customerId);
         mainActivity.selectedIds.setValue(updatedIds);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

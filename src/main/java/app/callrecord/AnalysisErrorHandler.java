@@ -20,7 +20,7 @@ public final class AnalysisErrorHandler extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         AnalysisErrorHandler handler = (AnalysisErrorHandler) n((N1.d_2) obj2, (h2.u_2) obj);
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.q(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class AnalysisErrorHandler extends P1.i_2 implements W1.e_2 {
             errorMessage = "未知错误";
         }
         mainActivity.showToast("AI 分析失败：" + errorMessage);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -355,7 +355,7 @@ public final class AnalysisPanel implements W1.f_2 {
 
     /**
      * Runs one pass for the Page in obj, the composer in obj2 and the int in obj3, and returns
-     * J1.p_2.a unless the ordinal falls outside 0 to 3.
+     * kotlin.Unit.INSTANCE unless the ordinal falls outside 0 to 3.
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
@@ -774,6 +774,6 @@ public final class AnalysisPanel implements W1.f_2 {
         }
         // Returned both after the skipped pass through composer.Q() and after any of the four
         // drawn ordinals.
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

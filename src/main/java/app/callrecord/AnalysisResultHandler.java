@@ -23,7 +23,7 @@ public final class AnalysisResultHandler extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         AnalysisResultHandler handler = (AnalysisResultHandler) n((N1.d_2) obj2, (h2.u_2) obj);
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.q(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AnalysisResultHandler extends P1.i_2 implements W1.e_2 {
             X1.j_2.d("optString(...)", msg);
             mainActivity.showToast(msg);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

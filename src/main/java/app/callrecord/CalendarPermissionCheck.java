@@ -20,7 +20,7 @@ public final class CalendarPermissionCheck extends P1.i_2 implements W1.e_2 {
     public final Object j(Object scope, Object completion) {
         // Runs a new copy bound to the passed completion, reusing the captured activity and
         // CalTask unchanged.
-        return ((CalendarPermissionCheck) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((CalendarPermissionCheck) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public CalendarPermissionCheck(MainActivity mainActivity, CalTask calTask, N1.d_2 continuation) {
@@ -64,7 +64,7 @@ public final class CalendarPermissionCheck extends P1.i_2 implements W1.e_2 {
             String[] requested = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
             ctx.contactsLauncher.X(requested);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

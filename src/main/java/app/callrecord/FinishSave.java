@@ -16,7 +16,7 @@ public final class FinishSave extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((FinishSave) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((FinishSave) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public FinishSave(N1.d_2 continuation, MainActivity mainActivity, JSONObject json, boolean saved) {
@@ -52,7 +52,7 @@ public final class FinishSave extends P1.i_2 implements W1.e_2 {
             MainActivity.refreshSummary(mainActivity);
             mainActivity.loggingIn.setValue(Boolean.FALSE);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

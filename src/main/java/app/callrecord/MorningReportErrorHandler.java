@@ -1,7 +1,7 @@
 /*
  * Carries an activity and an exception through a fixed sequence: j builds a fresh instance through
  * n, keeping both fields and taking the given continuation, then calls q on that instance with
- * J1.p_2.a. q resets morningReportLoading before it builds the message, so the flag is cleared
+ * kotlin.Unit.INSTANCE. q resets morningReportLoading before it builds the message, so the flag is cleared
  * even if building the text fails.
  */
 package app.callrecord;
@@ -23,7 +23,7 @@ public final class MorningReportErrorHandler extends P1.i_2 implements W1.e_2 {
     public final Object j(Object obj, Object obj2) {
         h2.u_2 scope = (h2.u_2) obj;
         MorningReportErrorHandler handler = (MorningReportErrorHandler) n((N1.d_2) obj2, scope);
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.q(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class MorningReportErrorHandler extends P1.i_2 implements W1.e_2 {
         // String.concat throws on a null argument, so a null getMessage() is replaced by a fixed
         // fallback text before concatenation.
         mainActivity.showToast("早报加载失败：".concat(message == null ? "未知错误" : message));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

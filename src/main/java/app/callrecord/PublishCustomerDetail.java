@@ -15,7 +15,7 @@ public final class PublishCustomerDetail extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PublishCustomerDetail) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((PublishCustomerDetail) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public PublishCustomerDetail(N1.d_2 continuation, MainActivity mainActivity, JSONObject json) {
@@ -31,7 +31,7 @@ public final class PublishCustomerDetail extends P1.i_2 implements W1.e_2 {
         // The object is stored as given; no ok field is checked here, unlike ShowLoadResult.
         mainActivity.selectedItem.setValue(this.customer);
         mainActivity.rescanRunning.setValue(Boolean.FALSE);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

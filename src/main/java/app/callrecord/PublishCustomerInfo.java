@@ -14,7 +14,7 @@ public final class PublishCustomerInfo extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PublishCustomerInfo) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((PublishCustomerInfo) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public PublishCustomerInfo(N1.d_2 continuation, MainActivity mainActivity, JSONObject json) {
@@ -35,7 +35,7 @@ public final class PublishCustomerInfo extends P1.i_2 implements W1.e_2 {
             customer = json;
         }
         mainActivity.draftJson.setValue(customer);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class PublishListIfNotEmpty extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((PublishListIfNotEmpty) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((PublishListIfNotEmpty) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public PublishListIfNotEmpty(List list, MainActivity mainActivity, N1.d_2 continuation) {
@@ -31,7 +31,7 @@ public final class PublishListIfNotEmpty extends P1.i_2 implements W1.e_2 {
         if (!list.isEmpty()) {
             this.activity.uploadItems.setValue(list);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

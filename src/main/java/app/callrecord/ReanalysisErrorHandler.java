@@ -1,7 +1,7 @@
 /*
  * Reports a failed reanalysis through the activity's showToast, following the same sequence as the
  * other handlers here: j creates a copy holding the activity and the error through n, then calls q
- * on it at once with J1.p_2.a.
+ * on it at once with kotlin.Unit.INSTANCE.
  */
 package app.callrecord;
 
@@ -21,7 +21,7 @@ public final class ReanalysisErrorHandler extends P1.i_2 implements W1.e_2 {
     public final Object j(Object obj, Object obj2) {
         h2.u_2 scope = (h2.u_2) obj;
         ReanalysisErrorHandler handler = (ReanalysisErrorHandler) n((N1.d_2) obj2, scope);
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.q(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ReanalysisErrorHandler extends P1.i_2 implements W1.e_2 {
         String str = C.j_2.x("重分析失败：", this.error.getMessage());
         int stable = MainActivity.$stable;
         this.activity.showToast(str);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

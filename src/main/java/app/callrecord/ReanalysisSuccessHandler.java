@@ -19,7 +19,7 @@ public final class ReanalysisSuccessHandler extends P1.i_2 implements W1.e_2 {
     public final Object j(Object obj, Object obj2) {
         h2.u_2 scope = (h2.u_2) obj;
         ReanalysisSuccessHandler handler = (ReanalysisSuccessHandler) n((N1.d_2) obj2, scope);
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.q(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ReanalysisSuccessHandler extends P1.i_2 implements W1.e_2 {
         a.a_2.G0(obj);
         int stable = MainActivity.$stable;
         this.activity.showToast("AI 重分析完成");
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ReportSaveError extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ReportSaveError) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ReportSaveError) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ReportSaveError(MainActivity mainActivity, Exception error, N1.d_2 continuation) {
@@ -29,7 +29,7 @@ public final class ReportSaveError extends P1.i_2 implements W1.e_2 {
         String msg = C.j_2.x("保存失败：", this.error.getMessage());
         int requestCode = MainActivity.REQUEST_CODE;
         this.activity.showToast(msg);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ScreenContent implements W1.e_2 {
 
     /**
      * Builds the screen body. composerObj must be an L.p_2 and changed a Number, or the casts
-     * throw. Only the two low bits of changed are tested. Every path returns the same J1.p_2.a,
+     * throw. Only the two low bits of changed are tested. Every path returns the same kotlin.Unit.INSTANCE,
      * including the one that builds nothing.
      */
     private final Object content(Object composerObj, Object changed) {
@@ -883,7 +883,7 @@ public final class ScreenContent implements W1.e_2 {
                     composer, 0);
             composer.s();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -956,8 +956,8 @@ public final class ScreenContent implements W1.e_2 {
                         H.O1_2.a(colorScheme, shapes, null, T.g_2.b(-595386888, new ScreenContent(activity, 0), composer),
                                 composer, 3072);
                     }
-                    // Returns the same J1.p_2.a as content, whether or not the theme was set up.
-                    return J1.p_2.a;
+                    // Returns the same kotlin.Unit.INSTANCE as content, whether or not the theme was set up.
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

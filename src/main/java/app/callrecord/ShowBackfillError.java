@@ -12,7 +12,7 @@ public final class ShowBackfillError extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowBackfillError) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowBackfillError) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ShowBackfillError(MainActivity mainActivity, Exception error, N1.d_2 continuation) {
@@ -29,7 +29,7 @@ public final class ShowBackfillError extends P1.i_2 implements W1.e_2 {
         String msg = C.j_2.x("日历回填失败：", this.error.getMessage());
         int requestCode = MainActivity.REQUEST_CODE;
         this.activity.showToast(msg);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ShowErrorText extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowErrorText) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowErrorText) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ShowErrorText(MainActivity mainActivity, Exception error, N1.d_2 continuation) {
@@ -34,7 +34,7 @@ public final class ShowErrorText extends P1.i_2 implements W1.e_2 {
         MainActivity mainActivity = this.activity;
         mainActivity.authError.setValue(message);
         mainActivity.rescanRunning.setValue(Boolean.FALSE);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

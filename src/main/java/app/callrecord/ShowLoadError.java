@@ -12,7 +12,7 @@ public final class ShowLoadError extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowLoadError) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowLoadError) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ShowLoadError(MainActivity mainActivity, Exception error, N1.d_2 continuation) {
@@ -35,7 +35,7 @@ public final class ShowLoadError extends P1.i_2 implements W1.e_2 {
             message = "未知错误";
         }
         mainActivity.showToast("加载失败：".concat(message));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ShowLoadResult extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowLoadResult) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowLoadResult) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ShowLoadResult(N1.d_2 continuation, MainActivity mainActivity, JSONObject json) {
@@ -40,7 +40,7 @@ public final class ShowLoadResult extends P1.i_2 implements W1.e_2 {
             X1.j_2.d("optString(...)", msg);
             mainActivity.showToast(msg);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ShowSaveError extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowSaveError) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowSaveError) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public ShowSaveError(MainActivity mainActivity, Exception error, N1.d_2 continuation) {
@@ -34,7 +34,7 @@ public final class ShowSaveError extends P1.i_2 implements W1.e_2 {
             message = "保存失败";
         }
         mainActivity.showToast(message);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ShowSyncSummary extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((ShowSyncSummary) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((ShowSyncSummary) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ShowSyncSummary extends P1.i_2 implements W1.e_2 {
                 mainActivity.showToast("当前没有待跟进日期，改动客户「下次跟进」时会自动写入日历");
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

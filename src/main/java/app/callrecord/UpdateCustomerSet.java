@@ -20,7 +20,7 @@ public final class UpdateCustomerSet extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((UpdateCustomerSet) n((N1.d_2) completion, (h2.u_2) scope)).q(J1.p_2.a);
+        return ((UpdateCustomerSet) n((N1.d_2) completion, (h2.u_2) scope)).q(kotlin.Unit.INSTANCE);
     }
 
     public UpdateCustomerSet(N1.d_2 continuation, MainActivity mainActivity, String customerId, JSONObject json) {
@@ -50,7 +50,7 @@ public final class UpdateCustomerSet extends P1.i_2 implements W1.e_2 {
             // then stored back.
             callState.setValue(K1.y_2.Z((Map) callState.getValue(), new J1.h_2(custId, json)));
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

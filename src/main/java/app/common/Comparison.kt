@@ -44,7 +44,7 @@ object Comparison {
         val load = { a.lifecycleScope.launch {
             jobDetailFetcher(item, headers, url, loading, error, job)
             actionItemsLoader(loading, error, url, headers, item.jobId, detail, todos)
-        }; J1.p_2.a }
+        }; Unit }
         val analysed = item.status == "done" && item.jobId.isNotBlank()
         MainScreen.text(c, File(item.path).name + " · " + when (item.status) {
             "done" -> "已上传"
@@ -56,9 +56,9 @@ object Comparison {
                 MainScreen.button(c, if (open.value == true) "收起待办" else "查看待办") {
                     open.value = open.value != true
                     if (open.value == true) load()
-                    J1.p_2.a
+                    Unit
                 }
-                MainScreen.button(c, if (playing.value == PlaybackState.Playing) "暂停" else "播放") { toggle(item, player, playing, position); J1.p_2.a }
+                MainScreen.button(c, if (playing.value == PlaybackState.Playing) "暂停" else "播放") { toggle(item, player, playing, position); Unit }
                 MainScreen.text(c, if (playing.value == PlaybackState.Idle) "" else "%d:%02d".format(position.value / 60000, position.value / 1000 % 60), 0)
             }
         }
@@ -78,7 +78,7 @@ object Comparison {
                             }
                             load()
                         }
-                        J1.p_2.a
+                        Unit
                     }
                 }
             }

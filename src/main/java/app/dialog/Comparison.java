@@ -48,7 +48,7 @@ public final class Comparison {
                 MainScreen.text(composer, (Boolean) a.fetchingHistory.getValue() ? "AI 分析中…" : "AI 分析：" + (history == null ? "" : history.optString("summary")), 0);
                 MainScreen.button(composer, "关闭", () -> {
                     a.callDialogOpen.setValue(false);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });

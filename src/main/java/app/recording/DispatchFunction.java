@@ -4,7 +4,7 @@ import G1.CodeTable;
 import G1.EntryRecord;
 import G1.ItemInfo;
 import G1.LabelPair;
-import J1.Unit;
+import kotlin.Unit;
 import W1.Function1;
 import X1.Intrinsics;
 import C.StateHolder;

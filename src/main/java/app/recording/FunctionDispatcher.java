@@ -20,6 +20,6 @@ public final class FunctionDispatcher implements W1.c_2 {
     public Object invoke(Object text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) text);
         context.startActivity(Intent.createChooser(send, "问题反馈").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

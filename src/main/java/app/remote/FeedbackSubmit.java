@@ -25,7 +25,7 @@ public final class FeedbackSubmit extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((FeedbackSubmit) n((N1.d_2) continuation, obj)).q(J1.p_2.a);
+        return ((FeedbackSubmit) n((N1.d_2) continuation, obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LogoutCall extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         h2.u_2 actionScope = (h2.u_2) obj;
-        return ((LogoutCall) n((N1.d_2) obj2, actionScope)).q(J1.p_2.a);
+        return ((LogoutCall) n((N1.d_2) obj2, actionScope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class LogoutCall extends P1.i_2 implements W1.e_2 {
         Object result;
         // Only execution is guarded: a failure from execute or close becomes the returned result
         // instead of being thrown. The status is never read, so an error reply still yields
-        // J1.p_2.a.
+        // kotlin.Unit.INSTANCE.
         try {
             ApiClient apiClient = ApiClient.INSTANCE;
             ApiClient.getClient().newCall(request).execute().close();
-            result = J1.p_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = a.a_2.a0(th);
         }

@@ -29,7 +29,7 @@ public final class UpdateDownloader extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return ((UpdateDownloader) n((N1.d_2) continuation, obj)).q(J1.p_2.a);
+        return ((UpdateDownloader) n((N1.d_2) continuation, obj)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

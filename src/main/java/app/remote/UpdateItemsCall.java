@@ -33,7 +33,7 @@ public final class UpdateItemsCall extends P1.i_2 implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         h2.u_2 scope = (h2.u_2) obj;
-        return ((UpdateItemsCall) n((N1.d_2) obj2, scope)).q(J1.p_2.a);
+        return ((UpdateItemsCall) n((N1.d_2) obj2, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

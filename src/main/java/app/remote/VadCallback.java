@@ -21,7 +21,7 @@ public final class VadCallback implements W1.a_2 {
 
     @Override
     public final Object invoke() {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -36,7 +36,7 @@ object CustomerRequests {
 
     private fun <T> m(s: L.d0_2<Any?>) = s as MutableState<T>
     private fun button(composer: L.p_2, label: String, onClick: () -> Unit) =
-        MainScreen.button(composer, label) { onClick(); J1.p_2.a }
+        MainScreen.button(composer, label) { onClick(); Unit }
 
     private fun field(composer: L.p_2, label: String, s: L.d0_2<Any?>) = MainScreen.field(composer, label, s as L.k0_2<Any?>)
 
@@ -103,7 +103,7 @@ object CustomerRequests {
             }
         }
         MainScreen.text(composer, "转移客户：" + customer.optString("name"), 0)
-        val onTransfer = W1.c_2<Any?, Any?> { name -> activity.transferCustomer(id, name as String); close(); J1.p_2.a }
+        val onTransfer = W1.c_2<Any?, Any?> { name -> activity.transferCustomer(id, name as String); close(); Unit }
         val profileHolder = state(composer, -1143, null)
         MainScreen.group(composer, -1146) {
             OverviewContent(targets, leader, onTransfer, loading, owner, quota, target, reason, asking, profileHolder).j(composer, 0)
@@ -197,7 +197,7 @@ object CustomerRequests {
         field(composer, "其他说明", other)
         button(composer, if (submitted.value == true) "提交中…" else "提交拉黑申请") {
             BlacklistSubmitAction(m2.c_2(activity.lifecycleScope.coroutineContext), reasons, error, other, submitted, base, token,
-                customer.optLong("id").toString(), System.currentTimeMillis(), "bl", { J1.p_2.a }, note, done).invoke()
+                customer.optLong("id").toString(), System.currentTimeMillis(), "bl", { Unit }, note, done).invoke()
         }
         MainScreen.text(composer, error.value as String, 0)
         MainScreen.text(composer, done.value as String, 0)

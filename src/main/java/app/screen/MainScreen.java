@@ -100,7 +100,7 @@ public final class MainScreen {
                                 + (customerLoading ? "正在查找客户…" : customerData != null ? "客户 " + customerData.getName() : customerMessage), 0);
                         button(composer, "AI 分析", () -> {
                             activity().analyzeCall();
-                            return J1.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         });
                     }
                 });
@@ -149,11 +149,11 @@ public final class MainScreen {
                                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
                         new app.ui.PoolScreenLambda(poolUi.items, poolUi.keyword, "搜索客户", id -> {
                                     a.togglePoolPick((Long) id);
-                                    return J1.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 },
                                 poolUi.selected, null, ids -> {
                                     a.claimPool((Set) ids);
-                                    return J1.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }, "今日已认领 " + poolUi.claimsToday + " / " + poolUi.claimLimit,
                                 poolUi.pending, "勾选后批量认领", 1f, null, null, null, null, page -> onTask22.invoke(),
                                 poolUi.page, 0, 0, 0).j(composer, 0);
@@ -166,7 +166,7 @@ public final class MainScreen {
                                         a.poolGroup, a.poolAssign);
                                 Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) list -> {
                                     t.h_2.j((t.h_2) list, null, new T.b_2(-34, item, true), 0);
-                                    return J1.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }, composer, 0, 0);
                             }
                         });
@@ -176,7 +176,7 @@ public final class MainScreen {
                                 text(composer, assign.has("msg") ? assign.optString("msg") : "为 " + sp + " 补客：公海 " + assign.optInt("total") + " 位，勾选后指派", 0);
                                 button(composer, "指派 " + poolUi.selected.size() + " 个给 " + sp, () -> {
                                     a.assignPool(sp, poolUi.selected);
-                                    return J1.p_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 });
                             }
                         });
@@ -214,7 +214,7 @@ public final class MainScreen {
             if (!(Boolean) a.watchingCalls.getValue()) {
                 button(composer, "开启通话监听", () -> {
                     a.requestCallPermissions();
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });
@@ -330,7 +330,7 @@ public final class MainScreen {
                     fix.setValue(null);
                     fixError.setValue("");
                     a.fetchInto((L.k0_2) owned, (L.k0_2) ownedLoading, "/api/customers");
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 reload = () -> {
                     a.teamData.setValue(null);
@@ -338,7 +338,7 @@ public final class MainScreen {
                 };
                 W1.a_2 customers = () -> {
                     a.selectedTab.setValue(2);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 visits = () -> {
                     a.visitSp.setValue(profile.name);
@@ -346,13 +346,13 @@ public final class MainScreen {
                 };
                 W1.a_2 suggest = () -> {
                     a.suggestFix(account, (L.k0_2) fix, (L.k0_2) fixing, (L.k0_2) fixError);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 close = () -> {
                     fix.setValue(null);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
-                W1.a_2 none = () -> J1.p_2.a;
+                W1.a_2 none = () -> kotlin.Unit.INSTANCE;
                 boolean admin = "admin".equals(profile.role);
                 new app.ui.SalesDashboardScreen(Q0.i_2.K(composer), (Boolean) a.teamLoading.getValue(), team, "", admin, team, false, reload,
                         team, reload, customers, visits, null, admin ? "全员" : "本组", false, pick, pick, null, pick,
@@ -381,7 +381,7 @@ public final class MainScreen {
     static void workCard(L.p_2 composer, JSONObject task, boolean loading) {
         W1.a_2 load = () -> {
             com.zenvidor.recorder.MainActivity.loadTasks((com.zenvidor.recorder.MainActivity) uihost.ViewNode.context);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         group(composer, task == null ? -1205 : -1206, () -> {
             if (task == null) {
@@ -414,13 +414,13 @@ public final class MainScreen {
         composer.q(false);
         button(composer, "云大脑 · 我的战力", () -> {
             shown.setValue(Boolean.TRUE);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         group(composer, (Boolean) shown.getValue() ? -13 : -14, () -> {
             if ((Boolean) shown.getValue()) {
                 app.ui.ReportScreen.DismissDialog(() -> {
                     shown.setValue(Boolean.FALSE);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 0);
             }
         });
@@ -437,7 +437,7 @@ public final class MainScreen {
         W1.a_2 open = () -> {
             a.reportVisible.setValue(Boolean.TRUE);
             a.fetchInto(a.reportJson, a.reportLoading, "/api/speech/analysis");
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         H.t2_2.d(androidx.compose.foundation.a_2.f(X.n_2.a, false, null, open, 7), null, null, null, null,
                 T.g_2.b(-1220, new app.ui.SpeechAnalysisCard(team, loading, analysis), composer), composer, 0, 30);
@@ -466,19 +466,19 @@ public final class MainScreen {
                 W1.a_2 toggle = () -> {
                     expanded.setValue(open1 ? "" : user);
                     followUps.setValue(null);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 load = () -> {
                     if (followUps.getValue() == null && !(Boolean) followLoading.getValue()) {
                         a.fetchInto((L.k0_2) followUps, (L.k0_2) followLoading, "/api/speech/followups?sp=" + app.remote.ApiClient.INSTANCE.encodeQuery(user));
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 enter = () -> {
                     if (followUps.getValue() != null) {
                         a.selectedTab.setValue(2);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 W1.a_2 generate = new app.ui.GenerateReportAction(p, state(user), state(p.optString("name") + " 的 AI 详细报告"), state(null),
                         scope, profile.baseUrl, profile.token, state("default"), state("calls"), state("detailed"), state("sections"),
@@ -505,7 +505,7 @@ public final class MainScreen {
                 button(composer, "设置目标", () -> {
                     a.targetVisible.setValue(Boolean.TRUE);
                     a.loadTargets(false);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });
@@ -528,11 +528,11 @@ public final class MainScreen {
             boolean loadingMore = (Boolean) a.targetLoadingMore.getValue();
             W1.a_2 close = () -> {
                 a.targetVisible.setValue(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             W1.a_2 more = () -> {
                 a.loadTargets(true);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             W1.h_2 save = (period, start, end, batch, statuses) -> {
                 org.json.JSONArray list = new org.json.JSONArray();
@@ -542,14 +542,14 @@ public final class MainScreen {
                 });
                 a.saveGoals(new JSONObject(java.util.Map.of("period", period, "start", start, "end", end, "batch", batch, "goals", list)),
                         (L.k0_2) statuses);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             new app.ui.GoalSettingContent(close, loading, loadingMore, members).i(null, composer, 0);
             Q0.k_2.c(null, null, null, false, null, null, null, true, (W1.c_2) scope -> {
                 new app.ui.HistoryListContent(members, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], pending, save,
                         !(Boolean) a.uploading.getValue()).invoke(scope);
                 t.h_2.j((t.h_2) scope, "more", new T.b_2(-1234, new app.ui.GoalSettingContent(members, loading, loadingMore, more), true), 2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         });
     }
@@ -575,7 +575,7 @@ public final class MainScreen {
             } else if (shown) {
                 W1.c_2 open = customer -> {
                     a.searchQuery.setValue(customer == null ? "" : ((JSONObject) customer).optString("name"));
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 Q0.k_2.c(null, null, null, false, null, null, null, true, new app.ui.DetailScreenLambda("sales".equals(profile.role) ? "sales" : "manager",
                         summary, profile.name, summary.optString("date"), open), composer, 0, 0);
@@ -594,7 +594,7 @@ public final class MainScreen {
             if (!visible) {
                 a.loadRanking();
             }
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         group(composer, visible ? -1260 : -1261, () -> {
             if (!visible) {
@@ -608,7 +608,7 @@ public final class MainScreen {
                     button(composer, (on ? "▸" : "") + c[1], () -> {
                         (isPeriod ? onPeriod : onSort).invoke(c[0]);
                         a.loadRanking();
-                        return J1.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
             });
@@ -618,7 +618,7 @@ public final class MainScreen {
                 next.put("active", !active);
                 a.rankingFilters.setValue(next);
                 a.loadRanking();
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
             group(composer, ranking == null ? -1262 : -1263, () -> {
                 if (ranking == null) {
@@ -665,11 +665,11 @@ public final class MainScreen {
         W1.c_2 select = customer -> {
             a.selectedCustomer.setValue(((JSONObject) customer).optString("name"));
             a.followUpsShown.setValue(true);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         W1.a_2 more = () -> {
             a.loadCustomers(true);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         new app.callrecord.AnalysisPanel(profile, onOpenRecord, null, null, null, null, null, 0L, null, 0, false, null,
                 null, null, false, null, null, null, null, intState(composer), (List) a.customers.getValue(), null,
@@ -686,13 +686,13 @@ public final class MainScreen {
                 null, back,
                 value -> {
                     a.recordingEnabled.setValue(value);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, () -> {
                     a.clearCache();
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, a.versionName(), player, null, (key, value, p3, p4, p5, p6) -> {
                     a.saveSetting((String) key, (String) value);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, "设置", null, null, false, null, 0, a.settingsState, null, null, null, intState(composer), a.records,
                 intState(composer), a.selectedRecord, a.selectedItem).i(page, composer, 0);
     }
@@ -715,7 +715,7 @@ public final class MainScreen {
             } else {
                 button(composer, "权限设置", () -> {
                     a.showPermissions();
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });
@@ -772,7 +772,7 @@ public final class MainScreen {
     public static void field(L.p_2 composer, String label, L.k0_2 state) {
         field(composer, label, (String) state.getValue(), value -> {
             state.setValue(value);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -781,7 +781,7 @@ public final class MainScreen {
         H.h2_2.b(value, onChange, androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0F), true, false, null,
                 (W1.e_2) (c, changed) -> {
                     text((L.p_2) c, label, 0);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null,
                 null, null, composer, 0, 0, 0, 0);
     }
@@ -791,7 +791,7 @@ public final class MainScreen {
         H.t2_2.h(onClick, null, false, null, null, null, null, null, null,
                 (W1.f_2) (scope, c, changed) -> {
                     text((L.p_2) c, label, 0);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer, 805306368, 510);
     }
 }

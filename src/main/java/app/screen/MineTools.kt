@@ -44,9 +44,9 @@ object MineTools {
     /** The feedback dialog (CustomerDialogs), opened by a button. */
     private fun feedback(composer: L.p_2) {
         val open = state(composer, -1101, false)
-        MainScreen.button(composer, "问题反馈") { open.value = true; J1.p_2.a }
+        MainScreen.button(composer, "问题反馈") { open.value = true; Unit }
         MainScreen.group(composer, if (open.value == true) -1102 else -1103) {
-            if (open.value == true) CustomerDialogs.DismissableDialog({ open.value = false; J1.p_2.a }, composer, 0)
+            if (open.value == true) CustomerDialogs.DismissableDialog({ open.value = false; Unit }, composer, 0)
         }
     }
 
@@ -68,7 +68,7 @@ object MineTools {
                         checking as androidx.compose.runtime.MutableState<Boolean>, desc as androidx.compose.runtime.MutableState<String>)
                 }
             }
-            J1.p_2.a
+            Unit
         }
         MainScreen.text(composer, desc.value as String, 0)
         val newer = ((info.value as VersionInfo?)?.versionCode ?: 0) > current
@@ -77,7 +77,7 @@ object MineTools {
                 val percent = (progress.value as Number).toInt()
                 MainScreen.button(composer, if (percent in 0..99) "下载中 $percent%" else "下载并安装") {
                     if (percent !in 0..99) download(activity, profile.baseUrl.trimEnd('/') + "/api/app/apk", progress, error)
-                    J1.p_2.a
+                    Unit
                 }
                 MainScreen.text(composer, error.value as String, 0)
             }
@@ -91,8 +91,8 @@ object MineTools {
         error.value = ""
         (context as ComponentActivity).lifecycleScope.launch {
             try {
-                val body = UpdateDownloader(context, url, ProgressCallback { progress.value = it; J1.p_2.a }, null)
-                withContext(Dispatchers.IO) { body.q(J1.p_2.a) }
+                val body = UpdateDownloader(context, url, ProgressCallback { progress.value = it; Unit }, null)
+                withContext(Dispatchers.IO) { body.q(Unit) }
                 progress.value = 100
                 MissedAppTracker(context, error, 0).invoke()
             } catch (e: Exception) {

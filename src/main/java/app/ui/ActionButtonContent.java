@@ -34,13 +34,13 @@ public final class ActionButtonContent implements W1.e_2 {
 				// reaches the same ActionButton call.
 				int i = L.d_2.Z(changedFlags | 1);
 				ActionButtonKt.ActionButton(text, enabled, color, onClick, rc, i, defaultFlags);
-				return J1.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				L.p_2 rc2 = (L.p_2) f;
 				int i2 = L.d_2.Z(changedFlags | 1);
 				ActionButtonKt.ActionButton(text, enabled, color, onClick, rc2, i2, defaultFlags);
-				return J1.p_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -28,11 +28,11 @@ public final class ActionButtonLambda implements W1.e_2 {
             case 0:
                 int changed = L.d_2.Z(this.$$changed | 1);
                 AnnouncementsKt.AnnouncementCard(this.$reimbursement, this.$onCopyNo, composer, changed);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed2 = L.d_2.Z(this.$$changed | 1);
                 AnnouncementsKt.AnnouncementDialog(this.$reimbursement, this.$onCopyNo, composer, changed2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ActionCard implements W1.f_2 {
     public final Object i(Object obj, Object obj2, Object obj3) {
         boolean enabled = this.enabled;
         X.n_2 modifier = X.n_2.a;
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object title = this.title;
         Serializable label = this.label;
         switch (this.kind) {

@@ -62,7 +62,7 @@ public final class ActionHandler2 implements W1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;

@@ -30,13 +30,13 @@ public final class ActionLambda implements W1.e_2 {
                 {
                     int updated=L.d_2.Z(this.changed|1);
                     MeetingUiKt.ActionItem(this.label,this.onClick,this.onValueChange,composer,updated);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updated=L.d_2.Z(this.changed|1);
                     CallRecordingScreenKt.ActionItem(this.label,this.onClick,this.onValueChange,composer,updated);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

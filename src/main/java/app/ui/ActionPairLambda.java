@@ -1,6 +1,6 @@
 /*
  * Forwards a title, subtitle, detail and action callback to Comparison.CompareRow when variant is
- * 0 and to MeetingUiKt.DetailItem for any other value, returning J1.p_2.a either way.
+ * 0 and to MeetingUiKt.DetailItem for any other value, returning kotlin.Unit.INSTANCE either way.
  */
 package app.ui;
 
@@ -34,7 +34,7 @@ public final class ActionPairLambda implements W1.e_2 {
                     // The low bit is set before Z: e.g. changed 0 becomes 1, and 6 becomes 7.
                     int updated = L.d_2.Z(this.changed | 1);
                     Comparison.CompareRow(this.title, this.subtitle, this.detail,this.onAction,composer,updated);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class ActionPairLambda implements W1.e_2 {
                     // Same adjustment as variant 0, so both targets receive identical change bits.
                     int updated=L.d_2.Z(this.changed|1);
                     MeetingUiKt.DetailItem(this.title,this.subtitle, this.detail,this.onAction,composer,updated);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -15,6 +15,6 @@ public final class AllLoadedFooter implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MainScreen.text((L.p_2) composer, "已全部加载", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

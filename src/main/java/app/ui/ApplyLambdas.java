@@ -6,7 +6,7 @@ import app.screen.MainScreen;
 public final class ApplyLambdas {
     public static final T.b_2 applyButtonContent = new T.b_2(-1851309714, (W1.f_2) (scope, composer, changed) -> {
         MainScreen.text((L.p_2) composer, "申请保留", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private ApplyLambdas() {

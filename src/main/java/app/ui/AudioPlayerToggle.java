@@ -55,7 +55,7 @@ public final class AudioPlayerToggle implements W1.a_2 {
 
     @Override
     public final Object invoke() {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String tokenOrBaseUrl = this.tokenOrBaseUrl;
         L.d0_2 playbackOrPendingCount = this.playbackOrPendingCount;
         L.d0_2 playerOrNotices = this.playerOrNotices;

@@ -28,7 +28,7 @@ public final class AudioSection implements W1.f_2 {
                     new AudioPlayerToggle(a, audioPath, MainActivity.getProfile(a).token, player, playing, message, duration, kind));
             MainScreen.text(c, (String) message.getValue(), 0);
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A state kept by the composition at this place. */

@@ -65,6 +65,6 @@ public final class BlacklistSubmitAction implements W1.a_2 {
             L.d0_2 cancel = this.cancelState;
             h2.w_2.r(scope, null, null, new ApprovalSubmitter(customerName, salesName, phone, this.timestamp, remark, this.onSuccess, reasons, otherText, saving, cancel, error, submitted, null), 3);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class BoxConstraintsContent implements W1.f_2 {
             composer.q(false);
             Q0.k_2.a(modifier, painter, composer, 0);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

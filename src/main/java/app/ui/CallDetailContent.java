@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -32,17 +32,17 @@ public final class CallDetailContent implements Function2 {
                 // changedFlags | 1 always sets bit 0 before ComposerKt.Z: for example 4 becomes 5,
                 // and 5 stays 5.
                 OrbitGeometry.ScoreReport(this.items, this.detail, this.index, this.expanded, composer, ComposerKt.Z(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 OrbitGeometry.ScoreReport(this.items, this.detail, this.index, this.expanded, composer2, ComposerKt.Z(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 OrbitGeometry.ScoreReport(this.items, this.detail, this.index, this.expanded, composer3, ComposerKt.Z(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -29,6 +29,6 @@ public final class CallListItemContent implements W1.g_2 {
         Object item = list.get((Integer) index);
         MainScreen.text((L.p_2) composer, item instanceof JSONObject
                 ? ((JSONObject) item).optString("name") + " · " + ((JSONObject) item).optString("phone") : String.valueOf(item), 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

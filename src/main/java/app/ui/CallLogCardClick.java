@@ -7,7 +7,7 @@ package app.ui;
 public final class CallLogCardClick implements functions.Function0 {
     public static final T.b_2 content = new T.b_2(-1771320468, (W1.f_2) (scope, composer, changed) -> {
         app.screen.MainScreen.text((L.p_2) composer, "今天的通话 ›", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private final boolean expanded;
@@ -22,6 +22,6 @@ public final class CallLogCardClick implements functions.Function0 {
     @Override
     public Object invoke() {
         onItemClick.invoke(!expanded);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import compose.Alignment;
 import compose.Alignment2;
@@ -81,7 +81,7 @@ public final class CallLogSection implements Function2 {
     /**
      * In both modes, when the low two bits of p1 equal 2 and composer.C() returns true, only
      * composer.Q() runs and nothing is emitted. Otherwise the body chosen by switchId runs. The
-     * result is always Unit.a.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object j(Object p0, Object p1) {
@@ -105,7 +105,7 @@ public final class CallLogSection implements Function2 {
                     composer.q(false);
                     Card.h(onClick, null, false, null, null, null, null, null, null, CallLogCardClick.content, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2 && composer2.C()) {
@@ -262,7 +262,7 @@ public final class CallLogSection implements Function2 {
                     composer2.q(false);
                     composer2.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -166,6 +166,6 @@ public final class CallRecordCard implements W1.f_2 {
             composer.q(false);
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

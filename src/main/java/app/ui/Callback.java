@@ -8,7 +8,7 @@ package app.ui;
 
 import app.callrecord.LoginTask;
 import app.upload.ActionLambda;
-import base.Unit;
+import kotlin.Unit;
 import com.zenvidor.recorder.MainActivity;
 import coroutines.BuildersKt;
 import functions.Function3;

@@ -30,9 +30,9 @@ public final class CallbackAction implements W1.a_2 {
     public final Object invoke() {
         if (callback != null) {
             callback.invoke();
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((MainActivity) uihost.ViewNode.context).selectedItem.setValue(java.util.Arrays.asList(key, id));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

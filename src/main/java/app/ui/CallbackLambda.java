@@ -11,6 +11,6 @@ public final class CallbackLambda implements functions.Function0 {
     @Override
     public Object invoke() {
         action.invoke();
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class CaptionText implements W1.e_2 {
                     String str = this.option.label;
                     long fontSize = Q0.k_2.J(11.5d);
                     H.T2.b(str, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

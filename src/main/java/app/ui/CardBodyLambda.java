@@ -23,6 +23,6 @@ public final class CardBodyLambda implements W1.e_2 {
             MainScreen.text(composer, (editing ? "编辑客户名片" : "新建客户名片") + (saving ? " · 保存中…" : ""), 0);
             MainScreen.button(composer, "取消", onCancel);
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -163,7 +163,7 @@ public final class CardContentLambda implements W1.e_2 {
                         // this branch.
                         composer.q(true);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -184,7 +184,7 @@ public final class CardContentLambda implements W1.e_2 {
                                 addressState,emailState,this.owner,this.sourceState,this.levelState,tagState,this.remarkState,dateState,
                                 this.onSubmit,this.saving,onCancel,editing,0),composer),composer,12583302,122);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

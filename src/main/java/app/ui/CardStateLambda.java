@@ -39,7 +39,7 @@ public final class CardStateLambda implements W1.c_2 {
                     MainScreen.group(composer, i, () -> MainScreen.button(composer,
                             (source.equals(states[10].getValue()) ? "▸" : "") + source, () -> {
                                 states[10].setValue(source);
-                                return J1.p_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }));
                 }
             });
@@ -55,10 +55,10 @@ public final class CardStateLambda implements W1.c_2 {
                     }
                     onSubmit.invoke(all.optString("name"), all.optString("phone"), all.optString("level"), all.optString("date"), all);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

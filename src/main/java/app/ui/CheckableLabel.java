@@ -120,10 +120,10 @@ public final class CheckableLabel implements W1.e_2 {
                     break;
                 } else {
                     composer3.Q();
-                    // Returns the same J1.p_2.a as the shared return below.
-                    return J1.p_2.a;
+                    // Returns the same kotlin.Unit.INSTANCE as the shared return below.
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

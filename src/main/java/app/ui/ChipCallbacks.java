@@ -16,6 +16,6 @@ public final class ChipCallbacks implements W1.a_2 {
     public Object invoke() {
         String code = String.valueOf(kind - 9);
         onSelect.invoke(code.equals(selected) ? "" : code);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

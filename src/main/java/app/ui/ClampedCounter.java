@@ -24,6 +24,6 @@ public final class ClampedCounter implements W1.a_2 {
             value = i;
         }
         this.onValueChange.invoke(String.valueOf(value));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import functions.Function0;
 import runtime.MutableState;
@@ -49,7 +49,7 @@ public final class ClearAndLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         MutableState loading = this.loading;
-        // When Comparison.m(loading) is true, invoke does nothing and still returns Unit.a. This
+        // When Comparison.m(loading) is true, invoke does nothing and still returns Unit.INSTANCE. This
         // is the only condition checked before launching.
         if (!Comparison.m(loading)) {
             loading.setValue(Boolean.TRUE);
@@ -72,6 +72,6 @@ public final class ClearAndLoadAction implements Function0 {
             CustomerSaveJob customerSaveJob = new CustomerSaveJob(timestamp, keyword, title, detail, action, phase, result, status, message, selection, query, this.input, loading, null);
             BuildersKt.r(this.scope, null, null, customerSaveJob, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

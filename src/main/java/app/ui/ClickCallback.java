@@ -21,39 +21,39 @@ public final class ClickCallback implements W1.a_2 {
         switch (this.kind) {
             case 0:
                 this.consumer.invoke("");
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.consumer.invoke(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.consumer.invoke(Boolean.TRUE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.consumer.invoke("");
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.consumer.invoke(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.consumer.invoke(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.consumer.invoke(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.consumer.invoke(Boolean.FALSE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.consumer.invoke(Boolean.TRUE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.consumer.invoke(Boolean.TRUE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0–9, including negative values, passes TRUE, the same as kinds 8
             // and 9.
             default:
                 this.consumer.invoke(Boolean.TRUE);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

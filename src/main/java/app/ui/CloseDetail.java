@@ -16,6 +16,6 @@ public final class CloseDetail implements W1.a_2 {
     public final Object invoke() {
         openMid.setValue("");
         reloadKey.setValue(((Integer) reloadKey.getValue()) + 1);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

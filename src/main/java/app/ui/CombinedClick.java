@@ -16,6 +16,6 @@ public final class CombinedClick implements W1.a_2 {
     public Object invoke() {
         first.invoke();
         second.invoke();
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

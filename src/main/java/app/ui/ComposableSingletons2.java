@@ -6,7 +6,7 @@ import app.screen.MainScreen;
 public final class ComposableSingletons2 {
     public static final T.b_2 n = new T.b_2(1735246209, (W1.f_2) (scope, composer, changed) -> {
         MainScreen.text((L.p_2) composer, "取消", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private ComposableSingletons2() {

@@ -6,7 +6,7 @@ import app.screen.MainScreen;
 public final class ComposableSingletons3 {
     public static final T.b_2 c = new T.b_2(-1185431570, (W1.f_2) (scope, composer, changed) -> {
         MainScreen.text((L.p_2) composer, "查看", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private ComposableSingletons3() {

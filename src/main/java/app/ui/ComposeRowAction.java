@@ -27,12 +27,12 @@ public final class ComposeRowAction implements W1.e_2 {
             case 0: {
                 int changed = L.d_2.Z(this.$primary | 1);
                 a.a_2.d(isOverdue, onEdit, composer, changed);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = L.d_2.Z(this.$primary | 1);
                 FormKt.ActionButtons(isOverdue, onEdit, composer, changed);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,13 +28,13 @@ public final class ConditionalAction implements W1.a_2 {
                     W1.a_2 function0 = (W1.a_2) this.$content$inlined;
                     function0.invoke();
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((L.d0_2) this.$content$inlined).setValue(null);
                 if (this.$primary$inlined) {
                     this.$secondary$inlined.invoke();
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

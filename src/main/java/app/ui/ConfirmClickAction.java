@@ -31,6 +31,6 @@ public final class ConfirmClickAction implements functions.Function0 {
         busy.setValue(Boolean.TRUE);
         h2.w_2.r(scope, null, null, (W1.e_2) (s, c) -> NoticeActionsKt.openNotices(baseUrl, token, (MutableState) notices,
                 (MutableState) pendingCount, (MutableState) dismissed, (MutableState) busy, onError, (kotlin.coroutines.Continuation) c), 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ConfirmTapLambda implements W1.f_2 {
         if (kind == 9) {
             H.T2.b(busy ? "加载中…" : "通知", null, 0L, Q0.k_2.K(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, (androidx.compose.runtime.Composer) composer, 6, 0, 131070);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MainScreen.text(L.p_2.wrap((androidx.compose.runtime.Composer) composer), busy ? "AI 重分析中…" : "AI 重分析", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ContentRenderer implements W1.e_2 {
                 int updatedFlags = L.d_2.Z(this.changedFlags | 1);
                 int defaultFlags = this.defaultFlags;
                 StatusPanelRenderer.update((JSONObject) this.data, this.enabled, this.onClick, (W1.c_2) this.callback, (String) this.label, composer, updatedFlags, defaultFlags);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -40,7 +40,7 @@ public final class ContentRenderer implements W1.e_2 {
                 W1.a_2 onClick = this.onClick;
                 int defaultFlags2 = this.defaultFlags;
                 CodeTable.render((X.q_2) this.data, (String) this.label, (String) this.callback, this.enabled, onClick, composer2, updatedFlags2, defaultFlags2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -49,7 +49,7 @@ public final class ContentRenderer implements W1.e_2 {
                 W1.a_2 labelAction = (W1.a_2) this.label;
                 int defaultFlags3 = this.defaultFlags;
                 MeetingUiKt.TaskRow(item, this.enabled, this.onClick, (W1.a_2) this.callback, labelAction, composer3, updatedFlags3, defaultFlags3);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

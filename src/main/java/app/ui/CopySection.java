@@ -37,10 +37,10 @@ public final class CopySection implements W1.f_2 {
             MainScreen.button(c, "复制" + (kind == 1 ? "转写" : "亮点"), () -> {
                 clipboard.setText(text);
                 Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show();
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             });
         });
         new TextSection(text.length() == 0 ? "暂无" : text.toString(), 8).j(c, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

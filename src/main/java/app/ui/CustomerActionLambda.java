@@ -25,7 +25,7 @@ public final class CustomerActionLambda implements W1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.X_2 empty = L.l_2.a;
         L.d0_2 mutableState = this.nameState;
         W1.c_2 function1 = this.callback;

@@ -23,6 +23,6 @@ public final class CustomerCard implements W1.f_2 {
         H.T2.b("客户：" + (f2.j_2.B0(name) ? "#" + customerId : name) + " ›", androidx.compose.foundation.a_2.f(X.n_2.a, false, null,
                 open, 7), MeetingUiKt.successGreen, Q0.k_2.K(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (L.p_2) composer, 0, 0, 131056);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,6 +79,6 @@ public final class CustomerCountCard implements W1.f_2 {
             }
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

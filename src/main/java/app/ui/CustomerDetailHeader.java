@@ -19,6 +19,6 @@ public final class CustomerDetailHeader implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MeetingUiKt.PendingSummary(pending.size(), done.size(), expanded, onToggle, (L.p_2) composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

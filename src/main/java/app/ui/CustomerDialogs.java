@@ -60,7 +60,7 @@ public abstract class CustomerDialogs {
             }
             L.d0_2 responseState = (L.d0_2) cachedResponse;
             composer.q(false);
-            J1.p_2 unit = J1.p_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.V(2115393457);
             boolean providerChanged = composer.i(authProvider);
             Object cachedLoad = composer.L();

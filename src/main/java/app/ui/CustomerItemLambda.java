@@ -48,7 +48,7 @@ public final class CustomerItemLambda implements W1.g_2 {
         // true; for example, 144 skips but 145 does not.
         if ((changed & 145) == 144 && composer.C()) {
             composer.Q();
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         L1.c_2 pagingItems = this.$pagingItems;
         // Each lookup calls pagingItems.get(index) again instead of reusing item, so the name
@@ -113,6 +113,6 @@ public final class CustomerItemLambda implements W1.g_2 {
         // The row is always called with 0 as its last argument, whatever the incoming changed bits
         // were.
         CustomerListItems.CustomerRow(item, expanded, selected, report, visited, onFollowClick, onOrdersClick, onExpandClick, (W1.a_2) editAction, composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class CustomerListContent implements W1.e_2 {
                     }
                     composer.q(true);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.C()) {
@@ -115,7 +115,7 @@ public final class CustomerListContent implements W1.e_2 {
                     long color = e0.O_2.d(4294112762L);
                     H.M2.a(fillElement2, null, color, 0L, 0.0f, 0.0f, null, T.g_2.b(-957593570, new CustomerListContent((List) this.items, this.selections, this.onSelect, this.index, this.onDismiss, this.query, this.loading, this.changedFlags, 0), composer2), composer2, 12583302, 122);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

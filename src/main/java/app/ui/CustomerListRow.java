@@ -21,6 +21,6 @@ public final class CustomerListRow implements W1.g_2 {
         Object row = rows.get((Integer) index);
         JSONObject json = row instanceof JSONObject ? (JSONObject) row : new JSONObject();
         MainScreen.button((L.p_2) composer, json.optString("name") + " · " + json.optString("phone"), () -> onRowClick.invoke(row));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class CustomerRowAction implements W1.a_2 {
             String name = item.optString("name");
             expandedName.setValue(name.equals(expandedName.getValue()) ? "" : name);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

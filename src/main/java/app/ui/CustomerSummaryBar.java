@@ -50,6 +50,6 @@ public final class CustomerSummaryBar implements W1.e_2 {
             FormKt.StatItem(String.valueOf(this.reservedCount), "预约到店", s.g0_2.a(1.0f), 0L, composer, 48, 8);
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class CustomerVisitLambda implements functions.Function0 {
     @Override
     public Object invoke() {
         openCustomer.invoke(customerId);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

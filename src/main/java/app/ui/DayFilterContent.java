@@ -195,6 +195,6 @@ public final class DayFilterContent implements W1.e_2 {
 			rc.q(true);
 			rc.q(true);
 		}
-		return J1.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -15,6 +15,6 @@ public final class DaySelectAction implements W1.a_2 {
     @Override
     public final Object invoke() {
         selected.setValue(days);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,6 +92,6 @@ public final class DetailReportScreen implements W1.c_2 {
         // The footer has no data and uses the shared FooterSection.content, so it is always the
         // last item.
         t.h_2.j(scope, "gd_footer", FooterSection.content, 2);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

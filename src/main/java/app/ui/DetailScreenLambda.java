@@ -68,7 +68,7 @@ public final class DetailScreenLambda implements W1.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object flagState = this.flagState;
         Object name = this.name;
         Object mode = this.mode;

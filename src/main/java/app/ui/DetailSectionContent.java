@@ -19,6 +19,6 @@ public final class DetailSectionContent implements W1.e_2 {
         ((Integer) changedArg).intValue();
         int changed = L.d_2.Z(this.flags | 1);
         Constants.detailSection(this.color, composer, changed);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DialogDismissButton implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object changed) {
         H.t2_2.h(onDismiss, null, false, null, null, null, null, null, null, MeetingDialogTitles.cancel, (L.p_2) composer, 0, 510);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

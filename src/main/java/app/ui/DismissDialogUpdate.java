@@ -13,6 +13,6 @@ public final class DismissDialogUpdate implements W1.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         ReportScreen.DismissDialog(onDismiss, (L.p_2) composer, L.d_2.Z(this.changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

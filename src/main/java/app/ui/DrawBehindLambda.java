@@ -1,6 +1,6 @@
 /*
  * Draw callback that converts strokeWidth through the draw scope's N and hands the result, with
- * position, to K1.y_2.x, then returns J1.p_2.a.
+ * position, to K1.y_2.x, then returns kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -20,6 +20,6 @@ public final class DrawBehindLambda implements W1.c_2 {
         float width=drawScope.N(this.strokeWidth);
         float position=this.position;
         K1.y_2.x(drawScope,position,width);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class EditReminderAction implements W1.e_2 {
         boolean open = ((Boolean) p2).booleanValue();
         EditReminderJob editAutoJob = new EditReminderJob(this.$item, this.$due, step, open, this.$add$delegate, this.$showDialog, this.$repeat$delegate, this.$tag$delegate, this.$time$delegate, this.$note$delegate, this.$colorHex$delegate, this.$step$delegate, this.$priority$delegate, null);
         h2.w_2.r(this.$scope, null, null, editAutoJob, 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

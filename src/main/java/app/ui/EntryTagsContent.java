@@ -19,6 +19,6 @@ public final class EntryTagsContent implements functions.Function3 {
         for (String tag : entry.tags) {
             app.screen.MainScreen.text((L.p_2) composer, (selected.contains(tag) ? "✓" : "") + tag, 0);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

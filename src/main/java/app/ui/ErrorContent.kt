@@ -8,6 +8,6 @@ class ErrorContent(val loginError: Boolean, val message: String, val onOpen: W1.
         val c = composer as L.p_2
         MainScreen.text(c, if (loginError) "登录异常：$message" else message, 0)
         MainScreen.button(c, if (loginError) "重新登录" else "重试", if (loginError) onOpen else onClose)
-        return J1.p_2.a
+        return Unit
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -18,7 +18,7 @@ public abstract class FeedbackLabels {
         @Override
         public Object j(Object composer, Object changed) {
             H.T2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (L.p_2) composer, 0, 0, 131070);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override

@@ -17,6 +17,6 @@ public final class FilterBarRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.FilterBar(selected, onSelect, (L.p_2) composer, L.d_2.Z(changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class FilterContent implements W1.e_2 {
         W1.a_2 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         ReportScreenComposable.ColleagueRow(name, this.value, this.hint, this.timeout, this.scale, this.enabled, onClick, composer, updatedFlags, defaultFlags);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

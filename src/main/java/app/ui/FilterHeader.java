@@ -28,7 +28,7 @@ public final class FilterHeader implements W1.f_2 {
                 for (String[] p : periods) {
                     MainScreen.button(composer, (p[0].equals(first.getValue()) ? "▸" : "") + p[1], () -> {
                         first.setValue(p[0]);
-                        return J1.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
             });
@@ -40,6 +40,6 @@ public final class FilterHeader implements W1.f_2 {
             MainScreen.field(composer, "全员到店目标（组）", (L.k0_2) second);
             MainScreen.field(composer, "全员备注", (L.k0_2) third);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

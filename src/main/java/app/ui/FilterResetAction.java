@@ -18,7 +18,7 @@ public final class FilterResetAction implements W1.a_2 {
     @Override
     public final Object invoke() {
         String str = "";
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.d0_2 state = this.$state;
         switch (this.$action) {
             case 0:

@@ -23,7 +23,7 @@ public final class FilterToggle implements W1.a_2 {
         // The empty string is what the menu cases store when closing, which differs from the null
         // stored by kinds 4 to 6.
         String str = "";
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.d0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

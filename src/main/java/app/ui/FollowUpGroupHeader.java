@@ -17,6 +17,6 @@ public final class FollowUpGroupHeader implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MeetingUiKt.LegendRow(items.size(), 0, color, (L.p_2) composer, title);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class FollowUpItem implements W1.g_2 {
         TodoTask task = (TodoTask) items.get((Integer) index);
         MeetingUiKt.TodoTaskRow(task, (task.meetingId + "#" + task.todoIdx).equals(busyId), () -> onToggle.invoke(task),
                 () -> onEdit.invoke(task), () -> onOpen.invoke(task), (L.p_2) composer, 0, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -180,6 +180,6 @@ public final class FollowUpListContent implements W1.c_2 {
             RecordRowLambda item = new RecordRowLambda(laterRecords, onCallClick, onCompleteClick, 1);
             lazyColumn.k(size, keys, contentTypes, new T.b_2(-632812321, item, true));
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

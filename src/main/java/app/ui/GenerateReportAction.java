@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import org.json.JSONObject;
 import runtime.MutableState;

@@ -26,6 +26,6 @@ public final class GoalItemClick implements W1.a_2 {
         callMin.setValue(open && pending.length == 3 ? pending[0] : "");
         visits.setValue(open && pending.length == 3 ? pending[1] : "");
         note.setValue(open && pending.length == 3 ? pending[2] : "");
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

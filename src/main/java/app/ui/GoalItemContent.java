@@ -50,10 +50,10 @@ public final class GoalItemContent implements W1.f_2 {
                     next.put(name, callMin.getValue() + "|" + visits.getValue() + "|" + note.getValue());
                     statuses.setValue(next);
                     editing.setValue("");
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -318,6 +318,6 @@ public final class GoalLeaderboard implements W1.e_2 {
             // On a skipped pass nothing is emitted and no field is read.
             c.Q();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class GoalListItem implements W1.g_2 {
             // The row content gets both the possibly nulled goal and the status map delegate.
             H.t2_2.c(onItemClick, K1.y_2.L(androidx.compose.foundation.layout.c_2.d(X.n_2.a, 1.0f), ((H.G2) composer.l(H.H2.a)).c), false, null, H.t2_2.i(e0.v_2.g, composer, 6), null, null, null, T.g_2.b(1522767128, new GoalItemContent(name, this.$filterCategory$delegate, this.$sortBy$delegate, this.$searchQuery$delegate, status, goal, this.$mode$delegate, this.$nameToStatusMap$delegate), composer), composer, 100663296);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -172,6 +172,6 @@ public final class GoalSettingContent implements W1.f_2 {
                 }
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

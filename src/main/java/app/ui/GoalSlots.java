@@ -9,11 +9,11 @@ public final class GoalSlots {
 
     public static final T.b_2 iconButtonContent = new T.b_2(-1240, (W1.f_2) (scope, composer, changed) -> {
         MainScreen.text((L.p_2) composer, "✕", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     public static final T.b_2 footer = new T.b_2(-1241, (W1.f_2) (scope, composer, changed) -> {
         s.c_2.b((L.p_2) composer, androidx.compose.foundation.layout.c_2.n(X.n_2.a, 24));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -82,6 +82,6 @@ public final class GroupsItem implements W1.f_2 {
                 composer.q(false);
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

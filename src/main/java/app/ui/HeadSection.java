@@ -26,6 +26,6 @@ public final class HeadSection implements W1.f_2 {
         new TextSection(title, 1).j(composer, 0);
         new TextSection(when + (days > 0 ? "（" + days + " 天前）" : "") + " · 时长 " + detail.optString("duration"), 5).j(composer, 0);
         new TextSection(detail.optString("summary").split("\n【可改进】")[0], 8).j(composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,6 +74,6 @@ public final class HistoryListContent implements W1.c_2 {
         SaveSection saveSection = new SaveSection(this.batchFilter, this.batchSort, this.batchSearch, this.saveState, this.onSave, this.periodStateA, this.periodStateB, this.periodStateC, this.editable);
         t.h_2.j(listScope, "save", new T.b_2(-117089325, saveSection, true), 2);
         t.h_2.j(listScope, "foot", GoalSlots.footer, 2);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class HoldFieldWrapper implements W1.e_2 {
                 // changedFlags is passed through Z with bit 0 forced on.
                 int flags = L.d_2.Z(this.changedFlags | 1);
                 app.meeting.MeetingServiceControl.banner(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer, flags);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = L.d_2.Z(this.changedFlags | 1);
                 app.meeting.MeetingServiceControl.banner(this.enabled, this.title, this.readOnly, this.hint, this.onValueChange, this.onClick, composer2, flags2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

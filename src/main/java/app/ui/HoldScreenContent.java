@@ -55,7 +55,7 @@ public final class HoldScreenContent implements W1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.X_2 empty = L.l_2.a;
         X.n_2 modifierCompanion = X.n_2.a;
         // Every composer.V(key) in a branch is matched by composer.q(false) before the branch

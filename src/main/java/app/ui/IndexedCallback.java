@@ -13,6 +13,6 @@ public final class IndexedCallback implements W1.c_2 {
     @Override
     public final Object invoke(Object value) {
         target.invoke(value);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,17 +33,17 @@ public final class InfoBlock implements W1.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 AnnouncementsKt.AnnouncementsPanel((String) this.first, (String) this.second, this.flag, composer, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 AnnouncementsKt.AnnouncementsPanel((String) this.first, (String) this.second, this.flag, composer2, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 MeetingRowComposable.InfoCard((JSONObject) this.first, this.flag, (W1.c_2) this.second, composer3, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

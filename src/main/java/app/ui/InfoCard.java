@@ -134,7 +134,7 @@ public final class InfoCard implements W1.f_2 {
                             composer.q(true);
                         }
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -149,7 +149,7 @@ public final class InfoCard implements W1.f_2 {
                         // screen in this layout. The items must be a List for the cast.
                         MeetingUtils.CountStat(((List) this.items).size(), 0, this.color, composer, this.title);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,6 +19,6 @@ public final class InsightMetaSection implements W1.f_2 {
     public Object i(Object scope, Object composer, Object changed) {
         MainScreen.text((L.p_2) composer, detail.optString("date") + " · " + name + (flag == null || flag.isEmpty() ? "" : " · " + flag),
                 MeetingUiKt.textSecondary);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -372,7 +372,7 @@ public final class InsightSectionContent implements W1.f_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 X.n_2 modifier = X.n_2.a;

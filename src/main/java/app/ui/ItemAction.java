@@ -15,6 +15,6 @@ public final class ItemAction implements W1.a_2 {
     @Override
     public final Object invoke() {
         callback.invoke(variant == 5 ? ((MeetingFilter) item).key : item);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

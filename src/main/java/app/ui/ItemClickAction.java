@@ -26,6 +26,6 @@ public final class ItemClickAction implements W1.a_2 {
     @Override
     public Object invoke() {
         callback.invoke(kind < 2 ? key : item.optString("name"));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

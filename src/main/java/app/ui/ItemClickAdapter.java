@@ -15,6 +15,6 @@ public final class ItemClickAdapter implements functions.Function0 {
     @Override
     public Object invoke() {
         callback.invoke(item);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

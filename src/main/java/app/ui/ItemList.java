@@ -71,7 +71,7 @@ public final class ItemList extends X1.k_2 implements W1.g_2 {
                     MeetingUiKt.RecordCard((MeetingRecord) itemKey, clickAction, this.onDelete, composer, 0);
                     composer.q(false);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -102,7 +102,7 @@ public final class ItemList extends X1.k_2 implements W1.g_2 {
                     MeetingUiKt.RecordCard((MeetingRecord) itemKey2, clickAction2, this.onDelete, composer2, 0);
                     composer2.q(false);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

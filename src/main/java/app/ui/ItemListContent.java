@@ -8,7 +8,7 @@ package app.ui;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import handlers.Handler2;
 import runtime.Composer;
@@ -29,10 +29,10 @@ public final class ItemListContent implements Function2 {
         switch (i) {
             case 0:
                 TextUtilsCompat.j(this.items, this.modifier, composer, ComposerKt.Z(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TextUtilsCompat.j(this.items, this.modifier, composer, ComposerKt.Z(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -108,6 +108,6 @@ public final class ItemListContent2 implements W1.g_2 {
                 FormKt.p(optJSONObject, remoteRow, this.itemContent, function2, this.onItemClick, contains, (W1.c_2) rememberedValue2, optString, optString2, composer, 0);
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

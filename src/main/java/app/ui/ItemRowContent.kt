@@ -29,7 +29,7 @@ class ItemRowContent(
         val toggle = W1.a_2 { save(JSONObject().put("id", todo.id).put("done", if (todo.done) 0 else 1)) }
         val assign = W1.a_2 { save(JSONObject().put("id", todo.id).put("who", AuthProvider(uihost.ViewNode.context).load().name ?: "")) }
         MeetingUiKt.MeetingTodoRow(todo, false, toggle, assign, composer as L.p_2, 0)
-        return J1.p_2.a
+        return Unit
     }
 
     private fun save(body: JSONObject): Any {
@@ -37,6 +37,6 @@ class ItemRowContent(
             runCatching { ApiClient.updateMeetingItems(serverUrl, mid, token, body) }
             (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
         }
-        return J1.p_2.a
+        return Unit
     }
 }

@@ -30,11 +30,11 @@ public final class ItemRowContent2 implements W1.e_2 {
             case 0:
                 int changed = L.d_2.Z(this.count | 1);
                 UploadSender.itemRow(this.items, this.startIndex, composer, changed);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int otherChanged = L.d_2.Z(this.count | 1);
                 UploadSender.itemRow(this.items, this.startIndex, composer, otherChanged);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,28 +28,28 @@ public final class JsonListContent implements W1.e_2 {
                 String title = this.title;
                 JSONArray items = this.items;
                 ListSections.render(updatedFlags, composer, title, items);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 int updatedFlags2 = L.d_2.Z(this.changedFlags | 1);
                 String title2 = this.title;
                 JSONArray items2 = this.items;
                 ListSections.render(updatedFlags2, composer, title2, items2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 changed.intValue();
                 int updatedFlags3 = L.d_2.Z(this.changedFlags | 1);
                 String title3 = this.title;
                 JSONArray items3 = this.items;
                 Comparison.render(updatedFlags3, composer, title3, items3);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 int updatedFlags4 = L.d_2.Z(this.changedFlags | 1);
                 String title4 = this.title;
                 JSONArray items4 = this.items;
                 Comparison.render(updatedFlags4, composer, title4, items4);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -21,6 +21,6 @@ public final class LabeledFieldRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.LabeledField(label, value, placeholder, onValueChange, (L.p_2) composer, L.d_2.Z(changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

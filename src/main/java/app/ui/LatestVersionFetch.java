@@ -21,7 +21,7 @@ public final class LatestVersionFetch extends P1.i_2 implements W1.e_2 {
   public LatestVersionFetch(String str, N1.d_2 continuation) { super(2, continuation); this.host = str; }
 
   @Override
-  public final Object j(Object obj, Object obj2) { return ((LatestVersionFetch) n((N1.d_2) obj2, (h2.u_2) obj)).q(J1.p_2.a); }
+  public final Object j(Object obj, Object obj2) { return ((LatestVersionFetch) n((N1.d_2) obj2, (h2.u_2) obj)).q(kotlin.Unit.INSTANCE); }
   @Override
   public final N1.d_2 n(N1.d_2 continuation, Object obj) { return new LatestVersionFetch(this.host, continuation); }
   @Override

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.BuildersKt;
 import functions.Function0;
 import runtime.MutableState;

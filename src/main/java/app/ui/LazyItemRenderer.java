@@ -78,7 +78,7 @@ public final class LazyItemRenderer extends X1.k_2 implements W1.g_2 {
                     EntryRow.card(entry, onClick, composer, 0);
                     composer.q(false);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 lazyItemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -126,7 +126,7 @@ public final class LazyItemRenderer extends X1.k_2 implements W1.g_2 {
                     MeetingRowComposable.poolRow(jsonObject, me, selected, poolUi.canClaim, (W1.c_2) this.onAction, onOpenClick, onDeleteClick, composer2, 0);
                     composer2.q(false);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,6 +17,6 @@ public final class LegendRowRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.LegendRow(count, L.d_2.Z(changed | 1), color, (L.p_2) composer, label);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ListHeader implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MainScreen.text((L.p_2) composer, "每人目标（" + rows.b() + " 人 · 点一行单独设置）", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ListItemRenderer implements W1.f_2 {
                 }
                 break;
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

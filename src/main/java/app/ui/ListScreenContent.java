@@ -72,6 +72,6 @@ public final class ListScreenContent implements W1.c_2 {
             AllLoadedFooter allLoadedFooter = new AllLoadedFooter(sortOrder, 1);
             t.h_2.j(scope, "all_loaded_footer", new T.b_2(1608181857, allLoadedFooter, true), 2);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

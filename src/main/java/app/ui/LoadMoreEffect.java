@@ -15,7 +15,7 @@ public final class LoadMoreEffect extends P1.i_2 implements W1.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return ((LoadMoreEffect) n((N1.d_2) continuation, scope)).q(J1.p_2.a);
+        return ((LoadMoreEffect) n((N1.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LoadMoreEffect extends P1.i_2 implements W1.e_2 {
         if (!isLoading && !isLoadingMore) {
             onLoadMore.invoke();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class LoadMoreFooter implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MainScreen.text((L.p_2) composer, loadingMore ? "正在加载更多…" : "加载中…", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

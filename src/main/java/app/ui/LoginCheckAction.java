@@ -58,6 +58,6 @@ public final class LoginCheckAction implements W1.a_2 {
             // The scope, two null arguments and 3 accompany the task.
             h2.w_2.r(this.scope, null, null, new LoginCheckTask(this.requestName, str, this.requestTime, result, detail, message, loading, null), 3);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.remote.AuthProvider
 fun recordMeeting(context: Context, customerName: String, customerId: Long): Any {
     MeetingSession.appContext = context.applicationContext
     MeetingSession.start(customerName, customerId)?.let { Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
-    return J1.p_2.a
+    return Unit
 }
 
 /**
@@ -31,11 +31,11 @@ fun MeetingCard() {
     val start = W1.a_2<Any?> { recordMeeting(context, "", 0L) }
     // The session the open list shows (none: closed).
     val listOpen = remember { L.d_2.N<Any?>(null, L.X_2.i) }
-    val openList = W1.a_2<Any?> { listOpen.value = AuthProvider(context).load(); J1.p_2.a }
+    val openList = W1.a_2<Any?> { listOpen.value = AuthProvider(context).load(); Unit }
     RecordingStatusPanel(openList, e0.O_2.d(4281297901L), start, state).j(L.p_2.wrap(currentComposer), 0)
     val session = listOpen.value as ApiResponse?
     if (session != null) {
-        val close = W1.a_2<Any?> { listOpen.value = null; J1.p_2.a }
+        val close = W1.a_2<Any?> { listOpen.value = null; Unit }
         val record = W1.a_2<Any?> { listOpen.value = null; start.invoke() }
         // The customer card hands over the customer's id: a meeting with that customer is recorded.
         val action = W1.c_2<Any?, Any?> { listOpen.value = null; recordMeeting(context, "", (it as Number).toLong()) }

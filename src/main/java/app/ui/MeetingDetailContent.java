@@ -298,7 +298,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                     // Closes the outer column opened at the start of this branch.
                     composer.q(true);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 if (((intValue & 3) == 2) && composer2.C()) {
@@ -308,7 +308,7 @@ public final class MeetingDetailContent implements W1.e_2 {
                     // passed to T.g_2.b together with the key 1662023105.
                     H.M2.a(androidx.compose.foundation.layout.c_2.c, null, MeetingUiKt.bgColor, 0L, 0.0f, 0.0f, null, T.g_2.b(1662023105, new MeetingDetailContent(this.callback, this.scope, this.meetingId, this.userName, this.authToken, this.onBack, this.meeting, this.loading, this.errorMessage, this.minutesState, this.transcriptState, this.summaryState, this.actionItemsState, this.speakersState, this.keywordsState, 0), composer2), composer2, 12583302, 122);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class MeetingDialogTitles {
     static Object text(String text, int size, Object composer) {
         H.T2.b(text, null, MeetingUiKt.textPrimary, Q0.k_2.K(size), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (L.p_2) composer, 0, 0, 131058);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class MeetingHeaderContent implements W1.e_2 {
         // Bit 0 of changedFlags is forced on before L.d_2.Z, e.g. 6 becomes 7. defaultFlags goes
         // through Z unchanged.
         FormKt.FormScreen(this.title, this.subtitle, this.hint, this.showActions, this.readOnly, this.content, this.onValueChange, this.onOptionSelect, this.onConfirm, this.onCancel, this.onReset, this.onSave, this.onDelete, this.onShare, this.onEdit, this.onClose, this.selectedIndex, this.modifier, (L.p_2) obj, L.d_2.Z(this.changedFlags | 1), L.d_2.Z(this.defaultFlags));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,12 +19,12 @@ class TodoToggle(
 ) : W1.c_2<Any?, Any?> {
     override fun invoke(task: Any?): Any? {
         val item = task as ActionItem
-        if (busyId.value != "") return J1.p_2.a
+        if (busyId.value != "") return Unit
         (busyId as MutableState<String>).value = item.meetingId + "#" + item.todoIdx
         scope.launch {
             ItemDoneSaver(serverUrl, token, item, !item.done, todos as MutableState<List<ActionItem>>, error as MutableState<String>, busyId).run()
         }
-        return J1.p_2.a
+        return Unit
     }
 }
 
@@ -46,6 +46,6 @@ class RecordReanalyze(
                 (error as MutableState<Any?>).value = e.message ?: "重新分析失败"
             }
         }
-        return J1.p_2.a
+        return Unit
     }
 }

@@ -58,7 +58,7 @@ public final class MeetingListContent implements W1.e_2 {
             H.M2.a(androidx.compose.foundation.layout.c_2.c, null, MeetingUiKt.bgColor, 0L, 0.0f, 0.0f, null,
                     T.g_2.b(-1502403113, new MeetingListContent(scope, serverUrl, token, onBack, onRecord, stats, records, todos,
                     error, filter, loading, reloadKey, openMid, busyId, expanded, editing, 0), composer), composer, 12583302, 122);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         layout(composer, s.t_2.a(s.k_2.c, X.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.c, () -> {
             layout(composer, s.e0_2.b(s.k_2.a, X.b_2.n, composer, 48),
@@ -79,20 +79,20 @@ public final class MeetingListContent implements W1.e_2 {
             String kind = (String) filter.getValue();
             W1.c_2 select = key -> { // a kind again: all the action items again
                 filter.setValue(key.equals(kind) ? "" : key);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             MeetingUiKt.FilterBar(kind, select, composer, 0);
             W1.a_2 toggleExpanded = () -> {
                 expanded.setValue(!(Boolean) expanded.getValue());
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             W1.c_2 edit = task -> {
                 editing.setValue(task);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             W1.c_2 open = record -> { // an action item opens its meeting too (FollowUpListContent)
                 openMid.setValue(record instanceof TodoTask ? ((TodoTask) record).meetingId : ((MeetingRecord) record).meetingId);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             W1.c_2 reanalyze = new RecordReanalyze(scope, serverUrl, token, reloadKey, error);
             if ("__all__".equals(kind)) { // 全部记录: the meetings by day
@@ -102,7 +102,7 @@ public final class MeetingListContent implements W1.e_2 {
             MeetingUiKt.TodoPage(kind, items, meetings, (Boolean) expanded.getValue(), (String) busyId.getValue(), toggleExpanded,
                     new TodoToggle(scope, serverUrl, token, todos, error, busyId), open, edit, reanalyze, composer, 0);
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static void text(L.p_2 composer, String text, long color, int size, X.q_2 modifier) {

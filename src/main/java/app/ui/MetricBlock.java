@@ -29,6 +29,6 @@ public final class MetricBlock implements W1.e_2 {
         long j = this.durationMs;
         int i = this.colorIndex;
         Constants.MetricRow(this.value, this.baseline, j, i, composer, flags);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,12 +52,12 @@ public final class MinutesContent implements W1.c_2 {
             W1.a_2 retry = () -> {
                 personState.setValue("auto");
                 issueState.setValue(1);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             t.h_2.j(scope, null, new T.b_2(-744842790, (W1.f_2) (item, composer, changed) -> {
                 MeetingListContent.text((L.p_2) composer, "重新分析", MeetingUiKt.accentBlue, 14, androidx.compose.foundation.a_2.f(X.n_2.a,
                         false, null, retry, 7));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, true), 3);
         }
         if (X1.j_2.a(status, "done")) {
@@ -111,6 +111,6 @@ public final class MinutesContent implements W1.c_2 {
             t.h_2.j(scope, null, new T.b_2(-784615872, new TranscriptCard(1, this.transcriptState, transcript), true), 3);
         }
         t.h_2.j(scope, null, Sections.footer, 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class MinutesGroup implements W1.f_2 {
         String title = kind == 1 ? "议题" : kind == 2 ? "决定" : "待解决的问题";
         long color = kind == 1 ? MeetingUiKt.accentBlue : kind == 2 ? MeetingUiKt.successGreen : MeetingUiKt.warningOrange;
         MeetingUiKt.TitledList(title, lines, color, (L.p_2) composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

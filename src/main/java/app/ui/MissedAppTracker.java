@@ -30,7 +30,7 @@ public final class MissedAppTracker implements W1.a_2 {
             case 0:
                 Context context = this.context;
                 File apk = ApkInstaller.downloadedApk(context);
-                J1.p_2 unit = J1.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (apk != null) {
                     Object result = unit;
                     try {
@@ -55,7 +55,7 @@ public final class MissedAppTracker implements W1.a_2 {
             case 1:
                 Context installContext = this.context;
                 File installApk = ApkInstaller.downloadedApk(installContext);
-                J1.p_2 done = J1.p_2.a;
+                kotlin.Unit done = kotlin.Unit.INSTANCE;
                 if (installApk != null) {
                     Object result = done;
                     try {
@@ -81,7 +81,7 @@ public final class MissedAppTracker implements W1.a_2 {
                 // without reading the preferences again.
                 this.context.getSharedPreferences("app_missed", 0).edit().putLong("seen_at", now).apply();
                 state.setValue(Long.valueOf(now));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class NameAction implements W1.a_2 {
     @Override
     public Object invoke() {
         callback.invoke(nameState.getValue());
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

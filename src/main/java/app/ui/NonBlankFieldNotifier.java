@@ -49,6 +49,6 @@ public final class NonBlankFieldNotifier implements W1.a_2 {
         if (!f2.j_2.B0(this.text5)) {
             this.onText5.invoke("");
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class NoteEditorLambda implements W1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         // Compared by reference with the value from composer.L(); a match forces a new lambda even
         // when no input check reports a change.

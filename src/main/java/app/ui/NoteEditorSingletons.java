@@ -6,11 +6,11 @@ import app.screen.MainScreen;
 public final class NoteEditorSingletons {
     public static final T.b_2 actionLabel = new T.b_2(-1302554917, (W1.f_2) (scope, c, changed) -> {
         MainScreen.text((L.p_2) c, "AI 重分析", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
     public static final T.b_2 noteLabel = new T.b_2(-1470611388, (W1.e_2) (c, changed) -> {
         MainScreen.text((L.p_2) c, "人工备注", 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private NoteEditorSingletons() {

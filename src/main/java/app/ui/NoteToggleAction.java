@@ -13,6 +13,6 @@ public final class NoteToggleAction implements W1.a_2 {
     @Override
     public final Object invoke() {
         expanded.setValue(!(Boolean) expanded.getValue());
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

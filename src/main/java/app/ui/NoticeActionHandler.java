@@ -1,7 +1,7 @@
 /*
  * Holds a String, a boolean and a W1.a_2 callback. On each j call it hands them, with a composer,
  * to one of four item functions picked by variant: 0 OptionRow, 1 Chip, 2 FilterChip, and any
- * other value CheckOption. Every branch returns J1.p_2.a.
+ * other value CheckOption. Every branch returns kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -32,22 +32,22 @@ public final class NoticeActionHandler implements W1.e_2 {
                 // last argument instead of the incoming obj2 value.
                 intValue = L.d_2.Z(this.$changed | 1);
                 UploadSender.OptionRow((String) this.$title, this.$label, (W1.a_2) this.$value, composer, intValue);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 intValue = L.d_2.Z(this.$changed | 1);
                 ChipGroup.Chip((String) this.$title, this.$label, (W1.a_2) this.$value, composer2, intValue);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) obj;
                 intValue = L.d_2.Z(this.$changed | 1);
                 MeetingUiKt.FilterChip((String) this.$title, this.$label, (W1.a_2) this.$value, composer3, intValue);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer4 = (L.p_2) obj;
                 intValue = L.d_2.Z(this.$changed | 1);
                 FormKt.CheckOption((String) this.$title, this.$label, (W1.a_2) this.$value, composer4, intValue);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,7 +30,7 @@ public final class NoticeCard implements W1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X.n_2 modifierCompanion = X.n_2.a;
         switch (this.variant) {
             case 0:

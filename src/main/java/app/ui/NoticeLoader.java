@@ -1,7 +1,7 @@
 /*
  * Holds the arguments of one FormKt.ItemSection call and replays that call each time j is invoked
  * with a composer and an Integer. The constructor captures a JSONArray, an int, a boolean, two
- * callbacks and a $changed value, and j always returns J1.p_2.a.
+ * callbacks and a $changed value, and j always returns kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -43,7 +43,7 @@ public final class NoticeLoader implements W1.e_2 {
                 W1.a_2 function0 = this.$isPlaying;
                 W1.e_2 function2 = this.$onRemove;
                 FormKt.ItemSection((JSONArray) this.$title, this.$playUrl, this.$playLabel, function0, function2, composer, iZ);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -51,7 +51,7 @@ public final class NoticeLoader implements W1.e_2 {
                 W1.a_2 function02 = this.$isPlaying;
                 W1.e_2 function22 = this.$onRemove;
                 FormKt.ItemSection((JSONArray) this.$title, this.$playUrl, this.$playLabel, function02, function22, composer2, iZ2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

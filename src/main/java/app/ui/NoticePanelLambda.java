@@ -66,7 +66,7 @@ public final class NoticePanelLambda implements W1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Variant 0 is the button; any other value falls to the panel, and every path returns
-        // J1.p_2.a.
+        // kotlin.Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
@@ -460,6 +460,6 @@ public final class NoticePanelLambda implements W1.e_2 {
                 }
                 break;
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

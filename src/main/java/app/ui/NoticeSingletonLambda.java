@@ -28,6 +28,6 @@ public final class NoticeSingletonLambda implements W1.e_2 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

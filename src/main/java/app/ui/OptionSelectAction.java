@@ -15,6 +15,6 @@ public final class OptionSelectAction implements W1.a_2 {
     @Override
     public final Object invoke() {
         state.setValue(value);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

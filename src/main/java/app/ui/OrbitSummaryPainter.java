@@ -162,7 +162,7 @@ public final class OrbitSummaryPainter implements W1.c_2 {
             nameTextPaint.setColor(e0.O_2.H(OrbitGeometry.colorMuted));
             nameTextPaint.setTextSize(34.0f);
             e0.d_2.a(drawScope.a0().f()).drawText("正在汇总…", coreX, coreY - 40.0f, nameTextPaint);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         // Members sit on a ring around the core, alternating above and below
@@ -330,6 +330,6 @@ public final class OrbitSummaryPainter implements W1.c_2 {
         nameTextPaint.setTextSize(40.0f);
         // The total count is drawn last so it sits on top of the core.
         e0.d_2.a(drawScope.a0().f()).drawText(String.valueOf(count), coreX, coreY + 13.0f, nameTextPaint);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class OrderListHeader implements W1.f_2 {
     public Object i(Object scope, Object composer, Object changed) {
         MainScreen.text((L.p_2) composer, "已加载 " + visits.size() + " 条" + (query == null || query.isEmpty() ? "" : " · 搜索：" + query)
                 + (filters == null || filters.values.isEmpty() ? "" : " · " + filters.values), 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

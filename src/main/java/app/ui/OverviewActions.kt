@@ -18,7 +18,7 @@ class ClickAction(val action: W1.a_2<*>, val n: Int) : W1.a_2<Any?> {
 class SelectAction(val n: Int, val state: L.d0_2<Any?>, val key: Any?) : W1.a_2<Any?> {
     override fun invoke(): Any? {
         state.value = key
-        return J1.p_2.a
+        return Unit
     }
 }
 
@@ -26,7 +26,7 @@ class SelectAction(val n: Int, val state: L.d0_2<Any?>, val key: Any?) : W1.a_2<
 class StateSetter(val n: Int, val state: L.d0_2<Any?>) : W1.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         state.value = value
-        return J1.p_2.a
+        return Unit
     }
 }
 
@@ -58,11 +58,11 @@ class SubmitAction private constructor(
     override fun invoke(): Any? {
         if (onSubmit != null) {
             onSubmit.b(text.value, message.value, sending.value, category.value)
-            return J1.p_2.a
+            return Unit
         }
         if ((text.value as String?).isNullOrBlank()) {
             message.value = "请先填写反馈内容"
-            return J1.p_2.a
+            return Unit
         }
         sending.value = true
         scope!!.launch {
@@ -74,7 +74,7 @@ class SubmitAction private constructor(
                 runCatching { loadFeedbackHistory(base, token) }.onSuccess { history!!.value = it }
             }
         }
-        return J1.p_2.a
+        return Unit
     }
 }
 
@@ -94,7 +94,7 @@ open class TransferAction(
         target.value = colleague
         reason.value = ""
         asking.value = true
-        return J1.p_2.a
+        return Unit
     }
 }
 

@@ -584,7 +584,7 @@ public final class OverviewContent implements W1.e_2 {
             composer.s();
             composer.s();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -610,7 +610,7 @@ public final class OverviewContent implements W1.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object profile = profileState;
         Object current = this.currentName;
         Object content = contentState;

@@ -11,6 +11,6 @@ public final class PasswordActions implements functions.Function0 {
     @Override
     public Object invoke() {
         dismissed.setValue(Boolean.TRUE);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PendingItems implements W1.f_2 {
             open += ((MeetingTodo) todo).done ? 0 : 1;
         }
         MeetingUiKt.SectionTitle("待办", todos.size() + " 条 · 未完成 " + open, (L.p_2) composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PermissionChecklist {
                         } else {
                             a.permissionLauncher.launch(item.getPermissions());
                         }
-                        return J1.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 }
             });
@@ -47,7 +47,7 @@ public final class PermissionChecklist {
                     new ToggleButtonContent(shown, 0, items), composer, 805306368, 510);
             H.t2_2.h((W1.a_2) () -> {
                 a.permissionsShown.setValue(false);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, false, null, null, null, null, null, null, new ToggleButtonContent(shown, 1, items), composer,
                     805306368, 510);
         });
@@ -58,7 +58,7 @@ public final class PermissionChecklist {
         String[] missing = PermissionUtils.INSTANCE.collectRequiredPermissions(a);
         if (missing.length > 0) {
             a.permissionLauncher.launch(missing);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (PermissionItem item : items) {
             if (!item.getGranted()) {
@@ -67,6 +67,6 @@ public final class PermissionChecklist {
                 break;
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class PlaceholderText implements W1.e_2 {
     public final Object j(Object composer, Object changed) {
         H.T2.b(placeholder, null, MeetingUiKt.textSecondary, Q0.k_2.K(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, (L.p_2) composer, 0, 0, 131058);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class PollingCoroutine extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((PollingCoroutine) n((N1.d_2) continuation, scope)).q(J1.p_2.a);
+        return ((PollingCoroutine) n((N1.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PollingCoroutine extends P1.i_2 implements W1.e_2 {
         if (poolUi.hasMore && !poolUi.loadingMore) {
             onLoadMore.invoke();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

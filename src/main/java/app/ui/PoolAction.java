@@ -23,7 +23,7 @@ public final class PoolAction implements W1.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         Object second = this.second;
         Object first = this.first;

@@ -32,6 +32,6 @@ public final class PoolHeader implements W1.e_2 {
         T.b_2 shape = this.shape;
         int defaultFlags = this.defaultFlags;
         MeetingRowComposable.meetingRow(name, value, modifier, shape, composer, changed, defaultFlags);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class PoolListSection implements W1.f_2 {
                                 false, 0, 0, null, countStyle, composer, 384, 0, 65530);
                         composer.q(true);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -101,7 +101,7 @@ public final class PoolListSection implements W1.f_2 {
                         }
                         MeetingUiKt.DateHeader(title, size, total, composer, 0);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -147,7 +147,7 @@ public final class PoolListSection implements W1.f_2 {
                                 null, null, composer, 3456, 0, 131058);
                         composer.q(true);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -163,7 +163,7 @@ public final class PoolListSection implements W1.f_2 {
                         MlCards.MlCard(T.g_2.b(-364357887, new PoolListSection(this.items, title, 2), composer),
                                 composer, 6);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class PoolListSection implements W1.f_2 {
                         MeetingUiKt.SectionTitle(MeetingUtils.categoryLabel(title).concat("\u8bb0\u5f55"),
                                 this.items.size() + " \u573a", composer, 0);
                     }
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

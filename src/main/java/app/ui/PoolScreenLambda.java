@@ -75,7 +75,7 @@ public final class PoolScreenLambda implements W1.e_2 {
                     PoolScreenKt.poolScreen(items, keyword, hint, onSelect, this.selected, labels, onClaim, subtitle,
                             pending, title, this.weight, colors, styles, extras, onDismiss, onLoadMore, page, composer,
                             changedArg, changedDefaultArg);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -87,7 +87,7 @@ public final class PoolScreenLambda implements W1.e_2 {
                     PoolScreenKt.poolScreen(items, keyword, hint, onSelect, this.selected, labels, onClaim,
                             this.subtitle, pending, title, this.weight, colors, styles, extras, onDismiss, onLoadMore,
                             page, composer, changedArg, changedDefaultArg);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -14,7 +14,7 @@ public final class RecordCards {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         W1.a_2 open = () -> {
             ((MainActivity) context).openRecord(record);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         H.t2_2.c(open, X.n_2.a, true, null, H.t2_2.i(e0.O_2.d(0xFFFFFFFFL), composer, 0), null, null, null,
                 new T.b_2(-1, new CallRecordCard(record, ((java.util.List) ((MainActivity) context).records.getValue()).indexOf(record) + 1, Constants.accent), true), composer, 0);

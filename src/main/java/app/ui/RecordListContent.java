@@ -144,7 +144,7 @@ public final class RecordListContent implements W1.e_2 {
                         RecordCards.group(hangups, this.label, this.detail, "秒挂", subtitle, accentColor, backgroundColor, borderColor, 1, limit, composer, 115018752, 0);
                     }
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer2 = (L.p_2) obj;
@@ -337,7 +337,7 @@ public final class RecordListContent implements W1.e_2 {
                     }
                     composer2.q(true);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

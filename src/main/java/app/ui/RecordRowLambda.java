@@ -20,6 +20,6 @@ public final class RecordRowLambda implements W1.g_2 {
     public Object b(Object scope, Object index, Object composer, Object changed) {
         MeetingRecord record = (MeetingRecord) records.get((Integer) index);
         MeetingUiKt.RecordCard(record, () -> onOpen.invoke(record), onReanalyze, (L.p_2) composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -338,6 +338,6 @@ public final class RecordingStatusPanel implements W1.e_2 {
             }
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

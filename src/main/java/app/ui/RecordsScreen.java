@@ -45,7 +45,7 @@ public final class RecordsScreen {
             // ActionHandler2 kind 0: dials the cleaned number, shows the records sub-tab and today's calls in full.
             W1.c_2 dial = number -> {
                 a.dial((String) number);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             button(composer, "拨打", () -> new ActionHandler2(dial, a.dialSubTab, a.callLogExpanded, 0).invoke(input));
         });
@@ -69,7 +69,7 @@ public final class RecordsScreen {
             if (records && !readable) {
                 button(composer, "读取手机通话记录", () -> {
                     a.callLogVersion.setValue((Integer) version + 1);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
             if (records) {
@@ -78,7 +78,7 @@ public final class RecordsScreen {
                 FilterResetAction toggle = new FilterResetAction(6, a.callLogExpanded);
                 W1.e_2 redial = (phone, item) -> {
                     a.dial((String) phone);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 new CallLogSection((functions.Function0) toggle::invoke, expanded, CallEntryKt.toJsonArray(calls),
                         dialled(calls), redial).j(composer, 0);
@@ -87,7 +87,7 @@ public final class RecordsScreen {
                 // The CRM names into the phone contacts
                 button(composer, "同步 CRM 姓名到通讯录", () -> {
                     a.syncContacts();
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 text(composer, (String) a.contactsSyncMessage.getValue(), 0);
             }

@@ -39,6 +39,6 @@ public final class ReminderBlockLambda implements W1.e_2 {
                 Constants.meetingPanel(this.$data, this.$log, this.$name, composer, changed2);
                 break;
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class ReminderFormLambda implements W1.e_2 {
                 this.onTitleChange,this.plan,this.showDialog,this.showPicker,this.onDismissDialog,this.onConfirmDialog,this.onOpenPicker,
                 this.followUp,this.onClosePicker,this.history,this.settings,this.expanded,this.onToggleExpanded,this.onAnalyze,
                 this.onRefresh,index,shareAction,composer,updated,updated1,updated2,updated3);
-        // Always returns J1.p_2.a, whatever the form call does.
-        return J1.p_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever the form call does.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class ReminderSaveAction implements W1.g_2 {
         // itself.
         SaveReminderJob runFn = new SaveReminderJob(this.$uid, this.$listId, this.$this_SwipeableRow, who, what, due, remindAt, mutableState, mutableState2, mutableState3, null);
         h2.w_2.r(this.$scope, null, null, runFn, 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.c_2;
-import base.Unit;
+import kotlin.Unit;
 import fonts.FontWeights;
 import functions.Function3;
 import layout.Spacer;

@@ -420,6 +420,6 @@ public final class ReportCard implements W1.f_2 {
         } else {
             composer.Q();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import fonts.FontWeights;
 import functions.Function0;
 import functions.Function1;

@@ -56,7 +56,7 @@ public abstract class ReportScreen {
             }
             L.d0_2 needsAuth$delegate = (L.d0_2) it2;
             $composer.q(false);
-            J1.p_2 unit$iv = J1.p_2.a;
+            kotlin.Unit unit$iv = kotlin.Unit.INSTANCE;
             $composer.V(-765872194);
             // SessionLoader is also rebuilt when invalid$iv is true. LoadCloudSummary below is
             // built only once and keeps the delegates it first received.

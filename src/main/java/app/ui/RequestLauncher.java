@@ -45,6 +45,6 @@ public final class RequestLauncher implements W1.c_2 {
         h2.w_2.r(this.scope, null, null,
                 new RequestTask(attempts, this.resultState, this.caseId, this.source, this.label, who,
                         this.pendingState, this.errorState, null), 3);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

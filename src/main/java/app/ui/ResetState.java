@@ -13,6 +13,6 @@ public final class ResetState implements W1.a_2 {
     @Override
     public final Object invoke() {
         state.setValue(variant == 11 ? (Object) 0 : null);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

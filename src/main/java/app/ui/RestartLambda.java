@@ -15,6 +15,6 @@ public final class RestartLambda implements W1.e_2 {
     @Override
     public Object j(Object composer, Object changedArg) {
         CustomerDialogs.DismissableDialog(onDismiss, (L.p_2) composer, L.d_2.Z(changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

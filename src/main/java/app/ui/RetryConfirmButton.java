@@ -16,6 +16,6 @@ public final class RetryConfirmButton implements W1.e_2 {
     public final Object j(Object composer, Object changed) {
         W1.a_2 click = () -> onConfirm.invoke(selected.getValue());
         H.t2_2.h(click, null, false, null, null, null, null, null, null, MeetingDialogTitles.confirm, (L.p_2) composer, 0, 510);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RetryCounter extends P1.i_2 implements W1.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return ((RetryCounter) n((N1.d_2) continuation, scope)).q(J1.p_2.a);
+        return ((RetryCounter) n((N1.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class RetryCounter extends P1.i_2 implements W1.e_2 {
                 return done;
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

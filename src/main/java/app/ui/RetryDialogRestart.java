@@ -19,6 +19,6 @@ public final class RetryDialogRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.RetryModeDialog(initialMode, onDismiss, onConfirm, (L.p_2) composer, L.d_2.Z(changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ class RetryModeChosen(
             }
             if (error.value == "") (reloadKey as MutableState<Any?>).value = (reloadKey.value as Int) + 1
         }
-        return J1.p_2.a
+        return Unit
     }
 }

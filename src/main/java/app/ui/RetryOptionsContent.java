@@ -16,10 +16,10 @@ public final class RetryOptionsContent implements W1.e_2 {
         for (String mode : modes) {
             W1.a_2 choose = () -> {
                 selected.setValue(mode);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             MeetingUiKt.FilterChip(MeetingUiKt.kindLabel(mode), mode.equals(selected.getValue()), choose, (L.p_2) composer, 0);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

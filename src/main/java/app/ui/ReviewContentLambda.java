@@ -55,7 +55,7 @@ public final class ReviewContentLambda implements W1.f_2 {
         // composer.f0.
         L.X_2 empty = L.l_2.a;
         // Every branch returns this one value, so callers never get a kind-specific result.
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         Object extra = this.extra;
         switch (this.kind) {
@@ -761,7 +761,7 @@ public final class ReviewContentLambda implements W1.f_2 {
         } else {
             composer.Q();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -907,6 +907,6 @@ public final class ReviewContentLambda implements W1.f_2 {
         } else {
             composer.Q();
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RowAction implements W1.a_2 {
     public Object invoke() {
         firstState.setValue(entry);
         secondState.setValue(label);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

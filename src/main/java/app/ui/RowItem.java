@@ -23,6 +23,6 @@ public final class RowItem implements W1.f_2 {
             MainScreen.text(composer, "待跟进 · " + query + (loading ? " · 加载中…" : ""), 0);
             MainScreen.button(composer, "关闭", onDismiss);
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class SalesDashboardScreen implements W1.f_2 {
 
     /**
      * Casts the three untyped arguments to the scope, the composer and an int of change flags, and
-     * always returns J1.p_2.a whichever branch ran.
+     * always returns kotlin.Unit.INSTANCE whichever branch ran.
      */
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
@@ -449,6 +449,6 @@ public final class SalesDashboardScreen implements W1.f_2 {
             // branch has closed its own groups.
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,8 +43,8 @@ public final class SaveSection implements W1.f_2 {
                 }
                 onSave.invoke(period.getValue(), start.getValue(), end.getValue(), batch, statuses);
             }
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

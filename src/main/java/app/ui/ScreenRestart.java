@@ -42,6 +42,6 @@ public final class ScreenRestart implements W1.e_2 {
             MeetingUiKt.MeetingListScreen(serverUrl, token, userName, onBack, onRecord, onAction, (L.p_2) composer,
                     L.d_2.Z(changed | 1));
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,25 +33,25 @@ public final class ScreenRouter implements W1.e_2 {
                 integer.intValue();
                 int updateChangedFlags = L.d_2.Z(this.changed | 1);
                 MeetingRowComposable.row(this.label, this.rawValue, composer, updateChangedFlags);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 integer.intValue();
                 int updateChangedFlags2 = L.d_2.Z(this.changed | 1);
                 MeetingRowComposable.rowValue(this.label, this.rawValue, composer, updateChangedFlags2);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 integer.intValue();
                 int updateChangedFlags3 = L.d_2.Z(this.changed | 1);
                 MeetingRowComposable.rowValue(this.label, this.rawValue, composer, updateChangedFlags3);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 integer.intValue();
                 int updateChangedFlags4 = L.d_2.Z(this.changed | 1);
                 MeetingUiKt.SectionLabel(this.label, this.rawValue, composer, updateChangedFlags4);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 integer.intValue();
@@ -60,14 +60,14 @@ public final class ScreenRouter implements W1.e_2 {
                 // IconBoxComposable.iconBoxWithLabel, both with the same label, rawValue and flag
                 // arguments.
                 IconBoxComposable.iconBoxWithLabel(this.label, this.rawValue, composer, updateChangedFlags5);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 4 routes to Constants.form.
             default: {
                 integer.getClass();
                 int updateChangedFlags6 = L.d_2.Z(this.changed | 1);
                 Constants.form(this.label, this.rawValue, composer, updateChangedFlags6);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

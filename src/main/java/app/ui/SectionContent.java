@@ -38,6 +38,6 @@ public final class SectionContent implements W1.e_2 {
         // The second argument is only cast, and its value is unused. The stored flags are passed
         // on with bit 0 set, through L.d_2.Z.
         JsonUploader.StatsSection(this.data, this.title, this.expanded, this.onSelect, this.onAction, this.enabled, this.items, this.onItemClick, composer, L.d_2.Z(this.changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

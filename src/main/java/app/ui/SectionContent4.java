@@ -32,6 +32,6 @@ public final class SectionContent4 implements W1.e_2 {
         int updatedChanged = L.d_2.Z(this.changed | 1);
         SectionCards.sectionCard(this.json, this.isEditable, this.isVisible, this.onAction, this.onSelect,
                 composer, updatedChanged);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

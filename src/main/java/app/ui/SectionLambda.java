@@ -15,6 +15,6 @@ public final class SectionLambda implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         MeetingUiKt.SectionTitle("已完成", items.size() + " 条", (L.p_2) composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,47 +36,47 @@ public final class SectionList implements W1.e_2 {
                 L.p_2 composer = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 MeetingRowComposable.MeetingList(this.items, composer, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 IconBoxComposable.IconRow(this.items, composer2, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 IconBoxComposable.IconRow(this.items, composer3, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 L.p_2 composer4 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 IconBoxComposable.IconGrid(this.items, composer4, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 L.p_2 composer5 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 IconBoxComposable.IconGrid(this.items, composer5, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 L.p_2 composer6 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 Constants.EntryList(this.items, composer6, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 L.p_2 composer7 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 Constants.EntryList(this.items, composer7, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 L.p_2 composer8 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 Constants.EntryGrid(this.items, composer8, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer9 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 Constants.EntryGrid(this.items, composer9, L.d_2.Z(this.changedFlags | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,17 +21,17 @@ public final class SelectItemAction implements W1.a_2 {
             case 0: {
                 String id = this.$item.id;
                 this.$onSelect.invoke(id);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String id = this.$item.id;
                 this.$onSelect.invoke(id);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String id = this.$item.id;
                 this.$onSelect.invoke(id);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

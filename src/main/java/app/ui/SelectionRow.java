@@ -44,9 +44,9 @@ public final class SelectionRow implements W1.c_2 {
                         });
                     }));
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }, 0);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SentenceSection implements W1.f_2 {
             text.append("\n").append(s == null ? sentences.optString(i) : s.optString("t") + " " + s.optString("text"));
         }
         new TextSection(text.toString(), 8).j(composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A zero-argument callback that writes newIdx into the selectedIdx state when invoked. Both kinds
- * store the same value and return J1.p_2.a.
+ * store the same value and return kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -23,11 +23,11 @@ public final class SetValueAction implements W1.a_2 {
         switch (this.kind) {
             case 0:
                 this.selectedIdx.setValue(Integer.valueOf(this.newIdx));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultSelection = MeetingRowComposable.defaultSelection;
                 this.selectedIdx.setValue(Integer.valueOf(this.newIdx));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

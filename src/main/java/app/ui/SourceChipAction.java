@@ -13,6 +13,6 @@ public final class SourceChipAction implements W1.a_2 {
     @Override
     public Object invoke() {
         onSelect.invoke(kind == 2);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SourceChipItem implements W1.f_2 {
                     composer.q(false);
                     ChipGroup.filterChip("全部来源", allSelected, onClick, composer, 6);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 otherScope = (androidx.compose.foundation.lazy.a_2) obj;
                 L.p_2 otherComposer = (L.p_2) obj2;
@@ -75,7 +75,7 @@ public final class SourceChipItem implements W1.f_2 {
                     // flag and the wrapper differ.
                     ChipGroup.filterChip("我从我手里被收走的", takenSelected, onTakenClick, otherComposer, 6);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

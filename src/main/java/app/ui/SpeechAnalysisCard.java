@@ -117,6 +117,6 @@ public final class SpeechAnalysisCard implements W1.f_2 {
             }
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StatDividerRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.StatDivider(L.d_2.Z(changed | 1), (L.p_2) composer);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

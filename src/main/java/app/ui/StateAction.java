@@ -13,6 +13,6 @@ public class StateAction implements W1.c_2 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

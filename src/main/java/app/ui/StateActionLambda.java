@@ -13,6 +13,6 @@ public class StateActionLambda implements W1.a_2 {
     @Override
     public final Object invoke() {
         action.invoke();
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

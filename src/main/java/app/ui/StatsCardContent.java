@@ -181,6 +181,6 @@ public final class StatsCardContent implements W1.f_2 {
 			// Closes the outer column that was opened before the header row.
 			rc.q(true);
 		}
-		return J1.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

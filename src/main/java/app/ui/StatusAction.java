@@ -19,7 +19,7 @@ public final class StatusAction implements W1.a_2 {
 
     @Override
     public final Object invoke() {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.d0_2 errorState = this.errorState;
         L.d0_2 dataState = this.dataState;
         L.d0_2 statusState = this.statusState;

@@ -16,6 +16,6 @@ public final class StatusMessage implements W1.f_2 {
                 : "分析完成后这里会列出待办";
         H.T2.b(text, null, MeetingUiKt.textSecondary, Q0.k_2.K(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, (L.p_2) composer, 0, 0, 131058);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -292,6 +292,6 @@ public final class StockGroupScreen implements W1.e_2 {
                     break;
                 }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class SubmitStatusAction implements W1.a_2 {
                 JSONObject payloadObject = (JSONObject) this.payload;
                 W1.a_2 onDone = this.onDone;
                 MeetingRowComposable.patchRecord(label, scope, dateState, remarkState, detailText, recordId, payloadObject, onDone, intentState, put);
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             L.d0_2 visitState = this.statusState;
             String currentStatus = (String) visitState.getValue();
@@ -86,7 +86,7 @@ public final class SubmitStatusAction implements W1.a_2 {
             // Phase 1 passes the captured status and label strings along with finalStatus, so both
             // the previous value and the submitted value reach submitVisitStatus.
             MeetingRowComposable.submitVisitStatus(this.recordId, this.dateState, visitState, this.remarkState, (L.d0_2) this.detail, (L.d0_2) this.payload, this.onDone, this.status, this.label, finalStatus, this.scope);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Every Throwable, including runtime exceptions and errors, leaves unchanged. rethrow
             // never returns normally, and the throw keyword only satisfies the compiler.

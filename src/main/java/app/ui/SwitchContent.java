@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import comparison.Comparison;
 import functions.Function2;
 import org.json.JSONObject;

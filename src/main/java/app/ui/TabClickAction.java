@@ -23,6 +23,6 @@ public final class TabClickAction implements W1.a_2 {
         rejecting.setValue(data);
         note.setValue("");
         error.setValue("");
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

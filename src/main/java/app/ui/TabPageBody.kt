@@ -24,7 +24,7 @@ class TabPageBody(
     private val transfers = transfers as Any as MutableState<JSONObject?>
 
     override fun invoke(): Any {
-        if (submitting.value) return J1.p_2.a
+        if (submitting.value) return Unit
         ids.value = setOf(data.optString("id"))
         submitting.value = true
         done.value = ""
@@ -34,6 +34,6 @@ class TabPageBody(
                 error, submitting, null).run()
             transfers.value = fetchPendingTransfers(token, base)
         }
-        return J1.p_2.a
+        return Unit
     }
 }

@@ -2,7 +2,7 @@
  * Holds a deferred call to CustomerListItems.CustomerRow with the section data, the two flags, the extra
  * object, the enabled flag and four callbacks captured at construction. When invoked with a
  * composer and an int, it discards the int, derives the last argument from the stored index, and
- * returns J1.p_2.a.
+ * returns kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -46,6 +46,6 @@ public final class TabSectionContent implements W1.e_2 {
         // stays 5, so an even and the next odd index give the same argument.
         int changed = L.d_2.Z(this.index | 1);
         CustomerListItems.CustomerRow(this.data, this.loading, this.expandedFlag, extra, enabledFlag, onPrimary, onSecondary, onTertiary, onFooter, (L.p_2) obj, changed);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

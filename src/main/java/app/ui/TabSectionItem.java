@@ -59,7 +59,7 @@ public final class TabSectionItem implements W1.f_2 {
 
     /**
      * Receives the item scope, the composer and a flags int as plain Objects and casts them. Every
-     * path returns J1.p_2.a, whichever card is drawn or skipped.
+     * path returns kotlin.Unit.INSTANCE, whichever card is drawn or skipped.
      */
     @Override // W1.f_2
     public final Object i(Object obj, Object obj2, Object obj3) {
@@ -209,6 +209,6 @@ public final class TabSectionItem implements W1.f_2 {
                 composer.q(false);
             }
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class TeamCallCard implements W1.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         X.n_2 modifier = X.n_2.a;
         switch (this.kind) {
             case 0: {

@@ -55,6 +55,6 @@ public final class TeamVisitLambda implements functions.Function0 {
         } else {
             redial.j(phone, item);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * branches. Every branch casts the first argument to L.p_2 and the second to a Number flag. It
  * then either calls Q() and passes nothing on, or passes this.text, sometimes with fixed text
  * added, to H.T2.b along with a branch-specific size, color or style. Branches 0, 3 and default
- * are identical. Every path returns J1.p_2.a.
+ * are identical. Every path returns kotlin.Unit.INSTANCE.
  */
 package app.ui;
 
@@ -42,7 +42,7 @@ public final class TextSection implements W1.e_2 {
                 if ((intValue & 3) == 2 && composer.C()) {
                     composer.Q();
                     // The break leads to the shared return at the end, so the Q() path yields the
-                    // same J1.p_2.a as a text path.
+                    // same kotlin.Unit.INSTANCE as a text path.
                     break;
                 } else {
                     String str = this.text;
@@ -50,7 +50,7 @@ public final class TextSection implements W1.e_2 {
                     // into the textStyle slot, so a change there shows on the next call.
                     E0.L_2 textStyle = ((H.b3) composer.l(H.c3.a)).o;
                     H.T2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
@@ -95,7 +95,7 @@ public final class TextSection implements W1.e_2 {
                     // q(true) follows the text and pairs with the one Z() above; StockGroupScreen
                     // keeps the same one-to-one pairing for each nested block.
                     composer2.q(true);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 L.p_2 composer3 = (L.p_2) obj;
@@ -107,7 +107,7 @@ public final class TextSection implements W1.e_2 {
                     // Prepends a fixed string with plain concatenation: text "A" gives that prefix
                     // followed by "A", and a null text gives the prefix followed by "null".
                     H.T2.b("输入" + this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 L.p_2 composer4 = (L.p_2) obj;
@@ -119,7 +119,7 @@ public final class TextSection implements W1.e_2 {
                     String str2 = this.text;
                     E0.L_2 textStyle2 = ((H.b3) composer4.l(H.c3.a)).o;
                     H.T2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65534);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 L.p_2 composer5 = (L.p_2) obj;
@@ -131,7 +131,7 @@ public final class TextSection implements W1.e_2 {
                     // Same as branch 8 except that the size slot gets K(12) instead of 0L.
                     long fontSize = Q0.k_2.K(12);
                     H.T2.b(this.text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 L.p_2 composer6 = (L.p_2) obj;
@@ -145,7 +145,7 @@ public final class TextSection implements W1.e_2 {
                     // K(11).
                     long color = e0.O_2.d(2281701376L);
                     H.T2.b(this.text, null, color, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3456, 0, 131058);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 L.p_2 composer7 = (L.p_2) obj;
@@ -156,7 +156,7 @@ public final class TextSection implements W1.e_2 {
                 } else {
                     long fontSize3 = Q0.k_2.K(11);
                     H.T2.b(this.text, null, 0L, fontSize3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131062);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 L.p_2 composer8 = (L.p_2) obj;
@@ -170,7 +170,7 @@ public final class TextSection implements W1.e_2 {
                     sb.append(this.text);
                     sb.append(" · 整改建议");
                     H.T2.b(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 L.p_2 composer9 = (L.p_2) obj;
@@ -180,7 +180,7 @@ public final class TextSection implements W1.e_2 {
                     break;
                 } else {
                     H.T2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 L.p_2 composer10 = (L.p_2) obj;
@@ -193,7 +193,7 @@ public final class TextSection implements W1.e_2 {
                     // The color is read from the static MeetingUtils.accentColor on each call.
                     long color2 = MeetingUtils.accentColor;
                     H.T2.b(this.text, null, color2, fontSize4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 3456, 0, 131058);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Reached for any caseId other than 0 to 9.
             default:
@@ -206,10 +206,10 @@ public final class TextSection implements W1.e_2 {
                     String str3 = this.text;
                     E0.L_2 textStyle3 = ((H.b3) composer11.l(H.c3.a)).o;
                     H.T2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer11, 0, 0, 65534);
-                    return J1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // Reached only through a break from a Q() path.
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TodoPageRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.TodoPage(filter, todos, records, expanded, busyId, onToggleExpanded, onToggleTodo, onEditTodo, onOpenRecord, onReanalyze, (L.p_2) composer, L.d_2.Z(changed | 1));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ class TodoSaveAction(
             }
             busyId.value = ""
         }
-        return J1.p_2.a
+        return Unit
     }
 }

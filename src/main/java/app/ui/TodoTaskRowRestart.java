@@ -25,6 +25,6 @@ public final class TodoTaskRowRestart implements W1.e_2 {
     @Override
     public final Object j(Object composer, Object unused) {
         MeetingUiKt.TodoTaskRow(task, busy, onToggle, onEdit, onClick, (L.p_2) composer, L.d_2.Z(changed | 1), defaults);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ToggleAction implements W1.a_2 {
 
     @Override
     public final Object invoke() {
-        J1.p_2 unit = J1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.d0_2 state = this.state;
         switch (this.classId) {
             case 0:

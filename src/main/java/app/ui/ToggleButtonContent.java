@@ -33,7 +33,7 @@ public final class ToggleButtonContent implements W1.f_2 {
                     // shown 5 or more gives the all-enabled label.
                     H.T2.b(this.shown < this.items.size() ? "一键全部允许" : "已全部开启", null, 0L, Q0.k_2.K(16), null, J0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.g0_2 rowScope = (s.g0_2) obj;
@@ -48,7 +48,7 @@ public final class ToggleButtonContent implements W1.f_2 {
                     long fontSize = Q0.k_2.K(13);
                     H.T2.b(text, null, e0.O_2.d(4287337380L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -97,7 +97,7 @@ public final class TranscriptCard implements W1.f_2 {
                         H.T2.b(text, null, bodyColor, Q0.k_2.J(12.5d), null, null, null, 0L, null, null, Q0.k_2.K(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
                     }
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 L.p_2 itemComposer = (L.p_2) obj2;
@@ -110,7 +110,7 @@ public final class TranscriptCard implements W1.f_2 {
                     // fixed int key before it reaches MlCard.
                     MeetingUtils.MlCard(T.g_2.b(362834516, new TranscriptCard(0, this.expanded, text), itemComposer), itemComposer, 6);
                 }
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

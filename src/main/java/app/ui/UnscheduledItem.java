@@ -7,7 +7,7 @@ public final class UnscheduledItem implements W1.g_2 {
     public final FollowUpItem row;
 
     public UnscheduledItem(List items, String busyId, W1.c_2 onToggle, W1.c_2 onOpen) {
-        row = new FollowUpItem(items, busyId, onToggle, onOpen, task -> J1.p_2.a);
+        row = new FollowUpItem(items, busyId, onToggle, onOpen, task -> kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,4 +9,4 @@ typealias VersionInfo = AppVersion
 /** The highest version the login host or the stored server reports, or null; unused is the continuation slot the caller passes. */
 @Suppress("FunctionName")
 suspend fun VersionFetchTask(host: String, unused: Any?): VersionInfo? =
-    withContext(Dispatchers.IO) { LatestVersionFetch(host, null).q(J1.p_2.a) as VersionInfo? }
+    withContext(Dispatchers.IO) { LatestVersionFetch(host, null).q(Unit) as VersionInfo? }

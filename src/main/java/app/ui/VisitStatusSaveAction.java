@@ -76,7 +76,7 @@ public final class VisitStatusSaveAction implements W1.a_2 {
                 jSONObject.put("actual_visit_date", date);
                 MeetingRowComposable.patchRecord(this.visitId, this.scope, this.dateState, this.remarkState, this.endpoint, this.timeout, this.payload, this.onDone, this.errorState, jSONObject);
             }
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Catches everything, including JSONException from put, and rethrows it unchanged.
             throw rethrow(thrown);

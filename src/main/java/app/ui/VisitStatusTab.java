@@ -44,6 +44,6 @@ public final class VisitStatusTab implements W1.g_2 {
         MainScreen.button(composer, (current ? "▸" : "") + ((String) tab.e).trim(), () ->
                 new VisitStatusSaveAction(current, value, visitDate, status, host, scope, saving, message, token, customerId,
                         null, onDone, selectedTab).invoke());
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class VisitStatusTabRow implements W1.c_2 {
         // The item count comes from tabs.size(), and VisitStatusTab receives the same list, so a
         // new pair here becomes a new tab.
         lazyRow.k(size, null, keys, new T.b_2(-632812321, tab, true));
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

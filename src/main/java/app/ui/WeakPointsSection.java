@@ -13,6 +13,6 @@ public final class WeakPointsSection implements W1.f_2 {
     @Override
     public Object i(Object scope, Object composer, Object changed) {
         new TextSection("【可改进】" + weakPoints, kind).j(composer, 0);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,6 +147,6 @@ public final class WorkCard implements W1.f_2 {
             // Closes the column node opened at the top. Every path reaches this line exactly once.
             composer.q(true);
         }
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ArgFunction implements W1.e_2 {
     @Override
     public final Object j(Object item, Object position) {
         target.invoke(item);
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

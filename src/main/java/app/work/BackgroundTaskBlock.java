@@ -11,7 +11,7 @@ public final class BackgroundTaskBlock extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((BackgroundTaskBlock) n((N1.d_2) continuation, scope)).q(J1.p_2.a);
+        return ((BackgroundTaskBlock) n((N1.d_2) continuation, scope)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class BackgroundTaskBlock extends P1.i_2 implements W1.e_2 {
     public final Object q(Object obj) {
         a.a_2.G0(obj);
         BackgroundTasks.start();
-        return J1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

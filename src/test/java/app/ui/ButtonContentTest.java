@@ -41,11 +41,11 @@ public class ButtonContentTest {
             int value = (Integer) shown.getValue();
             W1.c_2<Object, Object> onValueChange = v -> {
                 shown.setValue(Integer.valueOf((String) v));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             H.t2_2.b(new ClampedCounter(value, 1, items.size(), onValueChange), null, false, null, null, null, null,
                     null, null, new ToggleButtonContent(value, 0, items), (L.p_2) c, 0, 510);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content);
         ShadowLooper.idleMainLooper();

@@ -38,7 +38,7 @@ public class SetContentTest {
         if (scope != null) {
             scope.d = (W1.e_2<Object, Object, Object>) (c, ch) -> {
                 counter((L.p_2) c, L.d_2.Z(changed | 1));
-                return J1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }
@@ -48,7 +48,7 @@ public class SetContentTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         T.b_2 content = new T.b_2(100, (W1.e_2<Object, Object, Object>) (c, ch) -> {
             counter((L.p_2) c, 0);
-            return J1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, true);
         ComponentActivityKt.setContent(activity, null, (kotlin.jvm.functions.Function2) content);
         ShadowLooper.idleMainLooper();
