@@ -4,7 +4,7 @@ package K1;
 
 import java.util.Iterator;
 
-public final class m_2 implements e2.h_2 {
+public final class m_2 implements kotlin.sequences.Sequence {
     private final Object[] array;
 
     public m_2(int kind, Object[] array) {

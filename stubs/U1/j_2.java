@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class j_2 implements e2.h_2 {
+public final class j_2 implements kotlin.sequences.Sequence {
     private final Sequence sequence;
 
     public j_2(Sequence sequence) {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class q_2 implements h_2 {
+public final class q_2 implements Sequence {
     private final Sequence mapped;
 
     public q_2(Sequence sequence, Function1 transformer) {

@@ -758,7 +758,7 @@ public final class AnalysisPanel implements W1.f_2 {
             } else if (ordinal != 3) {
                 composer.V(-1745900222);
                 composer.q(false);
-                throw new J1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 composer.V(-1745665752);
                 W1.a_2 onBackRef = this.onBack;

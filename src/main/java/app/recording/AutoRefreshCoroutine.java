@@ -78,7 +78,7 @@ public final class AutoRefreshCoroutine {
             case 3: return "打开「电话」→ 右上角 ⋮ → 设置 → 通话录音 → 打开「自动录音」，并选「所有通话」";
             case 4: return "打开「电话」→ 右上角 ⋮ → 设置 → 录制通话 → 打开「自动录制通话」";
             case 5: return "打开系统「电话」→ 设置 → 找到「通话录音 / 自动录音」并打开";
-            default: throw new J1.d_2();
+            default: throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -279,7 +279,7 @@ public final class AutoRefreshCoroutine {
         MatchResultMapper valueMapper1 = new MatchResultMapper(1);
         e2.q_2 step2 = new e2.q_2(phonePattern2, valueMapper1);
 
-        e2.h_2[] sequences = {step1, step2};
+        kotlin.sequences.Sequence[] sequences = {step1, step2};
         K1.m_2 combinedSet = new K1.m_2(0, sequences);
         U1.j_2 digits = new U1.j_2(combinedSet, e2.l_2.f, 1);
         e2.f_2 candidate = new e2.f_2(digits);

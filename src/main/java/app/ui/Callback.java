@@ -1,7 +1,7 @@
 /*
  * A three-argument callback whose behavior is picked by kind, with target holding the object it
  * acts on. Kind 0 forwards all three arguments to another Function3. Kind 1 passes a Throwable to
- * an ActionLambda. Kind 2 releases a PermitPool and ignores the arguments. Any other kind reads
+ * an ActionLambda. Kind 2 releases a Semaphore and ignores the arguments. Any other kind reads
  * the arguments as a URL, account name and password for MainActivity and starts a login.
  */
 package app.ui;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.zenvidor.recorder.MainActivity;
 import coroutines.BuildersKt;
 import functions.Function3;
-import sync.PermitPool;
+import kotlinx.coroutines.sync.Semaphore;
 import text.StringUtils;
 
 public final class Callback implements Function3 {
@@ -45,7 +45,7 @@ public final class Callback implements Function3 {
                 return returnValue;
             }
             case 2: {
-                ((PermitPool) target).release();
+                ((Semaphore) target).release();
                 return returnValue;
             }
             default: {
