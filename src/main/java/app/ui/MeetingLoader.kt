@@ -58,7 +58,7 @@ suspend fun loadMeetings(
         val doneMeetings = mList.filter { it.status == "done" }.take(20)
         val aiItems = mutableListOf<ActionItem>()
         for (meeting in doneMeetings) {
-            // A failure for one meeting skips it and keeps loading the others
+            // A failure for one meeting shows its message, skips it and keeps loading the others
             try {
                 val resp = withContext(Dispatchers.IO) {
                     ActionItemFetchTask(serverUrl, token, meeting, null)
