@@ -72,7 +72,7 @@ public final class CustomerActionLambda implements W1.e_2 {
                     composer2.q(false);
                     // Unlike case 0, the third argument is fixed at false and does not depend on
                     // the name.
-                    H.t2_2.h(function02, null, false, null, null, null, null, null, null, ComposableSingletons2.n, composer2, 805306368, 510);
+                    H.t2_2.h(function02, null, false, null, null, null, null, null, null, ComposableSingletons.n, composer2, 805306368, 510);
                 }
                 return unit;
             }

@@ -55,9 +55,9 @@ public final class CustomerCountCard implements W1.f_2 {
             }
             L.d_2.V(composer, v0.j_2.d, materialized);
             s.a0_2 contentPadding = androidx.compose.foundation.layout.b_2.b(8, 0.0f, 2);
-            T.b_2 actions = ComposableSingletons3.c;
+            T.b_2 actions = CustomerCountCardSingletons.c;
             // onClick goes straight to H.t2_2.h, together with content padding from b_2.b(8, 0, 2)
-            // and the ComposableSingletons3.c content.
+            // and the CustomerCountCardSingletons.c content.
             H.t2_2.h(this.onClick, null, false, null, null, null, null, contentPadding, null, actions, composer, 817889280, 382);
             J0.l_2 mediumWeight = J0.l_2.i;
             H.T2.b(this.title, null, 0L, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
