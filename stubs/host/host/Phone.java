@@ -269,7 +269,7 @@ public class Phone {
     }
 
     /** A call the app placed goes into the call log; it goes off-hook and ends, and the app is in front again. */
-    private void calls() throws InterruptedException {
+    private void calls() throws Exception {
         boolean called = false;
         for (Intent intent; (intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication())
                 .getNextStartedActivity()) != null; ) {
@@ -281,10 +281,8 @@ public class Phone {
         }
         if (called) {
             controller.pause();
-            org.robolectric.shadows.ShadowTelephonyManager telephony = Shadows.shadowOf((TelephonyManager) controller.get().getSystemService(Context.TELEPHONY_SERVICE));
-            telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "");
-            settle(300);
-            telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+            run("answer", List.of("answer"));
+            run("hangup", List.of("hangup"));
             controller.resume();
             settle(300);
         }
