@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-/** One uploaded recording of the records tab: its status; once analysed, its job's detail and action items (ticked done or undone) and local playback. */
+/** One uploaded recording of the records tab: its status; once analysed, its job's detail and action items (ticked done or undone) and local playback, whose player is released when the row leaves. */
 object Comparison {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -64,6 +64,7 @@ object Comparison {
         }
         val poll: suspend CoroutineScope.() -> Unit = { playbackPositionPoller(playing, player, position) }
         L.d_2.f(c, poll as Function2<Any?, Any?, Any?>, playing.value)
+        L.d_2.DisposableEffect(item.path, { s: Any? -> (s as L.J_2).onDispose { player.value?.release() } }, c)
         MainScreen.group(c, if (open.value == true) -4 else -5) {
             if (open.value == true) {
                 MainScreen.text(c, if (loading.value) "加载中…" else error.value ?: "", 0)

@@ -284,8 +284,8 @@ public final class MainScreen {
 
     /**
      * The design portal that designers see instead of the main screen: who they are, the portal's
-     * description and link, refresh, and the link's page in a WebView that grants the page's permission
-     * requests and is destroyed once it leaves (a new link: a new WebView).
+     * description and link, refresh, and the link's page in a WebView that grants the microphone and camera
+     * to pages of the link's origin and is destroyed once it leaves (a new link: a new WebView).
      */
     public static void portal(String name, String link, String description, String role, W1.a_2 onRefresh,
             L.p_2 composer) {
@@ -297,7 +297,7 @@ public final class MainScreen {
             group(composer, link.hashCode(), () -> androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((W1.c_2) context -> {
                 android.webkit.WebView web = new android.webkit.WebView((android.content.Context) context);
                 web.getSettings().setJavaScriptEnabled(true);
-                web.setWebChromeClient(new app.ui.PermissionGrantChromeClient());
+                web.setWebChromeClient(new app.ui.PermissionGrantChromeClient(link));
                 web.loadUrl(link);
                 return web;
             }, androidx.compose.foundation.layout.c_2.c(X.n_2.a), null, new app.recording.DispatchFunction(15), null, composer, 0, 16));

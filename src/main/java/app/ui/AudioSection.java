@@ -4,7 +4,7 @@ import app.screen.MainScreen;
 
 import com.zenvidor.recorder.MainActivity;
 
-/** The recording's player (DetailReportScreen "gd_audio"): play, pause and go on through AudioPlayerToggle (kind 0 or 1). */
+/** The recording's player (DetailReportScreen "gd_audio"): play, pause and go on through AudioPlayerToggle (kind 0 or 1); the player is released when the section leaves. */
 public final class AudioSection implements W1.f_2 {
     public final String audioPath;
     public final int kind;
@@ -22,6 +22,12 @@ public final class AudioSection implements W1.f_2 {
         MainActivity a = (MainActivity) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         L.d0_2 player = state(c, null), playing = state(c, 0), message = state(c, ""), duration = state(c, 0);
         int now = ((Number) playing.getValue()).intValue();
+        L.d_2.DisposableEffect(audioPath, effect -> ((L.J_2) effect).onDispose(() -> {
+            if (player.getValue() != null) {
+                ((android.media.MediaPlayer) player.getValue()).release();
+            }
+            return kotlin.Unit.INSTANCE;
+        }), c);
         new TextSection(audioTitle, 6).j(c, 0);
         MainScreen.row(c, () -> {
             MainScreen.button(c, now == 1 ? "暂停" : now == 2 ? "继续播放" : "播放录音",

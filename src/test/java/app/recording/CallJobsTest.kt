@@ -200,7 +200,8 @@ class CallJobsTest {
         assertTrue(screen, screen.contains("sound: playing") && screen.contains("[tap] 暂停"))
         screen = phone.command("tap \"AI 重分析\"") + phone.command("wait 1")
         assertTrue(screen, screen.contains("toast: 已提交 AI 重分析，稍后刷新查看") && screen.contains("toast: AI 重分析完成"))
-        phone.command("tap 完整剖析")
+        // The new analysis replaces the one shown, and the recording that it played stops.
+        assertTrue(phone.command("tap 完整剖析").contains("sound: stopped"))
         assertTrue(phone.command("wait 1").contains("第 2 次分析"))
         assertFalse(phone.command("tap 返回").contains("AI 重分析"))
     }
@@ -219,6 +220,8 @@ class CallJobsTest {
         assertTrue(screen, screen.contains("[tap] ☑ 回访 王芳"))
         screen = phone.command("tap 播放") + phone.command("wait 1")
         assertTrue(screen, screen.contains("sound: playing") && screen.contains("[tap] 暂停"))
+        // Another tab: the row leaves and its recording stops.
+        assertTrue(phone.command("tap 首页").contains("sound: stopped"))
     }
 
     @Test

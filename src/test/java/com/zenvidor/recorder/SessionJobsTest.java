@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import host.Phone;
 import java.net.ServerSocket;
@@ -96,9 +98,24 @@ public class SessionJobsTest {
                 && screen.contains("[web] https://design.example/east") && !screen.contains("▸首页"));
         // The session ends on the server: 刷新 brings the sign-in form back (its status line cleared), the WebView is destroyed.
         WebView web = web(phone.controller.get().getWindow().getDecorView());
+        // The portal's own pages get the microphone and camera they ask for; a page of another site that it links to does not.
+        assertEquals("granted 2", ask(web, "https://design.example"));
+        assertEquals("denied", ask(web, "https://video.example"));
         assertEquals(200, request("POST", url, token(), "/api/auth/logout", null).getResponseCode());
         screen = phone.command("tap 刷新") + phone.command("wait 1");
         assertTrue(screen, screen.contains("账号登录") && !screen.contains("已登录") && Shadows.shadowOf(web).wasDestroyCalled());
+    }
+
+    /** A page of ORIGIN asks the web view for the microphone and camera: what it is answered. */
+    private static String ask(WebView web, String origin) {
+        String[] answer = {"none"};
+        Shadows.shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_AUDIO_CAPTURE, RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted " + resources.length; }
+            @Override public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
     }
 
     private static WebView web(View view) {
