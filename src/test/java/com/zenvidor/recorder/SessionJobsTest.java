@@ -96,11 +96,11 @@ public class SessionJobsTest {
         String screen = signIn(phone, url, "des1", "des123");
         assertTrue(screen, screen.contains("赵敏 · designer") && screen.contains("东区设计门户")
                 && screen.contains("[web] https://design.example/east") && !screen.contains("▸首页"));
-        // The session ends on the server: 刷新 brings the sign-in form back (its status line cleared), the WebView is destroyed.
         WebView web = web(phone.controller.get().getWindow().getDecorView());
         // The portal's own pages get the microphone and camera they ask for; a page of another site that it links to does not.
         assertEquals("granted 2", ask(web, "https://design.example"));
         assertEquals("denied", ask(web, "https://video.example"));
+        // The session ends on the server: 刷新 brings the sign-in form back (its status line cleared), the WebView is destroyed.
         assertEquals(200, request("POST", url, token(), "/api/auth/logout", null).getResponseCode());
         screen = phone.command("tap 刷新") + phone.command("wait 1");
         assertTrue(screen, screen.contains("账号登录") && !screen.contains("已登录") && Shadows.shadowOf(web).wasDestroyCalled());
